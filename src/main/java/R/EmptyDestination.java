@@ -1,0 +1,8 @@
+package R;
+
+import io.enabl3.android.enabl3androidsdk.architecture.presentation.navigation.PresentationDestination;
+
+/** Navigation destination without parameters. */
+public final class EmptyDestination implements PresentationDestination {
+
+}

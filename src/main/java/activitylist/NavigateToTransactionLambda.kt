@@ -1,0 +1,15 @@
+package activitylist
+
+import app.detail.ViewTransactionDetailsDestination
+import app.transaction.view.TransactionsScreenDependencies
+
+/**
+ * Opens the details screen for the transaction whose id is passed in.
+ */
+class NavigateToTransactionLambda(
+    private val viewModelHolder: TransactionsScreenDependencies,
+) : (String) -> Unit {
+    override fun invoke(id: String) {
+        viewModelHolder.viewModel.navigate(ViewTransactionDetailsDestination(id))
+    }
+}

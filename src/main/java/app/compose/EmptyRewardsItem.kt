@@ -1,0 +1,27 @@
+package app.compose
+
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.widget.EmptyContentContainer
+import io.enabl3.android.enabl3androidsdk.R
+
+/**
+ * Empty rewards empty state item.
+ */
+class EmptyRewardsItem {
+    /**
+     * Declared as an extension on LazyItemScope, so it is only callable inside a lazy list item.
+     */
+    @Composable
+    operator fun LazyItemScope.invoke() {
+        // The minimum height of 100dp matches the missions empty state, so both sections line up.
+        EmptyContentContainer(
+            stringResource(id = R.string.redeem_empty_message),
+            Modifier.heightIn(min = 100.dp)
+        )
+    }
+}

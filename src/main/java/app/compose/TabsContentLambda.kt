@@ -1,0 +1,22 @@
+package app.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import app.ui.widget.drawTabIndicator
+
+/**
+ * Tab indicator content that reads the selected index at draw time.
+ */
+class  TabsContentLambda (
+    private val selectedTabIndex: State<Int>
+) : @Composable (List<String>) -> Unit{
+
+    @Composable
+    override fun invoke(tabTitles: List<String>) {
+        // Reading the State value here makes the indicator recompose when the selection changes.
+        drawTabIndicator(
+            tabTitles,
+            selectedTabIndex.value
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package app.config;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import app.network.RemoteApi;
+import app.preferences2.PreferencesRepository;
+
+/**
+ * Dagger factory that builds a SolleTixRepositoryImpl from a RemoteApi and a
+ * PreferencesRepository.
+ */
+public final class ConfigFactory implements Factory {
+
+    public final Provider remoteApiProvider;
+    public final Provider preferencesRepositoryProvider;
+
+    public ConfigFactory(Provider remoteApiProvider, Provider preferencesRepositoryProvider) {
+        this.remoteApiProvider = remoteApiProvider;
+        this.preferencesRepositoryProvider = preferencesRepositoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        RemoteApi api = (RemoteApi) this.remoteApiProvider.get();
+        PreferencesRepository prefs =
+                (PreferencesRepository) this.preferencesRepositoryProvider.get();
+        // A new repository is made on every call unless the binding is scoped elsewhere.
+        return new SolleTixRepositoryImpl(api, prefs);
+    }
+}

@@ -1,0 +1,82 @@
+package app.config
+
+import app.network.Enabl3Api
+import app.preferences2.PreferencesRepository
+import io.enabl3.android.enabl3androidsdk.Enabl3
+import io.enabl3.android.enabl3androidsdk.solletix.domain.exception.WithdrawCryptoException
+import io.enabl3.android.enabl3androidsdk.solletix.domain.model.WithdrawCryptoDomainModel
+import io.enabl3.android.enabl3androidsdk.datasource.model.NetworkResult
+import io.enabl3.android.enabl3androidsdk.datasource.model.handleApi
+import io.enabl3.android.enabl3androidsdk.datasource.model.request.SolleTixRequestBody
+import java.math.BigDecimal
+import kotlinx.coroutines.flow.first
+import timber.log.Timber
+
+/**
+ * Chooses between two withdrawal endpoints and turns the network outcome into a domain result.
+ */
+class SolleTixRepositoryImpl (
+    private val enabl3Service: Enabl3Api,
+    private val preferencesDataStore: PreferencesRepository
+) : SolleTixRepository {
+
+
+    override suspend fun withdrawCrypto(
+        amount: BigDecimal,
+        address: String
+    ): WithdrawCryptoDomainModel {
+
+        // The boolean from colorsFlow picks the endpoint: true calls cryptoWithdraw, false calls
+        // cryptoWithdrawFromWidget. Only the first emitted value is read, so a later change does
+        // not affect a call already started.
+        val call = if(preferencesDataStore.colorsFlow.first() ){
+            enabl3Service.cryptoWithdraw(
+            apiKey = Enabl3.apiKey,
+            body =  SolleTixRequestBody(
+                amount = amount,
+                address = address
+            )
+        )}
+        else{
+            enabl3Service.cryptoWithdrawFromWidget(
+                apiKey = Enabl3.apiKey,
+                body =  SolleTixRequestBody(
+                    amount = amount,
+                    address = address
+                )
+            )}
+
+        // The request is already issued above; handleApi only wraps its outcome into one of the
+        // four NetworkResult cases.
+        val result = handleApi { call }
+
+        Timber.tag("SolleTixRepositoryImpl").d("withdrawCrypto result : $result")
+
+        // Every case maps to a domain model, so network failures are returned, not thrown. A
+        // success without a body counts as an error.
+        return when (result) {
+
+            is NetworkResult.Success -> WithdrawCryptoDomainModel.Success(
+                withdrawnAmount = amount
+            )
+
+            is NetworkResult.Error -> WithdrawCryptoDomainModel.Error(
+                error = WithdrawCryptoException(
+                    errorMessage = result.message
+                )
+            )
+
+            is NetworkResult.Exception -> WithdrawCryptoDomainModel.Error(
+                error = WithdrawCryptoException(
+                    errorMessage = result.e.localizedMessage
+                )
+            )
+
+            is NetworkResult.SuccessWithoutBody -> WithdrawCryptoDomainModel.Error(
+                error = WithdrawCryptoException(
+                    errorMessage = "No data"
+                )
+            )
+        }
+    }
+}

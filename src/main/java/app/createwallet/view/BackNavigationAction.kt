@@ -1,0 +1,12 @@
+package app.createwallet.view
+
+import app.createwallet.ui.CreateWalletScreenDependencies
+
+class BackNavigationAction(
+    private val model: CreateWalletScreenDependencies
+) : () -> Unit {
+    /**
+     * Delegates back handling to the view model.
+     */
+    override fun invoke() = model.viewModel.onBackAction()
+}

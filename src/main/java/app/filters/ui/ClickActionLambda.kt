@@ -1,0 +1,10 @@
+package app.filters.ui
+
+/**
+ * Wraps a callback as a class and forwards each call unchanged.
+ */
+internal class ClickActionLambda(
+    private val onClick: () -> Unit
+) : () -> Unit {
+    override fun invoke() = onClick()
+}

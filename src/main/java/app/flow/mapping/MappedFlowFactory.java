@@ -1,0 +1,32 @@
+package app.flow.mapping;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import app.network.RemoteApi;
+import app.di.repositories.AppSettings;
+import app.di.repositories.RepositoryFactories;
+
+/**
+ * Dagger factory that builds a new TransactionsRepository on every get, from the supplied api
+ * provider and the shared settings factory.
+ */
+public final class MappedFlowFactory implements Factory {
+
+    public final Provider sourceProvider;
+    public final Provider settingsProvider;
+
+    public MappedFlowFactory(Provider sourceProvider) {
+        this.sourceProvider = sourceProvider;
+        // Settings always come from the shared RepositoryFactories factory, never from the caller.
+        this.settingsProvider = RepositoryFactories.factory;
+    }
+
+    @Override
+    public final Object get() {
+        RemoteApi api = (RemoteApi) this.sourceProvider.get();
+        AppSettings settings = (AppSettings) this.settingsProvider.get();
+        return new TransactionsRepository(api, settings);
+    }
+}

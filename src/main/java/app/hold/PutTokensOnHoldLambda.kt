@@ -1,0 +1,28 @@
+package app.hold
+
+import io.enabl3.android.enabl3androidsdk.Enabl3
+import io.enabl3.android.enabl3androidsdk.datasource.model.request.HoldingRequestBody
+import io.enabl3.android.enabl3androidsdk.hold.domain.model.PutTokensOnHoldRequestDomainModel
+
+/**
+ * Captures one hold request so the call can run later when the lambda is invoked.
+ */
+class PutTokensOnHoldLambda(
+    private val repository: HoldingRepositoryImpl,
+    private val requestDomainModel: PutTokensOnHoldRequestDomainModel,
+) : () -> Any? {
+
+    /**
+     * Copies program id, amount and the max-amount flag unchanged into the request body; no
+     * validation happens here.
+     */
+    override fun invoke(): Any? =
+        repository.enabl3Service.createHolding(
+            apiKey = Enabl3.apiKey,
+            body = HoldingRequestBody(
+                programId = requestDomainModel.programId,
+                amount = requestDomainModel.amount,
+                useMaxAmount = requestDomainModel.useMaxAmount,
+            ),
+        )
+}

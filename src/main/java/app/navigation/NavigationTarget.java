@@ -1,0 +1,8 @@
+package app.navigation;
+
+/**
+ * Marker interface with no members.
+ */
+public interface NavigationTarget {
+
+}

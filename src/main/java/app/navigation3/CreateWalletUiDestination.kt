@@ -1,0 +1,19 @@
+package app.navigation3
+
+import androidx.navigation.NavHostController
+import app.tracking.Analytics
+import io.enabl3.android.enabl3androidsdk.architecture.ui.navigation.model.UiDestination
+
+class CreateWalletUiDestination(
+    val analytics: Analytics,
+    val navHostController: NavHostController
+): UiDestination {
+    /**
+     * Records the screen view first, then moves to the "createWallet" route.
+     */
+    override fun navigate() {
+        analytics.trackScreen("CreateWallet Screen")
+        navHostController.navigate("createWallet")
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.navigation3
+
+import androidx.navigation.NavHostController
+import app.tracking.Analytics
+import io.enabl3.android.enabl3androidsdk.architecture.ui.navigation.model.UiDestination
+
+data class EnterReferralCodeUiDestination(
+    val analytics: Analytics,
+    val navHostController: NavHostController
+
+): UiDestination {
+    /**
+     * Records the screen view first, then moves to the "enterReferralCode" route.
+     */
+    override fun navigate() {
+        analytics.trackScreen("Enter Referral code Screen")
+        navHostController.navigate("enterReferralCode")
+    }
+}

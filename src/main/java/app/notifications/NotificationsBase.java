@@ -1,0 +1,7 @@
+package app.notifications;
+
+/**
+ * Empty base with no members.
+ */
+public abstract class NotificationsBase {
+}

@@ -1,0 +1,27 @@
+package app.preferences2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Routes each source value through IntPreferenceMapper before it reaches the downstream collector.
+ */
+public final class TokenFlow implements Flow {
+    public final Flow source;
+
+    public TokenFlow(Flow flow) {
+        this.source = flow;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object collect = this.source.collect(new IntPreferenceMapper(flowCollector), continuation);
+        // The suspension marker must be returned untouched so the coroutine suspends; any other
+        // result becomes Unit.
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+    }
+}

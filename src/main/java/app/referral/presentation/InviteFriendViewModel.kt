@@ -1,0 +1,18 @@
+package app.referral.presentation
+
+import app.referral.usecase.GetReferralCodeUseCase
+import io.enabl3.android.enabl3androidsdk.architecture.domain.UseCaseExecutor
+import io.enabl3.android.enabl3androidsdk.architecture.presentation.viewmodel.BaseViewModel
+import io.enabl3.android.enabl3androidsdk.referral.presentation.model.InviteFriendScreenState
+
+class InviteFriendViewModel(
+    private val getReferralCodeUseCase: GetReferralCodeUseCase,
+    useCaseExecutor: UseCaseExecutor
+) : BaseViewModel(useCaseExecutor) {
+
+    /**
+     * The screen shows Loading until one of the invite-friend handlers posts Success or Error.
+     */
+    override val initialViewState: Any
+        get() = InviteFriendScreenState.Loading
+}

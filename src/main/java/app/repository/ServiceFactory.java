@@ -1,0 +1,34 @@
+package app.repository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import app.transactions.TransactionsRepository;
+import coroutines.CoroutineContextProvider;
+
+/**
+ * Dagger factory that builds a GetTransactionDetailsUseCase from a TransactionsRepository and a
+ * CoroutineContextProvider.
+ */
+public final class ServiceFactory implements Factory {
+
+    public final Provider transactionsRepositoryProvider;
+    public final Provider coroutineContextProvider;
+
+    public ServiceFactory(Provider transactionsRepositoryProvider, Provider coroutineContextProvider) {
+        this.transactionsRepositoryProvider = transactionsRepositoryProvider;
+        this.coroutineContextProvider = coroutineContextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        TransactionsRepository transactionsRepository =
+                (TransactionsRepository) this.transactionsRepositoryProvider.get();
+        CoroutineContextProvider contextProvider =
+                (CoroutineContextProvider) this.coroutineContextProvider.get();
+        // A new use case is made on every call; the casts fail at runtime if a provider yields
+        // another type.
+        return new GetTransactionDetailsUseCase(transactionsRepository, contextProvider);
+    }
+}

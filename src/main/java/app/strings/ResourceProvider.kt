@@ -1,0 +1,8 @@
+package app.strings
+
+import android.content.res.Resources
+
+/**
+ * Wraps Android Resources so callers depend on this type instead of Resources directly.
+ */
+internal class ResourceProvider(private val resources: Resources)

@@ -1,0 +1,9 @@
+package app.toolbar
+
+/**
+ * Callback that does nothing when invoked.
+ */
+object NoOpCallback : () -> Unit {
+    override operator fun invoke() {
+    }
+}

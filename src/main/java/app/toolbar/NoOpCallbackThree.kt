@@ -1,0 +1,9 @@
+package app.toolbar
+
+/**
+ * Callback that does nothing when invoked.
+ */
+object NoOpCallbackThree : () -> Unit {
+    override operator fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.toolbar
+
+/**
+ * Callback that does nothing, for slots that need a () -> Unit value.
+ */
+object NoOpCallbackTwo2 : () -> Unit {
+    override fun invoke() {
+    }
+}

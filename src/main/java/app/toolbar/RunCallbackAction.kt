@@ -1,0 +1,10 @@
+package app.toolbar
+
+/**
+ * Wraps a callback as a function object that calls it once per invoke.
+ */
+class RunCallbackAction(val callback: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        callback()
+    }
+}

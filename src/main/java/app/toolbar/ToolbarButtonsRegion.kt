@@ -1,0 +1,190 @@
+package app.toolbar
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.dp
+
+import app.ui.widget.ButtonWidgets
+import io.enabl3.android.enabl3androidsdk.R
+import io.enabl3.android.enabl3androidsdk.common.presentation.model.CurrentlyAvailableFeatures
+import io.enabl3.android.enabl3androidsdk.main.ui.model.MainToolbarState
+
+/**
+ * Draws the toolbar's action buttons for the current feature set. Each case wires its buttons to
+ * the matching callback, so a callback not used by the current case is never called.
+ */
+@Composable
+fun ToolbarButtonsRegion(
+    toolbarState: MainToolbarState,
+    onDepositClick: () -> Unit,
+    onTorriVikClick: () -> Unit,
+    onSolleTixClick: () -> Unit,
+    onTransferClick: () -> Unit,
+    onClaimClick: () -> Unit
+) {
+    // Every button takes weight 1f, so the row's width is split evenly among the buttons of the
+    // case: one button fills it, two take half each, three a third each, less the 8dp gaps between
+    // them.
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .padding(top = 0.dp, bottom = 0.dp)
+            .graphicsLayer { alpha = toolbarState.toolbarAlpha },
+        horizontalArrangement = Arrangement.spacedBy(space = 8.dp),
+        verticalAlignment = Alignment.Top
+    ) {
+        // Exhaustive when on the sealed feature type: a new case must be handled here before this
+        // compiles. None renders an empty row that still has full width.
+        when (toolbarState.features) {
+            is CurrentlyAvailableFeatures.None -> {
+            }
+
+
+            is CurrentlyAvailableFeatures.WidgetBuy -> {
+                // The Buy button always calls onDepositClick, whichever case shows it.
+                ButtonWidgets.MainToolbarButton(
+                    R.string.common_buttons_buy,
+                    R.drawable.buy_icon,
+                    modifier = Modifier.weight(1f),
+                    true,
+                    onClick = onDepositClick,
+                    percentAlpha = 0.25f
+                )
+            }
+
+            is CurrentlyAvailableFeatures.WidgetBuyClaim -> {
+                ButtonWidgets.MainToolbarButton(
+                    R.string.common_buttons_buy,
+                    R.drawable.buy_icon,
+                    modifier = Modifier.weight(1f),
+                    true,
+                    onClick = onDepositClick,
+                    percentAlpha = 0.25f
+                )
+                // This button is labelled Transfer, but in the widget cases it calls onClaimClick;
+                // only the Web3 cases send Transfer to onTransferClick.
+                ButtonWidgets.MainToolbarButton(
+                    R.string.common_buttons_transfer,
+                    R.drawable.transfer_icon,
+                    modifier = Modifier.weight(1f),
+                    true,
+                    onClick = onClaimClick,
+                    percentAlpha = 0.25f
+                )
+            }
+
+            is CurrentlyAvailableFeatures.WidgetClaim -> {
+                ButtonWidgets.MainToolbarButton(
+                    R.string.common_buttons_transfer,
+                    R.drawable.transfer_icon,
+                    modifier = Modifier.weight(1f),
+                    true,
+                    onClick = onClaimClick,
+                    percentAlpha = 0.25f
+                )
+            }
+
+            is CurrentlyAvailableFeatures.WidgetSendReceive -> {
+                // Receive and Send always call onTorriVikClick and onSolleTixClick,
+                // in every case that shows them.
+                ButtonWidgets.MainToolbarButton(
+                    R.string.common_buttons_receive,
+                    R.drawable.receive_icon,
+                    modifier = Modifier.weight(1f),
+                    true,
+                    onClick = onTorriVikClick,
+                    percentAlpha = 0.25f
+                )
+
+                ButtonWidgets.MainToolbarButton(
+                    R.string.common_buttons_send,
+                    R.drawable.send_icon,
+                    modifier = Modifier.weight(1f),
+                    true,
+                    onClick = onSolleTixClick,
+                    percentAlpha = 0.25f
+                )
+            }
+
+            is CurrentlyAvailableFeatures.WidgetBuySendReceive -> {
+                // The buttons appear left to right in the order they are called here: Buy,
+                // Receive, Send.
+                ButtonWidgets.MainToolbarButton(
+                    R.string.common_buttons_buy,
+                    R.drawable.buy_icon,
+                    modifier = Modifier.weight(1f),
+                    true,
+                    onClick = onDepositClick,
+                    percentAlpha = 0.25f
+                )
+
+                ButtonWidgets.MainToolbarButton(
+                    R.string.common_buttons_receive,
+                    R.drawable.receive_icon,
+                    modifier = Modifier.weight(1f),
+                    true,
+                    onClick = onTorriVikClick,
+                    percentAlpha = 0.25f
+                )
+
+                ButtonWidgets.MainToolbarButton(
+                    R.string.common_buttons_send,
+                    R.drawable.send_icon,
+                    modifier = Modifier.weight(1f),
+                    true,
+                    onClick = onSolleTixClick,
+                    percentAlpha = 0.25f
+                )
+            }
+
+            is CurrentlyAvailableFeatures.Web3Transfer -> {
+                ButtonWidgets.MainToolbarButton(
+                    R.string.common_buttons_transfer,
+                    R.drawable.transfer_icon,
+                    modifier = Modifier.weight(1f),
+                    true,
+                    onClick = onTransferClick,
+                    percentAlpha = 0.25f
+                )
+            }
+
+            is CurrentlyAvailableFeatures.Web3SendReceiveTransfer -> {
+                // The buttons run Receive, Send, Transfer; here Transfer calls onTransferClick
+                // rather than onClaimClick.
+                ButtonWidgets.MainToolbarButton(
+                    R.string.common_buttons_receive,
+                    R.drawable.receive_icon,
+                    modifier = Modifier.weight(1f),
+                    true,
+                    onClick = onTorriVikClick,
+                    percentAlpha = 0.25f
+                )
+
+                ButtonWidgets.MainToolbarButton(
+                    R.string.common_buttons_send,
+                    R.drawable.send_icon,
+                    modifier = Modifier.weight(1f),
+                    true,
+                    onClick = onSolleTixClick,
+                    percentAlpha = 0.25f
+                )
+
+                ButtonWidgets.MainToolbarButton(
+                    R.string.common_buttons_transfer,
+                    R.drawable.transfer_icon,
+                    modifier = Modifier.weight(1f),
+                    true,
+                    onClick = onTransferClick,
+                    percentAlpha = 0.25f
+                )
+            }
+
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.torrivik.mapper;
+
+import android.content.res.Resources;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a ResourcesHolder around the Resources supplied by the given provider.
+ */
+public final class ResourcesFactory implements Factory {
+
+    public final Provider resourcesProvider;
+
+    public ResourcesFactory(Provider resourcesProvider) {
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Resources resources = (Resources) this.resourcesProvider.get();
+        // A new holder is made on every call.
+        return new ResourcesHolder(resources);
+    }
+}

@@ -1,0 +1,9 @@
+package app.torrivik.mapper;
+
+/**
+ * Holds the single shared factory for EmptyHolderValue.
+ */
+public abstract class ValueHolder {
+
+    public static final ValueFactory valueInstance = new ValueFactory();
+}

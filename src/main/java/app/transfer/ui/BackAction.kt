@@ -1,0 +1,14 @@
+package app.transfer.ui
+
+import transfer.screen.NotificationViewModel
+
+/**
+ * Forwards the back press to the view model.
+ */
+internal class BackAction(
+    private val holder: NotificationViewModel
+) : () -> Unit {
+    override fun invoke() {
+        holder.viewModel.onBackAction()
+    }
+}

@@ -1,0 +1,21 @@
+package app.transfer.ui
+
+import transfer.screen.NotificationViewModel
+import transfer.viewmodel.TransferScreenDataMapper
+import transfer.viewmodel.TransferScreenErrorMapper
+
+/**
+ * Starts the initial transfer screen load, mapping results and failures back onto the same view
+ * model.
+ */
+internal class InitialLoadAction(
+    private val holder: NotificationViewModel
+) : () -> Unit {
+    override fun invoke() {
+        holder.viewModel.invoke(
+            useCase = holder.viewModel.getTransferScreenDataUseCase,
+            dataMapper = TransferScreenDataMapper(holder.viewModel),
+            errorMapper = TransferScreenErrorMapper(holder.viewModel)
+        )
+    }
+}

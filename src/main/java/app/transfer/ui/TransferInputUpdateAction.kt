@@ -1,0 +1,17 @@
+package app.transfer.ui
+
+import androidx.compose.runtime.Composable
+import transfer.screen.NotificationViewModel
+
+/**
+ * Wraps the transfer screen as a composable lambda with the given holder and flag.
+ */
+internal class TransferInputUpdateAction(
+    private val holder: NotificationViewModel,
+    private val flag: Boolean
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        TransferScreen(holder, flag)
+    }
+}

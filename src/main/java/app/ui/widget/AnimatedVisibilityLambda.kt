@@ -1,0 +1,11 @@
+package app.ui.widget
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+
+internal object AnimatedVisibilityLambda {
+    /**
+     * One shared lambda held by the object, always showing LoadingAnimation with 0f.
+     */
+    val instance: @Composable AnimatedVisibilityScope.() -> Unit = @Composable { LoadingAnimation(0f) }
+}

@@ -1,0 +1,23 @@
+package app.ui.widget
+
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import io.enabl3.android.enabl3androidsdk.AppResources
+
+/**
+ * Buy toolbar button with a badge always shown and a click that does nothing.
+ */
+internal object BuyButtonContent : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // wrapContentHeight lets the button take its natural height.
+        MainToolbarButton(
+            text = AppResources.string.common_buttons_buy,
+            icon = AppResources.drawable.buy_icon,
+            modifier = Modifier.wrapContentHeight(),
+            hasBadge = true,
+            onClick = NoOpBuyAction.instance,
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.widget
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.state3.EnabledState
+
+/**
+ * Preview of the hold button in its enabled state, stretched to the full available width.
+ */
+@Composable
+fun FullWidthButtonPreview() {
+    ButtonWidgets.CreateHoldButton(
+        uiState = EnabledState(true),
+        modifier = Modifier.fillMaxWidth(),
+        onClick = {}
+    )
+}

@@ -1,0 +1,13 @@
+package app.ui.widget
+
+/**
+ * Forwards each invocation to the wrapped callback, one call per call.
+ */
+internal class InvokeFunction0Lambda(
+    private val callback: () -> Unit,
+) : () -> Unit {
+
+    override operator fun invoke() {
+        callback.invoke()
+    }
+}

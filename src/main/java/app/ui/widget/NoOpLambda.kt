@@ -1,0 +1,4 @@
+package app.ui.widget
+
+/** Shared callback that does nothing. */
+val NoOpLambda: () -> Unit = {}

@@ -1,0 +1,42 @@
+package app.ui.widget
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.constraintlayout.compose.ConstraintLayout
+import io.enabl3.android.enabl3androidsdk.R
+import io.enabl3.android.enabl3androidsdk.common.domain.model.StompNotification
+import io.enabl3.android.enabl3androidsdk.transactions.domain.model.TransactionType
+
+/** Content of the notification dialog card; the icon depends on the transaction type. */
+internal fun notificationDialogCardContent(
+    notification: StompNotification,
+    onDismiss: () -> Unit
+): @Composable ColumnScope.() -> Unit = {
+    val iconDrawable = when (notification.type) {
+        // A null or unlisted type falls through to the complete icon, so every notification still
+        // shows an icon.
+        TransactionType.H2E_SELECTED -> R.drawable.h2e_icon
+        TransactionType.MISSION_CREATED -> R.drawable.mission_icon
+        // Sending and receiving share one icon. The type name is still passed as the content
+        // description to tell them apart.
+        TransactionType.AL_SEND, TransactionType.AL_RECEIVE -> R.drawable.transfer_icon
+        else -> R.drawable.complete_icon
+    }
+    ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
+        val iconRef = createRef()
+        // Tapping the icon is what dismisses the dialog. The content description is null when the
+        // notification has no type.
+        Image(
+            painter = painterResource(id = iconDrawable),
+            contentDescription = notification.type?.name,
+            modifier = Modifier
+                .constrainAs(iconRef) { centerHorizontallyTo(parent) }
+                .clickable(onClick = onDismiss)
+        )
+    }
+}

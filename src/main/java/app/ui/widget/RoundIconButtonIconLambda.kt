@@ -1,0 +1,34 @@
+package app.ui.widget
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import theme.getColors
+import theme.getShapes
+
+/**
+ * Draws an icon filling its slot over an accent background clipped to the iconButton shape.
+ */
+class RoundIconButtonIconLambda(
+    val iconRes: Int,
+): Function2<Composer, Int, Unit> {
+    override operator fun invoke(
+        composer: Composer,
+        changed: Int,
+    ): Unit = composer.useNodes {
+        Icon(
+            painter = painterResource(iconRes),
+            contentDescription = null,
+            modifier = Modifier
+                .fillMaxSize()
+                .background(color = getColors().accent.value, shape = getShapes().iconButton)
+                .padding(10.dp),
+            tint = getColors().secondary.value
+        )
+    }
+}

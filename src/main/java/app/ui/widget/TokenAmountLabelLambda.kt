@@ -1,0 +1,21 @@
+package app.ui.widget
+
+import androidx.compose.runtime.Composer
+import java.math.BigDecimal
+
+/**
+ * Renders a fixed balance sample of 150 TKN through balanceText.
+ */
+class TokenAmountLabelLambda: Function2<Composer, Int, Unit> {
+    override operator fun invoke(
+        composer: Composer,
+        changed: Int,
+    ): Unit = composer.useNodes {
+        TextWidgets.balanceText(tokenSymbol = "TKN", tokenAmount = BigDecimal(150))
+    }
+
+    companion object {
+        @JvmField
+        val instance = TokenAmountLabelLambda()
+    }
+}

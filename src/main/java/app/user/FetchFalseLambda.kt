@@ -1,0 +1,13 @@
+package app.user
+
+import io.enabl3.android.enabl3androidsdk.Enabl3
+
+/**
+ * Balance fetch with the flag fixed to false. It is otherwise the same as the one taking a flag.
+ */
+internal class FetchFalseLambda(
+    private val repository: UserRepositoryImpl
+) : () -> Response<WalletBalanceBackendEntity> {
+    override fun invoke(): Response<WalletBalanceBackendEntity> =
+        repository.enabl3Service.getUserBalance(false, Enabl3.apiKey)
+}

@@ -1,0 +1,24 @@
+package app.wallet.usecase
+
+import coroutines.CoroutineContextProvider
+import createwallet.CreateWalletRepository
+import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
+import createwallet.CreateWalletRepositoryImpl
+
+/**
+ * Use case that creates a wallet from the given input.
+ *
+ * @property createWalletRepository Instance of [CreateWalletRepository].
+ */
+internal class CreateWalletUseCase(
+    private val createWalletRepository: CreateWalletRepository,
+    coroutineContextProvider: CoroutineContextProvider,
+) : BackgroundExecutingUseCase<List<String>, Any>(coroutineContextProvider) {
+
+    /**
+     * Casts to the concrete repository; any other CreateWalletRepository implementation throws
+     * ClassCastException. The input list is passed through unchanged.
+     */
+    override suspend fun executeInBackground(input: List<String>): Any =
+        (createWalletRepository as CreateWalletRepositoryImpl).createWallet(input)
+}

@@ -1,0 +1,19 @@
+package app.wallet.usecase2
+
+import coroutines.CoroutineContextProvider
+import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
+import kotlinx.coroutines.flow.first
+import repository.UserRepository
+
+/**
+ * Reads one value from the colors flow and returns it.
+ */
+class FirstWalletValueUseCase(
+    private val userRepository: UserRepository,
+    coroutineContextProvider: CoroutineContextProvider
+) : BackgroundExecutingUseCase<Unit, Any?>(coroutineContextProvider) {
+    /**
+     * first() suspends until the flow emits a value, and the run then stops collecting.
+     */
+    override suspend fun executeInBackground(params: Unit) = userRepository.preferencesDataStore.colorsFlow.first()
+}

@@ -1,0 +1,18 @@
+package app.wallet.usecase2
+
+import coroutines.CoroutineContextProvider
+import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
+import repository.UserRepository
+
+/**
+ * Returns the first-visit flow object itself, not a value read from it.
+ */
+class GetUserIdUseCase(
+    private val userRepository: UserRepository,
+    coroutineContextProvider: CoroutineContextProvider
+) : BackgroundExecutingUseCase<Unit, Any?>(coroutineContextProvider) {
+    /**
+     * Callers must collect the returned flow to get any values out of it.
+     */
+    override suspend fun executeInBackground(params: Unit) = userRepository.preferencesDataStore.firstVisitFlow
+}

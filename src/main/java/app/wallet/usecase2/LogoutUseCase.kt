@@ -1,0 +1,18 @@
+package app.wallet.usecase2
+
+import coroutines.CoroutineContextProvider
+import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
+import repository.UserRepository
+
+/**
+ * Returns the repository's user features result, typed as Any? so callers must cast it.
+ */
+class LogoutUseCase(
+    private val userRepository: UserRepository,
+    coroutineContextProvider: CoroutineContextProvider
+) : BackgroundExecutingUseCase<Unit, Any?>(coroutineContextProvider) {
+    /**
+     * Nothing is changed, only read.
+     */
+    override suspend fun executeInBackground(params: Unit) = userRepository.getUserFeatures()
+}

@@ -1,0 +1,7 @@
+package contracts;
+
+/**
+ * Interface used as the holding-programs repository binding for the hold use cases.
+ */
+public interface Contract {
+}

@@ -1,0 +1,15 @@
+package data.decimal
+
+import java.math.BigDecimal
+
+/**
+ * Never returns null or throws. Blank, null or unparseable input all yield zero, so "abc" gives
+ * 0.0.
+ */
+fun parseDecimal(value: String?): BigDecimal {
+    return if (value.isNullOrBlank()) {
+        BigDecimal.valueOf(0.0)
+    } else {
+        value.toBigDecimalOrNull() ?: BigDecimal.valueOf(0.0)
+    }
+}

@@ -1,0 +1,130 @@
+package hold.blocks
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import io.enabl3.android.enabl3androidsdk.hold.ui.model.HoldProgramDayModel
+import io.enabl3.android.enabl3androidsdk.hold.ui.model.HoldUiModel
+import theme.AppColors
+import theme.LocalColors
+import theme.getColors
+import theme.getShapes
+import theme.getTypography
+
+// Sample program models with one, two and three columns.
+private val oneColumn = HoldProgramDayModel.OneColumn(10, "days", AppColors.slate)
+/**
+ * Not referenced by HoldColumnItem.
+ */
+private val twoColumns = HoldProgramDayModel.TwoColumns(10, "days", 10, "hours", AppColors.slate)
+private val threeColumns = HoldProgramDayModel.ThreeColumns(10, "days", 10, "hours", 10, "min", AppColors.slate)
+
+@Composable
+fun HoldColumnItem(
+    item: HoldUiModel,
+    onClick: (String) -> Unit,
+    dayHighlighted: Boolean = false,
+) {
+    // The width is remembered once per composition slot, so a later change of item.isSelected
+    // updates the border colour but never the width.
+    val borderSize = remember { if (item.isSelected) 1.dp else 0.dp }
+    val borderColor: Color =
+        if (item.isSelected) {
+            LocalColors.current.fourthColor.value
+        } else {
+            LocalColors.current.secondColor.value
+        }
+
+    // A highlighted day drops the side inset and fills the full width.
+    val paddingHorizontal: Dp = if (dayHighlighted) 0.dp else 16.dp
+    val backgroundColor: Color =
+        if (dayHighlighted) {
+            LocalColors.current.thirdColor.value
+        } else {
+            LocalColors.current.secondColor.value
+        }
+    val shape = getShapes().shape
+
+    Box(
+        Modifier
+            .padding(horizontal = paddingHorizontal)
+            .fillMaxWidth()
+            .height(120.dp)
+            .background(backgroundColor, shape)
+            .border(borderSize, borderColor, shape)
+            .clickable(onClick = remember(onClick, item) { { onClick(item.id) } }),
+        Alignment.TopStart,
+    ) {
+        ConstraintLayout(
+            modifier =
+                Modifier
+                    .fillMaxSize()
+                    .background(backgroundColor, shape)
+                    .padding(16.dp),
+        ) {
+            val stringTitleId = createRef()
+            // One reference per program, in list order, so index in the loop below picks the
+            // matching reference.
+            val columnIds = item.programs.map { createRef() }
+
+            Text(
+                item.title,
+                modifier =
+                    Modifier.constrainAs(stringTitleId) {
+                        start.linkTo(parent.start)
+                        top.linkTo(parent.top)
+                    },
+                style = getTypography().bodySmall,
+                color = Color.White,
+                overflow = TextOverflow.Ellipsis,
+            )
+
+            // Program columns are spread horizontally below the title.
+            if (columnIds.isNotEmpty()) {
+                // The chain needs at least one reference, so it is skipped for an empty program
+                // list.
+                createHorizontalChain(*columnIds.toTypedArray())
+            }
+
+            item.programs.forEachIndexed { index, column ->
+                val valueColor = if (dayHighlighted) Color.White else getColors().fourthColor.value
+                val columnModifier =
+                    Modifier.constrainAs(columnIds[index]) {
+                        // Every column sits 8.dp below the title; horizontal placement comes only
+                        // from the chain.
+                        top.linkTo(stringTitleId.bottom, 8.dp)
+                    }
+                // All three variants render only value and text; the extra fields of two- and
+                // three-column models are not shown.
+                when (column) {
+                    is HoldProgramDayModel.OneColumn -> {
+                        Text("${column.value} ${column.text}", columnModifier, color = valueColor)
+                    }
+
+                    is HoldProgramDayModel.TwoColumns -> {
+                        Text("${column.value} ${column.text}", columnModifier, color = valueColor)
+                    }
+
+                    is HoldProgramDayModel.ThreeColumns -> {
+                        Text("${column.value} ${column.text}", columnModifier, color = valueColor)
+                    }
+                }
+            }
+        }
+    }
+}

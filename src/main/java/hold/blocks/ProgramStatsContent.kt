@@ -1,0 +1,164 @@
+package hold.blocks
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
+import app.ui.widget.HoldProgramDayView
+import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.hold.ui.model.HoldUiModel
+import theme.getColors
+import theme.getTypography
+
+@Composable
+fun ProgramStatsContent(
+    constraintScope: ConstraintLayoutScope,
+    onLayoutChanged: () -> Unit,
+    model: HoldUiModel,
+    dayHighlighted: Boolean,
+) {
+    // Lays out a chart with a grid of label/value pairs beside and below it, all in the caller's
+    // constraint scope.
+    constraintScope.apply {
+        // Captured before reset so the end of this pass can tell whether the helper set changed.
+        val previousHelpersHashCode = helpersHashCode
+        // Clears the scope's previous constraints so each recomposition declares the whole layout
+        // afresh.
+        reset()
+        // Nine refs, one per child; the destructuring order only names them and does not affect
+        // placement.
+        val (chart, perYearLabel, perYear, incomeLabel, income, pointsLabel, tokens, usersLabel, users) = createRefs()
+
+        HoldProgramDayView.render(
+            model = model.dayModel,
+            modifier = Modifier
+                .constrainAs(chart) {
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    top.linkTo(parent.top)
+                    bottom.linkTo(parent.bottom)
+                },
+            dayHighlighted = dayHighlighted
+        )
+
+        Text(
+            modifier = Modifier.constrainAs(perYearLabel) {
+                // Label widths match the parent and rely on ellipsis at one line to stay inside
+                // the row.
+                width = Dimension.matchParent
+                start.linkTo(chart.end)
+                top.linkTo(chart.top)
+                bottom.linkTo(chart.bottom)
+            },
+            text = stringResource(AppResources.string.programs_per_year),
+            color = getColors().b.copy(alpha = 0.5F),
+            style = getTypography().g.copy(fontWeight = FontWeight.W400),
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+
+        Text(
+            modifier = Modifier.constrainAs(perYear) {
+                start.linkTo(perYearLabel.start)
+                top.linkTo(perYearLabel.bottom)
+                // Pins the value to the chart bottom so the label/value pair centres with the
+                // chart height.
+                bottom.linkTo(chart.bottom)
+            },
+            text = model.perYear,
+            color = getColors().b,
+            style = getTypography().g,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+
+        Text(
+            modifier = Modifier.constrainAs(incomeLabel) {
+                width = Dimension.matchParent
+                start.linkTo(perYearLabel.end)
+                top.linkTo(parent.top)
+            },
+            text = stringResource(AppResources.string.programs_income_share),
+            color = getColors().b.copy(alpha = 0.5F),
+            style = getTypography().g.copy(fontWeight = FontWeight.W400),
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+
+        Text(
+            modifier = Modifier.constrainAs(income) {
+                start.linkTo(incomeLabel.start)
+                top.linkTo(incomeLabel.bottom)
+            },
+            text = model.incomeShare,
+            color = getColors().b,
+            style = getTypography().g,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+
+        Text(
+            modifier = Modifier.constrainAs(usersLabel) {
+                start.linkTo(chart.start)
+                // The users pair starts under the chart's start edge, below the per-year value
+                // rather than the chart itself.
+                top.linkTo(perYear.bottom)
+            },
+            text = stringResource(AppResources.string.programs_users),
+            color = getColors().b.copy(alpha = 0.5f),
+            style = getTypography().g.copy(fontWeight = FontWeight.W400),
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+
+        Text(
+            modifier = Modifier.constrainAs(users) {
+                start.linkTo(usersLabel.start)
+                top.linkTo(usersLabel.bottom)
+            },
+            text = model.users.toString(),
+            color = getColors().b,
+            style = getTypography().g,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+
+        Text(
+            modifier = Modifier.constrainAs(pointsLabel) {
+                width = Dimension.matchParent
+                // Points sits to the right of the income value and one row lower, not directly
+                // under the income label.
+                start.linkTo(income.end)
+                top.linkTo(income.bottom)
+            },
+            text = stringResource(AppResources.string.programs_points),
+            color = getColors().b.copy(alpha = 0.5F),
+            style = getTypography().g.copy(fontWeight = FontWeight.W400),
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+
+        Text(
+            modifier = Modifier.constrainAs(tokens) {
+                start.linkTo(pointsLabel.start)
+                top.linkTo(pointsLabel.bottom)
+            },
+            text = model.tokens,
+            color = getColors().b,
+            style = getTypography().g,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+
+        // Helpers changed during this pass, so the host has to re-measure.
+        if (helpersHashCode != previousHelpersHashCode) {
+            // Called only when helpers differ, so a stable layout does not trigger repeated
+            // re-measuring.
+            onLayoutChanged.invoke()
+        }
+    }
+}

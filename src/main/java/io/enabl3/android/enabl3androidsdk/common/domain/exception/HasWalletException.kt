@@ -1,0 +1,8 @@
+package io.enabl3.android.enabl3androidsdk.common.domain.exception
+
+import io.enabl3.android.enabl3androidsdk.architecture.domain.exception.DomainException
+
+/**
+ * Carries no message; raised for wallet lookup failures.
+ */
+class HasWalletException : DomainException()

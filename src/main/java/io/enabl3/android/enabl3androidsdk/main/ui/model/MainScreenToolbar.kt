@@ -1,0 +1,95 @@
+@file:JvmName("MainScreenDataUiModelKt")
+
+package io.enabl3.android.enabl3androidsdk.main.ui.model
+
+import app.enabl3.util.FeatureAvailability
+import app.enabl3.util.ToolbarDefaults
+import app.navigation.AbstractHeightRangeState
+import app.navigation.NavigationTarget
+
+import android.content.Context
+
+import androidx.compose.ui.unit.Dp
+
+import io.enabl3.android.enabl3androidsdk.R
+import io.enabl3.android.enabl3androidsdk.common.domain.model.FeatureType
+import io.enabl3.android.enabl3androidsdk.common.presentation.model.CurrentlyAvailableFeatures
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+fun MainScreenDataUiModel.getMainToolbarState(
+    context: Context,
+    toolbarState: NavigationTarget,
+): MainToolbarState {
+    // Unchecked cast, so a target that is not an AbstractHeightRangeState throws
+    // ClassCastException here.
+    val heightRange = toolbarState as AbstractHeightRangeState
+
+    // Gives 1 when fully expanded and 0 when collapsed, e.g. max 200, current 150, span 100 gives
+    // 1 - 50/100 = 0.5; a zero heightSpan is not guarded.
+    val expansionFraction = 1 - ( heightRange.maxHeight - heightRange.currentHeight ) / heightRange.heightSpan
+
+    // Features are resolved from the Web3 wallet flag, the enabled list and whether Web3 is the
+    // selected wallet.
+    val availableFeatures: CurrentlyAvailableFeatures =
+        FeatureAvailability.resolveAvailableFeatures(
+            hasWeb3       = this.hasWeb3Wallet,
+            enabledByManager = this.enabledFeatures,
+            isWeb3Selected   = this.selectedWalletTypeUiModel == WalletTypeUiModel.Web3
+        )
+
+    // The rate is cut to four decimals toward zero, so 1.23456 shows as 1.2345 and is never
+    // rounded up.
+    return MainToolbarState(
+        expandFraction         = expansionFraction,
+        tokenName              = tokenName,
+        rewardBalance          = balance,
+        holdBalance            = holdBalance,
+        exchangeRate           = (
+                context.getString(
+                    R.string.exchange_rate_1_usdt,
+                    tokenName,
+                    exchangeRate.setScale( 4, RoundingMode.DOWN )
+                )
+                ),
+        isAlphaEAS3Any         = enabledFeatures.contains( FeatureType.WEB3 ),
+        walletType             = selectedWalletTypeUiModel,
+        availableFeatures      = availableFeatures,
+        walletAddress          = walletAddress
+    )
+}
+
+fun getMainToolbarHeightRange(
+    holdBalance: BigDecimal,
+    currentlyAvailableFeatures: CurrentlyAvailableFeatures,
+    selectedWalletTypeUiModel: WalletTypeUiModel
+): Pair<Dp, Dp> {
+
+
+    // Widget with no features is checked first; otherwise it would fall into the general Widget
+    // branch.
+    var res =
+        if (
+        //no features available and the widget wallet is selected
+            (currentlyAvailableFeatures is CurrentlyAvailableFeatures.None)
+            && selectedWalletTypeUiModel is WalletTypeUiModel.Widget
+        ) {
+            Dp(ToolbarDefaults.collapsedToolbarHeight) to Dp(ToolbarDefaults.expandedTopPadding)
+        } else if(selectedWalletTypeUiModel is WalletTypeUiModel.Widget) {
+            Dp(ToolbarDefaults.collapsedTopPadding) to Dp(ToolbarDefaults.maxToolbarHeight)
+        } else {
+            Dp(ToolbarDefaults.minToolbarHeight) to Dp(ToolbarDefaults.listHeight)
+        }
+
+    // A positive hold balance adds one divider height to both ends of the range; zero or negative
+    // adds nothing.
+    if (holdBalance > BigDecimal.ZERO) {
+        res = Pair(
+            Dp(res.component1().value + ToolbarDefaults.dividerHeight),
+            Dp(res.component2().value + ToolbarDefaults.dividerHeight)
+        )
+    }
+
+    return res
+}

@@ -1,0 +1,13 @@
+package io.enabl3.android.enabl3androidsdk.redeem.ui.model
+
+import androidx.compose.runtime.Immutable
+
+@Immutable
+internal data class RedeemUiModel(
+    val id: String,
+    val title: String,
+    val description: String,
+    val type: String,
+    val imageUrl: String,
+    val rewardAmount: String,
+)

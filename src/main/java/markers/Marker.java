@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Marker type used as the repository binding for the referral use cases.
+ */
+public interface Marker {
+}

@@ -1,0 +1,29 @@
+package missions.ui.view
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import io.enabl3.android.enabl3androidsdk.missions.ui.model.MissionUiModel
+
+/**
+ * Composable body for a mission card; changedFlags and defaultFlags are accepted but not read, and
+ * the changed argument is ignored.
+ */
+class MissionCardContentLambda(
+    private val model: MissionUiModel,
+    private val onClick: (MissionUiModel) -> Unit,
+    private val style: MissionCardImageStyle,
+    changedFlags: Int,
+    defaultFlags: Int
+) : (Composer, Int) -> Unit {
+    @Composable
+    override fun invoke(
+        composer: Composer,
+        changed: Int
+    ) {
+        MissionColumnItem(
+            model,
+            onClick,
+            style
+        )
+    }
+}

@@ -1,0 +1,170 @@
+package missions.ui.view
+
+import android.content.Context
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import coil.compose.AsyncImage
+import coil.request.CachePolicy
+import coil.request.ImageRequest
+import coil.size.Size
+import io.enabl3.android.enabl3androidsdk.R
+import io.enabl3.android.enabl3androidsdk.missions.ui.model.MissionUiModel
+import kotlinx.coroutines.Dispatchers
+import theme.AppTheme
+import app.enabl3.util.DensityUtils
+
+/**
+ * Content lambda for the card's ConstraintLayout; refs are recreated on every invocation.
+ */
+class MissionCardLayoutLambda(
+    private val scope: ConstraintLayoutScope,
+    private val applyLambda: () -> Unit,
+    private val context: Context,
+    private val model: MissionUiModel,
+    private val style: MissionCardImageStyle,
+    changedFlags: Int
+) : (Composer, Int) -> Unit {
+    @Composable
+    override fun invoke(
+        composer: Composer,
+        changed: Int
+    ) {
+        var lastCounter: Int
+        with(scope) {
+            // Remember the helper hash before resetting so that changes made by the constraint
+            // helpers in this pass can be detected at the end.
+            lastCounter = helpersHashCode
+            reset()
+            // Seven refs are destructured here; adding or removing a child means updating this
+            // list and the constraints that reference the refs.
+            val (itemImage, itemTitle, itemAmount, rewardTime, clockIcon, itemProgress, progressText) = createRefs()
+            // Clock icon and time left are hidden for missions that are not renewable
+            val alpha = remember { if (model.renewable) 1f else 0f }
+            // The image URL serves as both memory and disk cache key; the request is sized to 80
+            // dp square in pixels, for example 240 px at a density factor of 3.
+            val imageRequest = ImageRequest.Builder(context)
+                .data(model.imageUrl)
+                .dispatcher(Dispatchers.Default)
+                .memoryCacheKey(model.imageUrl)
+                .diskCacheKey(model.imageUrl)
+                .size(Size(DensityUtils.dpToPx(80, context).toInt(), DensityUtils.dpToPx(80, context).toInt()))
+                .diskCachePolicy(CachePolicy.ENABLED)
+                .memoryCachePolicy(CachePolicy.ENABLED)
+                .crossfade(true)
+                .build()
+            AsyncImage(
+                model = imageRequest,
+                contentDescription = model.name,
+                modifier = Modifier
+                    .constrainAs(itemImage, MissionImageConstraints)
+                    .clip(AppTheme.shapes.image),
+                placeholder = style,
+                error = style
+            )
+            // Constraint objects are remembered by the refs they depend on so they are rebuilt
+            // only when those refs change.
+            Text(
+                modifier = Modifier.constrainAs(
+                    itemTitle,
+                    remember(clockIcon, itemImage) {
+                        MissionTitleConstraints(
+                            clockIcon,
+                            itemImage
+                        )
+                    }
+                ),
+                text = model.name,
+                color = AppTheme.colors.text.value,
+                style = AppTheme.typography.title,
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis
+            )
+            // Alpha 0 hides the icon but it still takes space, so the time-left text and reward
+            // amount keep their positions for non-renewable missions.
+            Icon(
+                painter = painterResource(id =
+                R.drawable.clock_icon),
+                contentDescription = model.name,
+                tint = AppTheme.colors.text.value.copy(alpha = 0.5f),
+                modifier = Modifier
+                    .alpha(alpha)
+                    .size(18.dp)
+                    .constrainAs(clockIcon, remember(itemImage) { MissionClockIconConstraints(itemImage) })
+            )
+            Text(
+                modifier = Modifier
+                    .alpha(alpha)
+                    .constrainAs(
+                        rewardTime,
+                        remember(clockIcon, itemAmount) {
+                            MissionTimeLeftConstraints(
+                                clockIcon,
+                                itemAmount
+                            )
+                        }
+                    ),
+                text = model.timeLeft,
+                color = AppTheme.colors.text.value.copy(alpha = 0.5f),
+                style = AppTheme.typography.caption,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis
+            )
+            Text(
+                modifier = Modifier.constrainAs(
+                    itemAmount,
+                    remember(clockIcon) {
+                        MissionRewardAmountConstraints(
+                            clockIcon
+                        )
+                    }
+                ),
+                text = model.rewardAmount,
+                color = AppTheme.colors.primary.value,
+                style = AppTheme.typography.emphasis
+            )
+            // The progress provider is remembered per model and rebuilt when the model changes.
+            LinearProgressIndicator(
+                progress = remember(model) { MissionProgressProvider(model) },
+                modifier = Modifier.constrainAs(
+                    itemProgress,
+                    remember(progressText, itemImage) {
+                        MissionProgressConstraints(
+                            progressText,
+                            itemImage
+                        )
+                    }
+                ),
+                color = AppTheme.colors.primary.value,
+                trackColor = AppTheme.colors.primary.value.copy(alpha = 0.25f),
+                strokeCap = StrokeCap.Round
+            )
+            Text(
+                modifier = Modifier.constrainAs(
+                    progressText,
+                    remember(itemImage) { MissionProgressTextConstraints(itemImage) }
+                ),
+                text = model.totalProgressString,
+                color = AppTheme.colors.primary.value,
+                style = AppTheme.typography.caption
+            )
+            // If the helper hash changed during this pass, applyLambda re-applies the layout so
+            // the new constraints take effect.
+            if (helpersHashCode != lastCounter) {
+                applyLambda()
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package notification.mapping
+
+import android.content.res.Resources
+
+/**
+ * Takes Resources at construction but keeps no property for it.
+ */
+internal class ResourceConsumer(resources: Resources)

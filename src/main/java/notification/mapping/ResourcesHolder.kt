@@ -1,0 +1,8 @@
+package notification.mapping
+
+import android.content.res.Resources
+
+/**
+ * Wraps an Android Resources instance so it can be passed around as one value.
+ */
+internal class ResourcesHolder(val resources: Resources)

@@ -1,0 +1,24 @@
+package providers;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import analytics.Analytics;
+
+/**
+ * Builds a new SingleDestinationUiMapper on each get(); the Analytics cast fails if the provider
+ * yields another type.
+ */
+public final class SingleDestinationUiMapperFactory implements Factory {
+    public final Provider provider;
+
+    public SingleDestinationUiMapperFactory(Provider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        return new SingleDestinationUiMapper((Analytics) this.provider.get());
+    }
+}

@@ -1,0 +1,14 @@
+package referral.invite.ui
+
+import app.ui.dependencies.InviteFriendDependencies
+
+class InviteFriendBackLambda(
+    private val holder: InviteFriendDependencies
+) : () -> Unit {
+    /**
+     * Back handling goes entirely to the view model.
+     */
+    override fun invoke() {
+        holder.viewModel.onBackAction()
+    }
+}

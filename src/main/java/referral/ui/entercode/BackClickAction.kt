@@ -1,0 +1,10 @@
+package referral.ui.entercode
+
+import app.ui.dependencies.EnterReferralCodeDependencies
+
+class BackClickAction(val viewModel: EnterReferralCodeDependencies) : () -> Unit {
+    override fun invoke() {
+        // Delegates back navigation entirely to the wrapped view model.
+        viewModel.viewModel.onBackAction()
+    }
+}

@@ -1,0 +1,27 @@
+package app.redeem.mapper
+
+import android.content.res.Resources
+import io.enabl3.android.enabl3androidsdk.Enabl3
+import io.enabl3.android.enabl3androidsdk.R
+import io.enabl3.android.enabl3androidsdk.redeem.presentation.model.state.PaymentMethodScreenState
+import io.enabl3.android.enabl3androidsdk.redeem.ui.model.PaymentBottomSheetContentUiModel
+
+class PaymentBottomSheetContentMapper(private val resources: Resources) {
+    /**
+     * Both amount fields get a space and Enabl3.tokenName appended, so a redeemAmount of 50
+     * becomes "50 " plus the token name. The widget text is read from resources on every call, so
+     * it follows the current locale.
+     */
+    fun toBottomSheetContent(loadedState: PaymentMethodScreenState.Loaded): PaymentBottomSheetContentUiModel {
+        return PaymentBottomSheetContentUiModel(
+            paymentMethodStep = loadedState.step,
+            redeemName = loadedState.redeemName,
+            redeemAmount = "${loadedState.redeemAmount} ${Enabl3.tokenName}",
+            selectPaymentSourceEnabled = loadedState.selectPaymentSourceEnabled,
+            selectedWalletType = loadedState.selectedWalletType,
+            balanceTypesWidgetText = resources.getString(R.string.balance_types_widget),
+            selectedWalletBalance = "${loadedState.selectedWalletBalance} ${Enabl3.tokenName}",
+            walletImageRes = R.drawable.wallet_icon
+        )
+    }
+}

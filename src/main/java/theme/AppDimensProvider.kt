@@ -1,0 +1,8 @@
+package theme
+
+/**
+ * Each call builds a new AppShapes, and reassigning this var changes what later callers get.
+ */
+var dimens = {
+    AppShapes()
+}

@@ -1,0 +1,28 @@
+package transfer.screen
+
+import app.di.providers.NavigateBackUiMapper
+import app.flow.mapping.ContextMapper
+import app.flow.mapping.ErrorMapper
+import app.flow.mapping.LoadedToUiMapper
+import coroutines.CoroutineContextProvider
+import io.enabl3.android.enabl3androidsdk.architecture.ui.view.BaseComposeHolder
+import transfer.viewmodel.TransferViewModel
+
+/**
+ * Bundles what the transfer screen needs and passes four of the same objects up to
+ * BaseComposeHolder. The private ones are used only through the base class, while viewModel and
+ * the two mappers stay public for the screen itself.
+ */
+data class TransferScreenDependencies(
+    val viewModel: TransferViewModel,
+    private val coroutineContextProvider: CoroutineContextProvider,
+    private val notificationToUiMapper: ContextMapper,
+    val errorToUiMapper: ErrorMapper,
+    val loadedToUiMapper: LoadedToUiMapper,
+    private val destinationToUiMapper: NavigateBackUiMapper,
+) : BaseComposeHolder(
+    viewModel = viewModel,
+    coroutineContextProvider = coroutineContextProvider,
+    contextMapper = notificationToUiMapper,
+    navigateBackMapper = destinationToUiMapper
+)

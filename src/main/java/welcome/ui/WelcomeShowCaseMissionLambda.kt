@@ -1,0 +1,34 @@
+package welcome.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import io.enabl3.android.enabl3androidsdk.R
+import io.enabl3.android.enabl3androidsdk.missions.ui.model.MissionUiModel
+import java.math.BigDecimal
+
+/**
+ * A data object that is itself a composable lambda gives one instance with stable equality that
+ * can be passed where content is expected.
+ */
+data object WelcomeShowCaseMissionLambda : (@Composable () -> Unit) {
+    @Composable
+    override fun invoke() {
+        // Fixed sample values for display only; progress comes from the string "0.2" so BigDecimal
+        // holds it exactly.
+        MissionColumnItemShowCase(
+            MissionUiModel(
+                id = "2",
+                title = stringResource(R.string.invite_5_friends),
+                description = "",
+                timeRemaining = stringResource(R.string._5_days_left),
+                experience = stringResource(R.string._50_points),
+                tasksCount = 1,
+                endDate = "2021-09-01",
+                missionProgressPercent = BigDecimal("0.2"),
+                missionProgressCount = stringResource(R.string._20),
+                isActionReady = true,
+                status = listOf()
+            )
+        )
+    }
+}
