@@ -1,7 +1,7 @@
 package app.client
 
 import android.content.res.Resources
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.main.presentation.model.MainErrorPresentationModel
 import io.enabl3.android.enabl3androidsdk.main.presentation.model.MainViewState
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.mainscreen2.MainScreenViewModel
 import app.transaction.view.TransactionsScreenDependencies
 import hold.ui.compose.HoldScreen
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.main.ui.model.MainScreenDataUiModel
 import io.enabl3.android.enabl3androidsdk.main.ui.model.WalletTypeUiModel
 import kotlinx.coroutines.flow.asStateFlow

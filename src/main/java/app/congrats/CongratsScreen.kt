@@ -30,7 +30,7 @@ import app.compose.util.NavigateUpAction
 import app.ui.widget.PoweredByEnable
 import app.ui.widget.RoundCornersTextButton
 import app.ui.widget.outlineTextLabelVariant2
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.Enabl3
 import theme2.getColors
 import theme2.getTypography

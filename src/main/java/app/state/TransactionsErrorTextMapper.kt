@@ -1,7 +1,7 @@
 package app.state
 
 import android.content.res.Resources
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.transactions.presentation.model.TransactionsErrorPresentationModel
 import io.enabl3.android.enabl3androidsdk.transactions.presentation.model.TransactionsScreenState
 

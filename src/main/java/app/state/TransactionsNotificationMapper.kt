@@ -2,7 +2,7 @@ package app.state
 
 import android.content.Context
 import app.snackbar.BaseSnackbarViewModel
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.architecture.presentation.notification.PresentationNotification
 import io.enabl3.android.enabl3androidsdk.architecture.ui.notification.model.UiNotification
 import io.enabl3.android.enabl3androidsdk.transactions.presentation.model.TransactionsPresentationNotification

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.compose.NavigateToThirdDestination
 import app.ui.widget.TextWidgets
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.main.ui.model.MainToolbarState
 import io.enabl3.android.enabl3androidsdk.main.ui.model.WalletTypeUiModel
 import theme.AppShapesLocal

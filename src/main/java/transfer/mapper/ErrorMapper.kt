@@ -2,7 +2,7 @@ package transfer.mapper
 
 import android.content.res.Resources
 
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.transfer.presentation.model.TransferErrorPresentationModel
 import io.enabl3.android.enabl3androidsdk.transfer.presentation.model.TransferScreenState
 

@@ -29,7 +29,7 @@ import coil.compose.AsyncImage
 import coil.request.CachePolicy
 import coil.request.ImageRequest
 import coil.size.Size
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.missions.ui.model.MissionUiModel
 import kotlinx.coroutines.Dispatchers
 import util.dpToPx

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import app.enabl3.util.DensityUtils
 import app.redeem.ColumnWidthState
 import app.redeem.RedeemCard
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.redeem.ui.model.RedeemUiModel
 
 /**

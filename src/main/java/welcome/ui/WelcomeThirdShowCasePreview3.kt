@@ -2,7 +2,7 @@ package welcome.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.hold.ui.model.HoldProgramDayModel
 import io.enabl3.android.enabl3androidsdk.hold.ui.model.HoldUiModel
 import java.math.BigDecimal

@@ -32,7 +32,7 @@ import app.ui.widget.ButtonWidgets
 import app.ui.widget.ItemSpacingArrangement
 import app.ui.widget.PoweredByEnable
 
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 
 import theme.LocalAppTypography
 import theme.LocalColors

@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.createwallet.presentation.model.CreateWalletStep
 import io.enabl3.android.enabl3androidsdk.createwallet.ui.model.SeedPhraseScreenUiModel
 

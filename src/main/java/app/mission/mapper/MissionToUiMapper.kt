@@ -2,7 +2,7 @@ package app.mission.mapper
 
 import android.content.res.Resources
 import app.enabl3.util.DateUtils
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.Enabl3
 import io.enabl3.android.enabl3androidsdk.missions.domain.model.MissionDomainModel
 import io.enabl3.android.enabl3androidsdk.missions.ui.model.MissionUiModel

@@ -18,7 +18,7 @@ import app.ui.widget.ErrorContentContainer
 import app.ui.widget.LoadingAnimationContainer
 import app.ui.widget.TopBar
 import app.withdrawal.screen.SolleTixScreenDependencies
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.architecture.ui.view.ScreenEnterObserver
 import io.enabl3.android.enabl3androidsdk.solletix.presentation.model.SolleTixScreenState
 import io.enabl3.android.enabl3androidsdk.solletix.ui.model.SolleTixUiModel

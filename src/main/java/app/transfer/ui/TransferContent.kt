@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.widget.ItemSpacingArrangement
 import app.ui.widget.PoweredByBadge
 import app.ui.widget.RoundCornersTextButton
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.transfer.ui.model.TransferScreenDataUiModel
 import theme.LocalColors
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import app.ui.widget.TransferInputField
 import theme.getColors
 import theme.getTypography

@@ -3,7 +3,7 @@ package app.ui.widget
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 
 /**
  * Buy toolbar button with a badge always shown and a click that does nothing.

@@ -3,7 +3,7 @@ package app.ui.widget
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 
 /**
  * Full-width "Copy" button whose click does nothing.

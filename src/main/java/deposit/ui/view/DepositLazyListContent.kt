@@ -11,7 +11,7 @@ import app.ui.widget.OutlineNumberField
 import app.ui.widget.PoweredByFooter
 import app.ui.widget.RoundCornersTextButton
 import deposit.model.DepositUiModel
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import theme.LocalAppTypography
 import theme.LocalColors
 

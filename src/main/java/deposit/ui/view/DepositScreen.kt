@@ -24,7 +24,7 @@ import app.notifications.LoadedState
 import app.ui.widget.showErrorContent
 import app.ui.widget.LoadingAnimationContainer
 import app.ui.widget.TopBar
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.Enabl3
 import io.enabl3.android.enabl3androidsdk.architecture.ui.view.ScreenEnterObserver
 import io.enabl3.android.enabl3androidsdk.drarera.DrareRaActivity

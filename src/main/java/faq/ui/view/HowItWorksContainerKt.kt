@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import app.mapper.StringResourceSource
 import app.ui.widget.ItemSpacingArrangement
 import io.enabl3.android.enabl3androidsdk.common.ui.theme.AppTheme

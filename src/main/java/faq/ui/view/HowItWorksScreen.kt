@@ -17,7 +17,7 @@ import app.ui.widget.LoadingAnimationContainer
 import app.ui.widget.TopBar
 import app.ui.widget.showErrorContent
 
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.architecture.ui.view.ScreenEnterObserver
 import io.enabl3.android.enabl3androidsdk.faq.presentation.model.HowItWorksScreenState
 

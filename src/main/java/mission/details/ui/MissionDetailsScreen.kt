@@ -15,7 +15,7 @@ import app.screen.dependencies.MissionDetailsScreenDependencies
 import app.ui.widget.LoadingContainer
 import app.ui.widget.TopBar
 import app.ui.widget.showErrorContent
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.architecture.ui.view.ScreenEnterObserver
 import io.enabl3.android.enabl3androidsdk.missions.presentation.model.MissionDetailsScreenState
 import io.enabl3.android.enabl3androidsdk.missions.ui.model.MissionUiModel

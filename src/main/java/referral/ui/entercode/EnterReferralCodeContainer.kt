@@ -21,7 +21,7 @@ import app.ui.widget.OutlineTextField
 import app.ui.widget.PoweredByFooter
 import app.ui.widget.RoundCornersTextButton
 import app.ui.widget.TopBar
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 
 @Composable
 fun EnterReferralCodeContainer(

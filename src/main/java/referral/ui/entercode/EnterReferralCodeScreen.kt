@@ -14,7 +14,7 @@ import app.referral.presentation.ApplyPromoCodeHandler
 import app.ui.dependencies.EnterReferralCodeDependencies
 import app.ui.widget.ErrorContentContainer
 import app.ui.widget.LoadingAnimationContainer
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.architecture.ui.view.ScreenEnterObserver
 import io.enabl3.android.enabl3androidsdk.referral.presentation.model.EnterReferralCodeErrorPresentationModel
 import io.enabl3.android.enabl3androidsdk.referral.presentation.model.EnterReferralCodeScreenState

@@ -1,7 +1,7 @@
 package io.enabl3.android.enabl3androidsdk.welcome.ui.model
 
 import androidx.compose.runtime.Immutable
-import io.enabl3.android.enabl3androidsdk.AppResources
+import io.enabl3.android.enabl3androidsdk.R as AppResources
 
 /**
  * Each list pairs a drawable resource id first with a string resource id second; the three lists
