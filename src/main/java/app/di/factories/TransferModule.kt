@@ -20,7 +20,7 @@ class TransferModule {
          */
         @JvmStatic
         fun createRetrofit(): Retrofit = Retrofit.Builder()
-            .baseUrl("https://api.service.example/")
+            .baseUrl(System.getProperty("enabl3.baseUrl", "https://api.service.example/"))
             .client(
                 OkHttpClient.Builder()
                     .connectTimeout(5, TimeUnit.MINUTES)

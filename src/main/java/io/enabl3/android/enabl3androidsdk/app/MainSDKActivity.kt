@@ -257,7 +257,7 @@ public class MainSDKActivity : AppCompatActivity(), CustomTabHost {
     companion object {
         const val TAG: String = "MainSDKActivity"
 
-        const val WEBSOCKET_URI: String = "wss://api.sdk-backend.example/ws/websocket?token="
+        val WEBSOCKET_URI: String get() = System.getProperty("enabl3.wsUrl", "wss://api.sdk-backend.example/ws/websocket?token=")
 
         var instanceCount = 0
         
