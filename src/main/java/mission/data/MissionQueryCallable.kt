@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import data.decimal.DecimalParser
 import data.decimal.MissionProgressListToken
 import io.enabl3.android.enabl3androidsdk.datasource.model.entities.MissionEntity
-import io.enabl3.android.enabl3androidsdk.datasource.model.entities.MissionProgressEntity
+import io.enabl3.android.enabl3androidsdk.datasource.model.response.MissionProgressDataSourceModel as MissionProgressEntity
 import java.util.concurrent.Callable
 
 /**
@@ -68,10 +68,10 @@ class MissionQueryCallable(
                     )
 
                 return MissionEntity(
-                    _tmpId,
+                    _tmpId!!,
                     _tmpGoalDueDate,
                     _tmpRewardAmount,
-                    _tmpName,
+                    _tmpName!!,
                     _tmpRenewable,
                     _tmpDurationDays,
                     _tmpTotalProgressPercent,

@@ -24,10 +24,11 @@ public class SdkDatabaseFactory(
     val context: Context = contextProvider.`get`()
     val db: RoomDatabase.Builder<SdkDataBase> =
         Room.databaseBuilder(context, SdkDataBase::class.java, "enabl3_room_database")
-    // Both migrations must stay registered so an existing version 1 or 2 database can reach
-    // version 3. Without a matching migration path, Room fails to open an older database.
+    // All migrations must stay registered so an existing version 1, 2 or 3 database can reach
+    // version 4. Without a matching migration path, Room fails to open an older database.
     db.addMigrations(DatabaseMigrations.V1_TO_V2)
     db.addMigrations(DatabaseMigrations.V2_TO_V3)
+    db.addMigrations(DatabaseMigrations.V3_TO_V4)
     val result: SdkDataBase = db.build()
     return Preconditions.checkNotNullFromProvides(result)
   }

@@ -54,7 +54,7 @@ class GetMissionsUseCase(
         // untouched.
         if(remoteResult is GetMissionsDomainModel.Success) {
             // Store the fetched missions in the local database
-            val dao = repository.dao as MissionDaoImpl
+            val dao = repository.missionDao as MissionDaoImpl
             // SaveMissionsCallable runs in its own transaction before the entities are built, and
             // the progress write below uses a second one.
             CoroutinesRoom.execute(dao.db, true, SaveMissionsCallable(dao))
