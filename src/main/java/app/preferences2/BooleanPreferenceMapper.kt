@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each DataStore snapshot to the booleanFlag value and reports false while the key is unset.
+ * Maps each DataStore snapshot to the web3Selected value and reports false while the key is unset.
  */
 internal class BooleanPreferenceMapper(
     private val downstream: FlowCollector<Boolean>,
@@ -12,7 +12,7 @@ internal class BooleanPreferenceMapper(
     override suspend fun emit(value: Preferences) {
         val mapped = run {
         val prefs = value
-        prefs[PreferenceKeys.booleanFlag] ?: false
+        prefs[PreferenceKeys.web3Selected] ?: false
         }
         return this.downstream.emit(value = mapped)
     }

@@ -5,13 +5,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.flow.Flow;
+import io.enabl3.android.enabl3androidsdk.main.domain.model.AppColorsDomainModel;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Routes each source value through AppColorsPreferenceMapper before it reaches the downstream
  * collector.
  */
-public final class ConvertedFlow implements Flow {
+public final class ConvertedFlow implements Flow<AppColorsDomainModel> {
     public final Flow source;
 
     public ConvertedFlow(Flow flow) {

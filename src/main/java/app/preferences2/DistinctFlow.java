@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Routes each source value through BooleanPreferenceMapper before it reaches the downstream
  * collector.
  */
-public final class DistinctFlow implements Flow {
+public final class DistinctFlow implements Flow<Boolean> {
     public final Flow source;
 
     public DistinctFlow(Flow flow) {

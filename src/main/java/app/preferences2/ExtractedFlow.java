@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Routes each source value through StringPreferenceMapper before it reaches the downstream
+ * Routes each source value through TokenNameFlow before it reaches the downstream
  * collector.
  */
-public final class ExtractedFlow implements Flow {
+public final class ExtractedFlow implements Flow<String> {
     public final Flow source;
 
     public ExtractedFlow(Flow flow) {
@@ -20,7 +20,7 @@ public final class ExtractedFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object collect = this.source.collect(new StringPreferenceMapper(flowCollector), continuation);
+        Object collect = this.source.collect(new TokenNameFlow(flowCollector), continuation);
         // The suspension marker must be returned untouched so the coroutine suspends; any other
         // result becomes Unit.
         return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Routes each source value through InviteBonusPreferenceMapper before it reaches the downstream
+ * Routes each source value through InviteeInviteBonusFlow before it reaches the downstream
  * collector.
  */
-public final class InviteBonusFlow implements Flow {
+public final class InviteBonusFlow implements Flow<Integer> {
     public final Flow source;
 
     public InviteBonusFlow(Flow flow) {
@@ -20,7 +20,7 @@ public final class InviteBonusFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object collect = this.source.collect(new InviteBonusPreferenceMapper(flowCollector), continuation);
+        Object collect = this.source.collect(new InviteeInviteBonusFlow(flowCollector), continuation);
         // The suspension marker must be returned untouched so the coroutine suspends; any other
         // result becomes Unit.
         return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Wraps the source so every value passes through a StringSetFlow collector before reaching the
  * downstream one.
  */
-public final class MappedFlow implements Flow {
+public final class MappedFlow implements Flow<java.util.Set<String>> {
     public final Flow source;
 
     public MappedFlow(Flow flow) {

@@ -10,9 +10,9 @@ import io.enabl3.android.enabl3androidsdk.main.domain.model.AppColorsDomainModel
  * snapshots.
  */
 internal class PreferencesRepository(
-    private val dataStore: DataStore<Preferences>,
+    val dataStore: DataStore<Preferences>,
 )  {
-    private val firstVisitFlow: SettingFlow
+    val firstVisitFlow: SettingFlow
 
     private val userIdFlow: ThemeFlow
 
@@ -20,13 +20,13 @@ internal class PreferencesRepository(
 
     private val appTextsFlow: TokenFlow
 
-    private val widgetThemeFlow: MappedFlow
+    val widgetThemeFlow: MappedFlow
 
-    private val colorsFlow: DistinctFlow
+    val colorsFlow: DistinctFlow
 
-    private val themeFlow: ConvertedFlow
+    val themeFlow: ConvertedFlow
 
-    private val notificationsFlow: ExtractedFlow
+    val notificationsFlow: ExtractedFlow
 
     /**
      * This runs after the constructor property is set, so dataStore is available here.
@@ -48,17 +48,24 @@ internal class PreferencesRepository(
 
     final fun getAppTextsFlow() = appTextsFlow
 
-    final fun getColorsFlow() = colorsFlow
-
-    final fun getFirstVisitFlow() = firstVisitFlow
-
-    final fun getNotificationsFlow() = notificationsFlow
-
-    final fun getThemeFlow() = themeFlow
-
     final fun getUnreadNotificationsFlow() = unreadNotificationsFlow
 
     final fun getUserIdFlow() = userIdFlow
+
+    /** The stored widget colours, as themeFlow. */
+    val userFlow get() = themeFlow
+
+    /** The referrer's invite bonus. */
+    val savedIdFlow get() = appTextsFlow
+
+    /** The invitee's invite bonus. */
+    val savedRewardFlow get() = unreadNotificationsFlow
+
+    /** The web3Selected flag, as colorsFlow. */
+    val isWeb3Flow get() = colorsFlow
+
+    /** Whether the user has a web3 wallet (hasWeb3Wallet). */
+    val isFilterEnabledFlow get() = userIdFlow
 
     /**
      * The edit applies SetColorsPreference in one atomic DataStore transaction.
@@ -68,5 +75,28 @@ internal class PreferencesRepository(
         this.dataStore.edit { prefs ->
         setColors.invoke(prefs)
         }
+    }
+
+    suspend fun saveTokenName(tokenName: String) {
+        this.dataStore.edit(SetTokenName(tokenName))
+    }
+
+    suspend fun saveUserId(userId: String) {
+        this.dataStore.edit(SetUserId(userId))
+    }
+
+    suspend fun saveInviteeReferralRewardAmount(amount: Int) {
+        this.dataStore.edit(SetInviteeInviteBonus(amount))
+    }
+
+    suspend fun saveReferrerReferralRewardAmount(amount: Int) {
+        this.dataStore.edit(SetReferrerInviteBonus(amount))
+    }
+
+    /**
+     * Stores whether the user has a web3 wallet (hasWeb3Wallet), not the web3Selected flag.
+     */
+    suspend fun saveSelectedBalance(hasWeb3Wallet: Boolean) {
+        this.dataStore.edit(SetBooleanPreference(hasWeb3Wallet))
     }
 }

@@ -9,6 +9,6 @@ internal class SetStringSetPreference(
     private val values: Set<String>,
 ) : (MutablePreferences) -> Unit {
     override fun invoke(prefs: MutablePreferences) {
-        prefs[PreferenceKeys.storedStrings] = this.values
+        prefs[PreferenceKeys.enabledFeatures] = this.values
     }
 }

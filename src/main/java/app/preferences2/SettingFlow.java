@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Routes each source value through GroupStringPreferenceMapper before it reaches the downstream
+ * Routes each source value through UserIdFlow before it reaches the downstream
  * collector.
  */
-public final class SettingFlow implements Flow {
+public final class SettingFlow implements Flow<String> {
     public final Flow source;
 
     public SettingFlow(Flow flow) {
@@ -20,7 +20,7 @@ public final class SettingFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object collect = this.source.collect(new GroupStringPreferenceMapper(flowCollector), continuation);
+        Object collect = this.source.collect(new UserIdFlow(flowCollector), continuation);
         // The suspension marker must be returned untouched so the coroutine suspends; any other
         // result becomes Unit.
         return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;

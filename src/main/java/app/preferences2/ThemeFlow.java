@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Routes each source value through BooleanFlow before it reaches the downstream collector.
  */
-public final class ThemeFlow implements Flow {
+public final class ThemeFlow implements Flow<Boolean> {
     public final Flow source;
 
     public ThemeFlow(Flow flow) {

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Routes each source value through IntPreferenceMapper before it reaches the downstream collector.
+ * Routes each source value through ReferrerInviteBonusFlow before it reaches the downstream collector.
  */
-public final class TokenFlow implements Flow {
+public final class TokenFlow implements Flow<Integer> {
     public final Flow source;
 
     public TokenFlow(Flow flow) {
@@ -19,7 +19,7 @@ public final class TokenFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object collect = this.source.collect(new IntPreferenceMapper(flowCollector), continuation);
+        Object collect = this.source.collect(new ReferrerInviteBonusFlow(flowCollector), continuation);
         // The suspension marker must be returned untouched so the coroutine suspends; any other
         // result becomes Unit.
         return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;

@@ -12,12 +12,12 @@ import app.user.UserRepositoryImpl
 internal class GetRewardUseCase(
     private val userRepository: UserRepository,
     coroutineContextProvider: CoroutineContextProvider,
-) : BackgroundExecutingUseCase<Unit, Double>(coroutineContextProvider) {
+) : BackgroundExecutingUseCase<Unit, Int>(coroutineContextProvider) {
 
     /**
      * Takes only the first emitted value, so the call suspends until the store emits once and
      * ignores later updates.
      */
-    override suspend fun executeInBackground(input: Unit): Double =
+    override suspend fun executeInBackground(input: Unit): Int =
         (userRepository as UserRepositoryImpl).preferencesDataStore.savedRewardFlow.first()
 }

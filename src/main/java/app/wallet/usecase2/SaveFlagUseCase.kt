@@ -1,7 +1,7 @@
 package app.wallet.usecase2
 
 import androidx.datastore.preferences.core.edit
-import app.preferences2.SetBooleanPreferenceC
+import app.preferences2.SetWeb3Selected as SetBooleanPreferenceC
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 import repository.UserRepository
