@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import io.enabl3.android.enabl3androidsdk.app.MainSDKActivity
-import app.preferences.SavePreferenceValue
+import app.preferences.savePreferenceValue
 import io.sentry.Sentry
 
 import java.math.BigDecimal
@@ -34,6 +34,22 @@ object Enabl3 {
         this.applicationContext = context
     }
 
+    fun setDarkTheme(isDarkTheme: Boolean) {
+        this.isDarkTheme = isDarkTheme
+    }
+
+    fun setTokenName(tokenName: String) {
+        this.tokenName = tokenName
+    }
+
+    fun getTokenName(): String = tokenName
+
+    fun setTokenExchangeRate(tokenExchangeRate: BigDecimal) {
+        this.tokenExchangeRate = tokenExchangeRate
+    }
+
+    fun getTokenExchangeRate(): BigDecimal = tokenExchangeRate
+
     /**
      * Failures are reported to Sentry and swallowed, never thrown to the caller. The context and
      * keys are set before the language check, so they persist after a rejected language.
@@ -58,7 +74,7 @@ object Enabl3 {
 
             // Runs on Dispatchers.Default, so init returns before the save finishes.
             coroutineScope.launch {
-                SavePreferenceValue(context, token)
+                context.savePreferenceValue(token)
             }
         } catch (e: Exception) {
             Sentry.captureException(e)
