@@ -2,6 +2,7 @@ package app.config
 
 import app.network.Enabl3Api
 import app.preferences2.PreferencesRepository
+import app.solletix.repository.SolleTixRepository
 import io.enabl3.android.enabl3androidsdk.Enabl3
 import io.enabl3.android.enabl3androidsdk.solletix.domain.exception.WithdrawCryptoException
 import io.enabl3.android.enabl3androidsdk.solletix.domain.model.WithdrawCryptoDomainModel
@@ -31,18 +32,18 @@ class SolleTixRepositoryImpl (
         // not affect a call already started.
         val call = if(preferencesDataStore.colorsFlow.first() ){
             enabl3Service.cryptoWithdraw(
-            apiKey = Enabl3.apiKey,
+            authToken = Enabl3.apiKey,
             body =  SolleTixRequestBody(
-                amount = amount,
-                address = address
+                tokenAmount = amount,
+                walletAddress = address
             )
         )}
         else{
             enabl3Service.cryptoWithdrawFromWidget(
-                apiKey = Enabl3.apiKey,
+                authToken = Enabl3.apiKey,
                 body =  SolleTixRequestBody(
-                    amount = amount,
-                    address = address
+                    tokenAmount = amount,
+                    walletAddress = address
                 )
             )}
 
@@ -57,24 +58,24 @@ class SolleTixRepositoryImpl (
         return when (result) {
 
             is NetworkResult.Success -> WithdrawCryptoDomainModel.Success(
-                withdrawnAmount = amount
+                amount = amount
             )
 
             is NetworkResult.Error -> WithdrawCryptoDomainModel.Error(
-                error = WithdrawCryptoException(
-                    errorMessage = result.message
+                exception = WithdrawCryptoException(
+                    text = result.message
                 )
             )
 
             is NetworkResult.Exception -> WithdrawCryptoDomainModel.Error(
-                error = WithdrawCryptoException(
-                    errorMessage = result.e.localizedMessage
+                exception = WithdrawCryptoException(
+                    text = result.e.localizedMessage
                 )
             )
 
             is NetworkResult.SuccessWithoutBody -> WithdrawCryptoDomainModel.Error(
-                error = WithdrawCryptoException(
-                    errorMessage = "No data"
+                exception = WithdrawCryptoException(
+                    text = "No data"
                 )
             )
         }

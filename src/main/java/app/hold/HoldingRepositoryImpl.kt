@@ -1,7 +1,7 @@
 package app.hold
 
 import app.network.Enabl3Api
-import holding.HoldingRepository
+import contracts.Contract as HoldingRepository
 import mapper.HoldingMapper
 
 /**

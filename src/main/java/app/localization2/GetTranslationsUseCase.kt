@@ -3,7 +3,7 @@ package app.localization2
 import app.localization.AppTextsResult
 import app.localization.AppTextsSuccessResult
 import app.mainscreen.LoadUserUseCase
-import app.user.repository.UserRepository
+import app.domain.UserRepository
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.Enabl3
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase

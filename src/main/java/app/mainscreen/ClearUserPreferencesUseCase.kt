@@ -2,7 +2,7 @@ package app.mainscreen
 
 import androidx.datastore.preferences.core.edit
 import app.preferences2.ClearBooleanPreference
-import app.user.UserRepository
+import app.domain.UserRepository
 import app.user.UserRepositoryImpl
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase

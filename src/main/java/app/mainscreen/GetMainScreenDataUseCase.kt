@@ -7,7 +7,7 @@ import app.hold2.GetHoldingProgramsUseCase
 import app.redeem2.FetchRewardsUseCase
 import app.redeem2.SaveRewardsUseCase
 import app.referral.usecase.GetUserIdUseCase
-import app.repository.UserRepository
+import app.domain.UserRepository
 import app.store.RepositoryFetchUseCase
 import app.user.UserRepositoryImpl
 import app.wallet.usecase2.DisabledFlagUseCase

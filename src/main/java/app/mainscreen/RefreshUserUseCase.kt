@@ -1,6 +1,6 @@
 package app.mainscreen
 
-import app.user.UserRepository
+import app.domain.UserRepository
 import app.user.UserRepositoryImpl
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase

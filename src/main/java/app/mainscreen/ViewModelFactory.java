@@ -20,7 +20,7 @@ import app.referral.usecase.GetUserIdUseCase;
 import app.referral.usecase.GetUserIdUseCaseFactory;
 import app.store.RepositoryFetchUseCase;
 import app.store.RepositoryFetchUseCaseFactory;
-import app.user.UserRepository;
+import app.domain.UserRepository;
 import app.wallet.usecase2.DisabledFlagUseCase;
 import app.wallet.usecase2.DisabledFlagUseCaseFactory;
 import app.wallet.usecase2.FirstWalletValueUseCase;

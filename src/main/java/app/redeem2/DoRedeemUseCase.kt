@@ -4,7 +4,7 @@ import coroutines.CoroutineContextProvider
 import data.redeem.RedeemRepository
 import data.redeem.RedeemRequestLambda
 import data.redeem.Web3RedeemRequestLambda
-import domain.redeem.RedeemDataSource
+import data.redeem.source.RedeemDataSource
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 import io.enabl3.android.enabl3androidsdk.common.domain.model.WalletTypeDomainModel
 import io.enabl3.android.enabl3androidsdk.datasource.model.NetworkResult

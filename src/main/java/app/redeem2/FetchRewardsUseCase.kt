@@ -7,7 +7,7 @@ import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.Background
 import io.enabl3.android.enabl3androidsdk.datasource.model.NetworkResult
 import io.enabl3.android.enabl3androidsdk.datasource.model.handleApi
 import io.enabl3.android.enabl3androidsdk.redeem.domain.model.RedeemDomainModel
-import repository.RedeemDataSource
+import data.redeem.source.RedeemDataSource
 
 /**
  * Loads rewards through handleApi and maps each network item to a RedeemDomainModel. The Unit

@@ -2,7 +2,7 @@ package app.redeem2
 
 import coroutines.CoroutineContextProvider
 import data.redeem.RedeemRepository
-import domain.redeem.RedeemDataSource
+import data.redeem.source.RedeemDataSource
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 import io.enabl3.android.enabl3androidsdk.redeem.domain.exception.RedeemNotFoundException
 import io.enabl3.android.enabl3androidsdk.redeem.domain.model.RedeemDomainModel

@@ -5,7 +5,7 @@ import data.redeem.RedeemRepository
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 import io.enabl3.android.enabl3androidsdk.datasource.model.entities.RewardEntity
 import io.enabl3.android.enabl3androidsdk.redeem.domain.model.RedeemDomainModel
-import repository.RedeemDataSource
+import data.redeem.source.RedeemDataSource
 
 /**
  * Persists domain rewards as RewardEntity rows through the repository's rewardsDao.

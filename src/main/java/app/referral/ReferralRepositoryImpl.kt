@@ -1,7 +1,7 @@
 package app.referral
 
 import app.network.Enabl3Api
-import referral.ReferralRepository
+import markers.Marker as ReferralRepository
 
 /**
  * The service is public because use cases cast to this type to call it.

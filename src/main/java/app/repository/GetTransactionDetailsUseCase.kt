@@ -8,7 +8,7 @@ import io.enabl3.android.enabl3androidsdk.datasource.model.NetworkResult
 import io.enabl3.android.enabl3androidsdk.datasource.model.handleApi
 import io.enabl3.android.enabl3androidsdk.hold.domain.exception.CreateHoldException
 import io.enabl3.android.enabl3androidsdk.transactions.domain.model.TransactionDetailsDomainModel
-import transactionsdomain.TransactionsRepository
+import app.flow.domain.TransactionsRepositoryContract as TransactionsRepository
 import java.util.Date
 import java.util.TimeZone
 

@@ -6,7 +6,7 @@ import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.Background
 import io.enabl3.android.enabl3androidsdk.common.domain.model.WalletTypeDomainModel
 import io.enabl3.android.enabl3androidsdk.transactions.presentation.model.FiltersDataDomainModel
 import kotlinx.coroutines.flow.first
-import userdomain.UserRepository
+import app.domain.UserRepository
 
 class LoadFiltersDataUseCase(
     private val userRepository: UserRepository,

@@ -5,7 +5,7 @@ import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 import io.enabl3.android.enabl3androidsdk.transactions.domain.model.TransactionDomainModel
 import kotlinx.coroutines.flow.Flow
-import transactionsdomain.TransactionsRepository
+import app.flow.domain.TransactionsRepositoryContract as TransactionsRepository
 
 class ProcessTransactionListUseCase(
     private val transactionsRepository: TransactionsRepository,

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.transactions.TransactionsRepository;
+import app.flow.domain.TransactionsRepositoryContract;
 import coroutines.CoroutineContextProvider;
 
 /**
@@ -23,8 +23,8 @@ public final class ProviderFactory implements Factory {
 
     @Override
     public final Object get() {
-        TransactionsRepository transactionsRepository =
-                (TransactionsRepository) this.transactionsRepositoryProvider.get();
+        TransactionsRepositoryContract transactionsRepository =
+                (TransactionsRepositoryContract) this.transactionsRepositoryProvider.get();
         CoroutineContextProvider contextProvider =
                 (CoroutineContextProvider) this.coroutineContextProvider.get();
         // A new use case is made on every call; the casts fail at runtime if a provider yields

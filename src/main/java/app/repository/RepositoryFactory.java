@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.user.UserRepository;
+import app.domain.UserRepository;
 import coroutines.CoroutineContextProvider;
 
 /**

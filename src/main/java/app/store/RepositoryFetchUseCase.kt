@@ -1,6 +1,6 @@
 package app.store
 
-import app.di.repository.TorriVikRepository
+import domain.CryptoDepositRepository as TorriVikRepository
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.torrivik.TorriVikRepository;
+import domain.CryptoDepositRepository;
 import coroutines.CoroutineContextProvider;
 
 /**
@@ -23,8 +23,8 @@ public final class StoreFactory implements Factory {
 
     @Override
     public final Object get() {
-        TorriVikRepository torriVikRepository =
-                (TorriVikRepository) this.torriVikRepositoryProvider.get();
+        CryptoDepositRepository torriVikRepository =
+                (CryptoDepositRepository) this.torriVikRepositoryProvider.get();
         CoroutineContextProvider contextProvider =
                 (CoroutineContextProvider) this.coroutineContextProvider.get();
         // Both dependencies are fetched again on every call, so each use case gets whatever

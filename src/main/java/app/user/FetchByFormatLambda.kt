@@ -1,5 +1,8 @@
 package app.user
 
+import com.google.gson.JsonObject
+import retrofit2.Call
+
 /**
  * Requests translations for the locale in a fixed format. Unlike its siblings, it sends no API
  * key.
@@ -7,7 +10,7 @@ package app.user
 internal class FetchByFormatLambda(
     private val repository: UserRepositoryImpl,
     private val locale: String
-) : () -> Response<TranslationsBackendEntityResponse> {
-    override fun invoke(): Response<TranslationsBackendEntityResponse> =
+) : () -> Call<JsonObject> {
+    override fun invoke(): Call<JsonObject> =
         repository.enabl3Service.getTranslations(locale = locale, format = "SIMPLE_JSON")
 }

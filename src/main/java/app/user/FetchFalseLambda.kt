@@ -1,13 +1,15 @@
 package app.user
 
 import io.enabl3.android.enabl3androidsdk.Enabl3
+import io.enabl3.android.enabl3androidsdk.datasource.model.response.UserBalanceDataSourceModel
+import retrofit2.Call
 
 /**
  * Balance fetch with the flag fixed to false. It is otherwise the same as the one taking a flag.
  */
 internal class FetchFalseLambda(
     private val repository: UserRepositoryImpl
-) : () -> Response<WalletBalanceBackendEntity> {
-    override fun invoke(): Response<WalletBalanceBackendEntity> =
+) : () -> Call<UserBalanceDataSourceModel> {
+    override fun invoke(): Call<UserBalanceDataSourceModel> =
         repository.enabl3Service.getUserBalance(false, Enabl3.apiKey)
 }

@@ -38,13 +38,13 @@ import widget.theme.mapper.toAppColors
  * failures come back as Error models, defaults or empty values instead of exceptions.
  */
 class UserRepositoryImpl(
-    private val enabl3Service: Enabl3Api,
-    private val preferencesDataStore: PreferencesRepository,
+    internal val enabl3Service: Enabl3Api,
+    override val preferencesDataStore: PreferencesRepository,
     private val userInfoMapper: UserInfoMapper,
 ) : UserRepository {
 
     override suspend fun getAppColors(): AppColorsDomainModel {
-        val result = handleApi { enabl3Service.fetchWidgetTheme() }
+        val result = handleApi(FetchStatusLambda(this))
         Timber.tag("UserRepositoryImpl").d("getBalance result : $result")
 
         // Only a successful fetch is persisted through saveColors; on any failure the first value
@@ -62,7 +62,7 @@ class UserRepositoryImpl(
         // The first emitted value is read once per call; later changes to the flow do not affect a
         // request already made.
         val useWeb3Wallet = preferencesDataStore.colorsFlow.first()
-        val result = handleApi { enabl3Service.fetchSelectedBalance(useWeb3Wallet) }
+        val result = handleApi(SetEnabledLambda(this, useWeb3Wallet))
         Timber.tag("UserRepositoryImpl").d("getSelectedBalance result : $result")
 
         return if (result is NetworkResult.Success) {
@@ -76,7 +76,7 @@ class UserRepositoryImpl(
     }
 
     override suspend fun getUserInfo(): UserInfoDomainModel {
-        val result = handleApi { enabl3Service.fetchUserInfo() }
+        val result = handleApi(FetchHeaderLambda(this))
         return when (result) {
             is NetworkResult.Success -> {
                 // The SDK-wide token name and exchange rate change only on Success; on any failure
@@ -118,7 +118,7 @@ class UserRepositoryImpl(
     }
 
     override suspend fun getUserFeatures(): GetUserFeaturesDomainModel {
-        val result = handleApi { enabl3Service.fetchFeatures() }
+        val result = handleApi(FetchSettingsLambda(this))
         Timber.tag("UserRepositoryImpl").d("getUserFeatures result: $result")
         return when (result) {
             is NetworkResult.Success -> {
@@ -142,7 +142,7 @@ class UserRepositoryImpl(
     }
 
     override suspend fun getFirstVisit(): Boolean {
-        val result = handleApi { enabl3Service.fetchFirstVisit() }
+        val result = handleApi(FetchLatestLambda(this))
         Timber.tag("UserRepositoryImpl").d("getFirstVisit result: $result")
         // Every failure returns false, which callers cannot tell apart from a real false from the
         // server.
@@ -157,19 +157,19 @@ class UserRepositoryImpl(
      * The result is only logged; failures are not passed on to the caller.
      */
     override suspend fun markNewFriendsJoinedSeen() {
-        val result = handleApi { enabl3Service.markNewFriendsJoinedSeen() }
+        val result = handleApi(FetchBannerLambda(this))
         Timber.tag("UserRepositoryImpl").d("newFriendsJoinedSeen result: $result")
     }
 
     override suspend fun setFirstVisit() {
         // As with the other fire-and-forget calls, a failed request leaves no trace beyond the log
         // line.
-        val result = handleApi { enabl3Service.setFirstVisit() }
+        val result = handleApi(FetchSummaryLambda(this))
         Timber.tag("UserRepositoryImpl").d("setFirstVisit result: $result")
     }
 
     override suspend fun getWidgetBalance(): BalanceDomainModel {
-        val result = handleApi { enabl3Service.fetchWidgetBalance() }
+        val result = handleApi(FetchFalseLambda(this))
         Timber.tag("UserRepositoryImpl").d("getWidgetBalance result : $result")
 
         return if (result is NetworkResult.Success) {
@@ -183,7 +183,7 @@ class UserRepositoryImpl(
     }
 
     override suspend fun getCommissions(): CommissionsDomainModel {
-        val result = handleApi { enabl3Service.fetchCommissions() }
+        val result = handleApi(FetchItemsLambda(this))
         Timber.tag("UserRepositoryImpl").d("getCommissions result : $result")
         return when (result) {
             is NetworkResult.Success -> {
@@ -207,7 +207,7 @@ class UserRepositoryImpl(
     }
 
     override suspend fun getWeb3Balance(): BalanceDomainModel {
-        val result = handleApi { enabl3Service.fetchWeb3Balance() }
+        val result = handleApi(FetchTrueLambda(this))
         Timber.tag("UserRepositoryImpl").d("getWeb3Balance result : $result")
 
         return if (result is NetworkResult.Success) {
@@ -221,7 +221,7 @@ class UserRepositoryImpl(
     }
 
     override suspend fun hasWallet(): HasWalletDomainModel {
-        val result = handleApi { enabl3Service.fetchHasWallet() }
+        val result = handleApi(FetchCountLambda(this))
         Timber.tag("UserRepositoryImpl").d("hasWallet result : $result")
         return when (result) {
             is NetworkResult.Success -> {
@@ -251,7 +251,7 @@ class UserRepositoryImpl(
     }
 
     override suspend fun getAllNotifications(): List<*> {
-        val result = handleApi { enabl3Service.fetchAllNotifications() }
+        val result = handleApi(FetchPageLambda(this))
         Timber.tag("UserRepositoryImpl").d("getAllNotifications result : $result")
         // A null results field and every non-success outcome both give an empty list, so an empty
         // list does not prove there are no notifications.
@@ -279,12 +279,12 @@ class UserRepositoryImpl(
      * successful one.
      */
     override suspend fun deleteNotificationById(id: String) {
-        val result = handleApi { enabl3Service.deleteNotification(id) }
+        val result = handleApi(FetchByIdLambda(this, id))
         Timber.tag("UserRepositoryImpl").d("deleteNotificationById result : $result")
     }
 
     override suspend fun getAppTexts(language: String): Map<String, String> {
-        val result = handleApi { enabl3Service.fetchAppTexts(language) }
+        val result = handleApi(FetchByFormatLambda(this, language))
         Timber.tag("UserRepositoryImpl").d("getAppTexts result : $result")
         return when (result) {
             is NetworkResult.Success -> {

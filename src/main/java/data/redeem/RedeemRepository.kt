@@ -11,7 +11,7 @@ import mission.data.RewardDao
  */
 internal class RedeemRepository(
     internal val enabl3Service: Enabl3Api,
-    private val rewardsDao: RewardDao,
+    internal val rewardsDao: RewardDao,
     private val redeemMapper: RedeemMapper
 ): RedeemDataSource {
     /**

@@ -1,8 +1,8 @@
 package app.di.repository
 
 import io.enabl3.android.enabl3androidsdk.Enabl3
-import io.enabl3.android.enabl3androidsdk.datasource.model.NetworkResult
 import io.enabl3.android.enabl3androidsdk.datasource.model.response.GetWalletResponse
+import retrofit2.Call
 
 /**
  * Wraps the call as a plain function so handleApi can run it and turn the outcome into a
@@ -10,7 +10,7 @@ import io.enabl3.android.enabl3androidsdk.datasource.model.response.GetWalletRes
  */
 class GetWalletInfoLambda(
     private val repository: TorriVikRepositoryImpl
-) : () -> NetworkResult<GetWalletResponse?> {
+) : () -> Call<GetWalletResponse> {
     /**
      * Enabl3.apiKey is read on each invoke, not captured when the object is built.
      */

@@ -22,12 +22,12 @@ class TorriVikRepositoryImpl(
             // The non-null cast throws if a Success carries null data.
             val data = result.data as GetWalletResponse
             WalletInfoDomainModel.Success(
-                tokenName = data.networkName,
-                tokenAddress = data.walletAddress
+                networkName = data.networkName,
+                walletAddress = data.walletAddress
             )
         } else {
             WalletInfoDomainModel.Error(
-                getWalletInfoException = GetWalletInfoException()
+                exception = GetWalletInfoException()
             )
         }
     }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import missions.MissionRepository;
+import repository.MissionRepository;
 import coroutines.CoroutineContextProvider;
 
 /**

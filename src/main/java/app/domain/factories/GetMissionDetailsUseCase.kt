@@ -1,6 +1,6 @@
 package app.domain.factories
 
-import app.domain.repository.MissionRepository
+import repository.MissionRepository
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 import io.enabl3.android.enabl3androidsdk.missions.domain.exception.MissionDetailsNotFoundException
 import io.enabl3.android.enabl3androidsdk.missions.domain.model.MissionDomainModel

@@ -2,7 +2,7 @@ package app.domain.factories
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import app.domain.repository.MissionRepository
+import repository.MissionRepository
 import app.flow.mapping2.MappedFlow
 import app.flow.mapping2.MissionRepository as MissionRepositoryImpl
 import app.flow.mapping2.PagingSourceLambda

@@ -1,7 +1,7 @@
 package app.domain.factories
 
 import androidx.room.CoroutinesRoom
-import app.domain.repository.MissionRepository
+import repository.MissionRepository
 import app.flow.mapping2.MissionRepository as MissionRepositoryImpl
 import app.flow.mapping2.ServiceCallLambda
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase

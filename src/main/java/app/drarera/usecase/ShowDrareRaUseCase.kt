@@ -8,7 +8,7 @@ import io.enabl3.android.enabl3androidsdk.drarera.domain.model.MoonPropertiesDom
 import io.enabl3.android.enabl3androidsdk.drarera.domain.model.MoonSignatureDomainModel
 import io.enabl3.android.enabl3androidsdk.drarera.domain.model.ShowDrareRaDomainModel
 import kotlinx.coroutines.withContext
-import repository.MoonPayRepository
+import app.drarera.repository.DrareRaRepository as MoonPayRepository
 import java.math.BigDecimal
 
 /**

@@ -10,7 +10,7 @@ import io.enabl3.android.enabl3androidsdk.datasource.model.request.ApplyReferral
 import io.enabl3.android.enabl3androidsdk.referral.domain.exception.ApplyPromoCodeException
 import io.enabl3.android.enabl3androidsdk.referral.domain.model.ApplyPromoCodeDomainModel
 import java.math.BigDecimal
-import referral.ReferralRepository
+import markers.Marker as ReferralRepository
 
 /**
  * Use case that applies a referral promo code.

@@ -1,7 +1,7 @@
 package app.referral.usecase
 
 import app.referral.ReferralRepositoryImpl
-import app.user.UserRepository
+import app.domain.UserRepository
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.Enabl3
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
@@ -10,7 +10,7 @@ import io.enabl3.android.enabl3androidsdk.datasource.model.handleApi
 import io.enabl3.android.enabl3androidsdk.referral.domain.exception.GetReferralCodeException
 import io.enabl3.android.enabl3androidsdk.referral.domain.model.GetReferralCodeDomainModel
 import kotlinx.coroutines.flow.first
-import referral.ReferralRepository
+import markers.Marker as ReferralRepository
 import app.user.UserRepositoryImpl
 
 /**

@@ -1,6 +1,6 @@
 package app.referral.usecase
 
-import app.user.UserRepository
+import app.domain.UserRepository
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 import kotlinx.coroutines.flow.first

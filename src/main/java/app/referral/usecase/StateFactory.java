@@ -1,6 +1,6 @@
 package app.referral.usecase;
 
-import app.user.UserRepository;
+import app.domain.UserRepository;
 
 import coroutines.CoroutineContextProvider;
 

@@ -5,18 +5,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import coroutines.CoroutineContextProvider;
-import polygon.PolygonNetworkRepository;
+import app.solletix.repository.SolleTixRepository;
 
 /**
  * Dagger factory for the Polygon network use case; each get() builds a new instance and pulls both
  * dependencies from their providers at that moment.
  */
 public final class ScreenModelFactory implements Factory<GetPolygonNetworkUseCase> {
-    public final Provider<PolygonNetworkRepository> stateProvider;
+    public final Provider<SolleTixRepository> stateProvider;
 
     public final Provider<CoroutineContextProvider> configProvider;
 
-    public ScreenModelFactory(Provider<PolygonNetworkRepository> stateProvider, Provider<CoroutineContextProvider> configProvider) {
+    public ScreenModelFactory(Provider<SolleTixRepository> stateProvider, Provider<CoroutineContextProvider> configProvider) {
         this.stateProvider = stateProvider;
         this.configProvider = configProvider;
     }

@@ -5,18 +5,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import coroutines.CoroutineContextProvider;
-import polygon.PolygonNetworkRepository;
+import app.solletix.repository.SolleTixRepository;
 
 /**
  * Dagger factory for the withdrawal use case, wired from the same two provider types as the
  * network use case factory.
  */
 public final class ScreenStateFactory implements Factory<WithdrawCryptoUseCase> {
-    public final Provider<PolygonNetworkRepository> stateProvider;
+    public final Provider<SolleTixRepository> stateProvider;
 
     public final Provider<CoroutineContextProvider> configProvider;
 
-    public ScreenStateFactory(Provider<PolygonNetworkRepository> stateProvider, Provider<CoroutineContextProvider> configProvider) {
+    public ScreenStateFactory(Provider<SolleTixRepository> stateProvider, Provider<CoroutineContextProvider> configProvider) {
         this.stateProvider = stateProvider;
         this.configProvider = configProvider;
     }

@@ -1,7 +1,7 @@
 package app.transfer.usecase
 
 import app.presentation.factories.TransferRepositoryImpl
-import app.transfer.repository.TransferRepository
+import transfer.TransferRepository
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 import io.enabl3.android.enabl3androidsdk.transfer.domain.model.CreateTransferRequestDomainModel

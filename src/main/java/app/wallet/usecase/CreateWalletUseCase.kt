@@ -1,7 +1,7 @@
 package app.wallet.usecase
 
 import coroutines.CoroutineContextProvider
-import createwallet.CreateWalletRepository
+import repository.CreateWalletRepository
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 import createwallet.CreateWalletRepositoryImpl
 

@@ -2,7 +2,7 @@ package app.wallet.usecase;
 
 import coroutines.CoroutineContextProvider;
 
-import createwallet.domain.CreateWalletRepository;
+import repository.CreateWalletRepository;
 
 import dagger.internal.Factory;
 

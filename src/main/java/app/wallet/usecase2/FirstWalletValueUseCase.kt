@@ -3,7 +3,7 @@ package app.wallet.usecase2
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 import kotlinx.coroutines.flow.first
-import repository.UserRepository
+import app.domain.UserRepository
 
 /**
  * Reads one value from the colors flow and returns it.

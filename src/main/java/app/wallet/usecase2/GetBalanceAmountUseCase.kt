@@ -1,6 +1,6 @@
 package app.wallet.usecase2
 
-import app.user.domain.UserRepository
+import app.domain.UserRepository
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 import io.enabl3.android.enabl3androidsdk.common.domain.model.BalanceDomainModel

@@ -4,7 +4,7 @@ import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 import io.enabl3.android.enabl3androidsdk.common.domain.model.BalanceDomainModel
 import java.math.BigDecimal
-import repository.UserRepository
+import app.domain.UserRepository
 
 /**
  * Returns the web3 balance amount, or zero when the repository call does not succeed.

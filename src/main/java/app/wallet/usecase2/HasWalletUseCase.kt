@@ -3,7 +3,7 @@ package app.wallet.usecase2
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 import io.enabl3.android.enabl3androidsdk.common.domain.model.HasWalletDomainModel
-import repository.UserRepository
+import app.domain.UserRepository
 
 class HasWalletUseCase (
     private val userRepository: UserRepository,

@@ -2,7 +2,7 @@ package app.wallet.usecase2
 
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
-import repository.UserRepository
+import app.domain.UserRepository
 
 /**
  * Returns the repository's commissions result, typed as Any? so callers must cast it.

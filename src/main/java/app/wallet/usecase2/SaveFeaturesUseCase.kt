@@ -5,7 +5,7 @@ import app.preferences2.SetStringSetPreference
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 import io.enabl3.android.enabl3androidsdk.common.domain.model.FeatureType
-import repository.UserRepository
+import app.domain.UserRepository
 
 /**
  * Saves the given feature types to the preferences data store.

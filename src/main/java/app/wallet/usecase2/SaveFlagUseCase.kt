@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.edit
 import app.preferences2.SetBooleanPreferenceC
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
-import repository.UserRepository
+import app.domain.UserRepository
 
 /**
  * Writes the given boolean to the preferences data store.

@@ -6,7 +6,7 @@ import io.enabl3.android.enabl3androidsdk.architecture.domain.exception.DomainEx
  * Sealed, so a when over the result must handle both Success and Error; failures come back as a
  * value rather than a throw.
  */
-internal sealed class WalletInfoDomainModel {
+sealed class WalletInfoDomainModel {
     data class Success(val networkName: String, val walletAddress: String) : WalletInfoDomainModel()
     data class Error(val exception: DomainException) : WalletInfoDomainModel()
 }
