@@ -64,10 +64,10 @@ internal class PaymentStateUseCase(
         val selectedWallet = if (web3IsSelected) WalletTypeDomainModel.Web3 else WalletTypeDomainModel.Widget
 
         return PaymentStateDomainModel(
-            isMultiWalletEnabled = isMultiWalletEnabled,
-            walletAndBalances = walletAndBalance,
-            selectedWallet = selectedWallet,
-            widgetBalance = widgetBalance
+            selectPaymentSourceEnabled = isMultiWalletEnabled,
+            availableWalletsAndBalance = walletAndBalance,
+            selectedWalletType = selectedWallet,
+            selectedWalletBalance = widgetBalance
         )
     }
 }

@@ -15,12 +15,12 @@ class RedeemUiMapper {
         ): ArrayList<RedeemUiModel> =
             loadedState.rewards.map { reward ->
                 RedeemUiModel(
-                    redeemId = reward.id,
-                    name = reward.name,
+                    id = reward.id,
+                    title = reward.name,
                     description = reward.description,
-                    status = reward.status,
-                    logo = reward.imageUrl.orEmpty(),
-                    tokens = "${reward.amount} ${Enabl3.tokenName}",
+                    type = reward.status,
+                    imageUrl = reward.imageUrl.orEmpty(),
+                    rewardAmount = "${reward.amount} ${Enabl3.tokenName}",
                 )
             }.let { ArrayList(it) }
     }

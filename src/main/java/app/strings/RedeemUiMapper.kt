@@ -18,11 +18,11 @@ internal object RedeemUiMapper {
         val model: RedeemDomainModel = loadedState.reward
         return RedeemUiModel(
             id = model.id,
-            name = model.name,
+            title = model.name,
             description = model.description,
-            status = model.status,
+            type = model.status,
             imageUrl = model.imageUrl ?: "",
-            amount = "${model.amount} ${Enabl3.tokenName}"
+            rewardAmount = "${model.amount} ${Enabl3.tokenName}"
         )
     }
 }

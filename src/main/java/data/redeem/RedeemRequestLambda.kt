@@ -2,6 +2,8 @@ package data.redeem
 
 import io.enabl3.android.enabl3androidsdk.Enabl3
 import io.enabl3.android.enabl3androidsdk.datasource.model.request.RedeemRequestBody
+import io.enabl3.android.enabl3androidsdk.datasource.model.response.RedeemResponse
+import retrofit2.Call
 import java.math.BigDecimal
 
 /**
@@ -12,9 +14,9 @@ internal class RedeemRequestLambda(
     private val repository: RedeemRepository,
     private val usd: BigDecimal,
     private val code: String
-) : () -> Response<RedeemResultEntityResponse> {
-    override fun invoke(): Response<RedeemResultEntityResponse> = repository.enabl3Service.redeem(
-        apiKey = Enabl3.apiKey,
-        body = RedeemRequestBody(usd = usd, code = code)
+) : () -> Call<RedeemResponse> {
+    override fun invoke(): Call<RedeemResponse> = repository.enabl3Service.redeem(
+        authToken = Enabl3.apiKey,
+        redeemRequestBody = RedeemRequestBody(amount = usd, optionId = code)
     )
 }

@@ -30,7 +30,7 @@ class RedeemAction(
                 useCase = vm.doRedeemUseCase,
                 request = DoRedeemRequest(
                     rewardId = rewardId,
-                    redeemAmount = state.redeemAmount,
+                    amount = state.redeemAmount,
                     walletType = state.selectedWalletType
                 ),
                 onSuccess = RedeemResultHandler(vm),

@@ -22,7 +22,7 @@ class DomainErrorHandler(
         )
       )
       // The first constructor parameter keeps its default value
-      val notification = RedeemPresentationNotification.FailedToRedeemReward(message = exception.message ?: "")
+      val notification = RedeemPresentationNotification.FailedToRedeemReward(text = exception.message ?: "")
       viewModel.notify(notification)
     }
   }

@@ -16,7 +16,7 @@ internal class RedeemDetailsLoadedHandler(
         viewModel.updateViewState(
             RedeemDetailsScreenState.Loaded(
                 reward = reward,
-                paymentMethodViewState = viewModel.state.value,
+                paymentMethodsScreenState = viewModel.state.value,
             ),
         )
     }

@@ -18,14 +18,14 @@ internal class RedeemFailureHandler(
         viewModel.state.emit(
             PaymentMethodScreenState.Finished(
                 success = false,
-                error = (redeemResult as DoRedeemDomainModel.Error).exception,
+                exception = (redeemResult as DoRedeemDomainModel.Error).exception,
             ),
         )
         // Sent after Finished is emitted, carrying the exception's error field rather than the
         // whole exception.
         viewModel.notify(
             RedeemPresentationNotification.FailedToRedeemReward(
-                error = (redeemResult as DoRedeemDomainModel.Error).exception.error,
+                text = (redeemResult as DoRedeemDomainModel.Error).exception.error,
             ),
         )
     }

@@ -16,7 +16,7 @@ internal class RedeemSuccessHandler(
         viewModel.state.emit(
             PaymentMethodScreenState.Finished(
                 success = true,
-                error = null,
+                exception = null,
             ),
         )
         viewModel.notify(RedeemPresentationNotification.RedeemRewardSuccess())

@@ -14,7 +14,7 @@ class WalletTypeUpdate(
 ) {
   suspend operator fun invoke() {
     viewModel.state.emit(
-      loaded.copy(walletType = walletType)
+      loaded.copy(selectedWalletType = walletType)
     )
   }
 }

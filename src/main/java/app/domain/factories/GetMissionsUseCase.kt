@@ -33,7 +33,7 @@ class GetMissionsUseCase(
                 is NetworkResult.Success -> {
                     // Entities with null items get an empty progress list instead of failing.
                     val missions = it.data.results.map { entity ->
-                        val progress = repository.mapper.progressMapper.mapToDomain(entity.items ?: emptyList())
+                        val progress = repository.missionMapper.missionProgressMapper.map(entity.items ?: emptyList())
                         MissionDomainModel(
                             entity.goalDueDate, entity.rewardAmount, entity.name, entity.id,
                             entity.renewable, entity.durationDays, entity.totalProgressPercent,

@@ -45,7 +45,7 @@ internal class MissionPagingCollector(
                     durationDays = data.durationDays,
                     totalProgressPercent = data.totalProgressPercent,
                     imageUrl = data.imageUrl,
-                    items = repository.missionMapper.missionProgressMapper.mapToDomain(data.items.orEmpty())
+                    items = repository.missionMapper.missionProgressMapper.map(data.items.orEmpty())
                 )
             }
         )

@@ -33,7 +33,7 @@ internal class MissionRepository(
                 durationDays = it.durationDays,
                 totalProgressPercent = it.totalProgressPercent,
                 imageUrl = it.imageUrl,
-                items = missionMapper.missionProgressMapper.mapToDomain(it.items.orEmpty())
+                items = missionMapper.missionProgressMapper.map(it.items.orEmpty())
             )
         }
     }

@@ -10,8 +10,8 @@ class MissionProgressToUiMapper {
     fun toProgressUiModels(domain: List<MissionProgressDomainModel>) = ArrayList(domain.map { model ->
         MissionProgressUiModel(
             eventName = model.eventName,
-            eventStatus = model.status,
-            goalProgress = model.progress,
+            status = model.status,
+            progress = model.progress,
             goalValue = model.goalValue,
             oncePerDay = model.oncePerDay
         )

@@ -27,14 +27,14 @@ class MissionToUiMapper(
             id = mission.id,
             name = mission.name,
             imageUrl = mission.imageUrl ?: "",
-            expiration = expiration,
+            timeLeft = expiration,
             rewardAmount = "+${mission.rewardAmount} ${Enabl3.getTokenName()}",
             renewable = mission.renewable,
-            progressItems = missionProgressDomainToUiMapper.toProgressUiModels(mission.items ?: emptyList()),
-            durationDays = mission.durationDays ?: 0,
+            items = missionProgressDomainToUiMapper.toProgressUiModels(mission.items ?: emptyList()),
+            duration = mission.durationDays ?: 0,
             goalDueDate = mission.goalDueDate ?: "",
-            status = mission.totalProgressPercent ?: BigDecimal.valueOf(0),
-            progress = formatPercent(mission.totalProgressPercent ?: BigDecimal.valueOf(0))
+            totalProgressPercent = mission.totalProgressPercent ?: BigDecimal.valueOf(0),
+            totalProgressString = formatPercent(mission.totalProgressPercent ?: BigDecimal.valueOf(0))
         )
     }
 
@@ -51,14 +51,14 @@ class MissionToUiMapper(
             id = mission.id,
             name = mission.name,
             imageUrl = mission.imageUrl ?: "",
-            expiration = expiration,
+            timeLeft = expiration,
             rewardAmount = "+${mission.rewardAmount} ${Enabl3.getTokenName()}",
             renewable = mission.renewable,
-            progressItems = missionProgressDomainToUiMapper.toProgressUiModels(mission.items ?: emptyList()),
-            durationDays = mission.durationDays ?: 0,
+            items = missionProgressDomainToUiMapper.toProgressUiModels(mission.items ?: emptyList()),
+            duration = mission.durationDays ?: 0,
             goalDueDate = mission.goalDueDate ?: "",
-            status = mission.totalProgressPercent ?: BigDecimal.valueOf(0),
-            progress = resources.getString(
+            totalProgressPercent = mission.totalProgressPercent ?: BigDecimal.valueOf(0),
+            totalProgressString = resources.getString(
                 AppResources.string.s_completed,
                 formatPercent(mission.totalProgressPercent ?: BigDecimal.valueOf(0))
             )

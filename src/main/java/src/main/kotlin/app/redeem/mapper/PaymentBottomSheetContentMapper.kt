@@ -14,14 +14,14 @@ class PaymentBottomSheetContentMapper(private val resources: Resources) {
      */
     fun toBottomSheetContent(loadedState: PaymentMethodScreenState.Loaded): PaymentBottomSheetContentUiModel {
         return PaymentBottomSheetContentUiModel(
-            paymentMethodStep = loadedState.step,
-            redeemName = loadedState.redeemName,
-            redeemAmount = "${loadedState.redeemAmount} ${Enabl3.tokenName}",
+            step = loadedState.step,
+            name = loadedState.redeemName,
+            amount = "${loadedState.redeemAmount} ${Enabl3.tokenName}",
             selectPaymentSourceEnabled = loadedState.selectPaymentSourceEnabled,
             selectedWalletType = loadedState.selectedWalletType,
-            balanceTypesWidgetText = resources.getString(R.string.balance_types_widget),
-            selectedWalletBalance = "${loadedState.selectedWalletBalance} ${Enabl3.tokenName}",
-            walletImageRes = R.drawable.wallet_icon
+            walletName = resources.getString(R.string.balance_types_widget),
+            walletBalance = "${loadedState.selectedWalletBalance} ${Enabl3.tokenName}",
+            walletIconResId = R.drawable.wallet_icon
         )
     }
 }
