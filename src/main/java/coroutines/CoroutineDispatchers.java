@@ -23,4 +23,9 @@ public final class CoroutineDispatchers implements CoroutineContextProvider {
     public MainCoroutineDispatcher getMainDispatcher() {
         return mainDispatcher;
     }
+
+    @Override // coroutines.CoroutineContextProvider
+    public CoroutineDispatcher getDefaultDispatcher() {
+        return defaultDispatcher;
+    }
 }

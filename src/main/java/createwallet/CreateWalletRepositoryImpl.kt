@@ -1,7 +1,7 @@
 package createwallet
 
 import repository.CreateWalletRepository
-import network.ApiService
+import app.network.Enabl3Api as ApiService
 import io.enabl3.android.enabl3androidsdk.Enabl3
 import io.enabl3.android.enabl3androidsdk.createwallet.domain.exception.CreateWalletException
 import io.enabl3.android.enabl3androidsdk.createwallet.domain.exception.GetSeedPhraseException

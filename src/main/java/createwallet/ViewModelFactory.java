@@ -1,6 +1,6 @@
 package createwallet;
 
-import app.network.ApiService;
+import app.network.Enabl3Api;
 
 import dagger.internal.Factory;
 
@@ -8,12 +8,12 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new CreateWalletRepositoryImpl on each get call, with the provided
- * ApiService.
+ * Enabl3Api.
  */
 public final class ViewModelFactory implements Factory<CreateWalletRepositoryImpl> {
-    public final Provider<ApiService> apiProvider;
+    public final Provider<Enabl3Api> apiProvider;
 
-    public ViewModelFactory(Provider<ApiService> provider) {
+    public ViewModelFactory(Provider<Enabl3Api> provider) {
         this.apiProvider = provider;
     }
 

@@ -25,7 +25,7 @@ class CreateWalletViewModel(
 
   useCaseExecutor: UseCaseExecutor
 
-  ): BaseViewModel(useCaseExecutor) {
+  ): BaseViewModel<CreateWalletScreenState>(useCaseExecutor) {
 
   /**
    * The screen always starts at the intro state, before any seed phrase is fetched.

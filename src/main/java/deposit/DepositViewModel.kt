@@ -17,7 +17,7 @@ class DepositViewModel(
     private val getCalculatedDepositPayValueUseCase: MultiplyUseCase,
     private val getSelectedBalanceUseCase: RefreshUserUseCase,
     useCaseExecutor: UseCaseExecutor
-) : BaseViewModel(useCaseExecutor) {
+) : BaseViewModel<Any>(useCaseExecutor) {
 
     /**
      * Publishes the given state unchanged.
@@ -29,6 +29,5 @@ class DepositViewModel(
     /**
      * Returns the InitialViewState object, so every new instance starts from the same state.
      */
-    override val initialViewState: InitialViewState
-        get() = InitialViewState
+    override fun getInitialViewState(): InitialViewState = InitialViewState
 }

@@ -20,5 +20,5 @@ data class WelcomeScreenDependencies(
     viewModel = viewModel,
     coroutineContextProvider = coroutineContextProvider,
     notificationToUiMapper = notificationToUiMapper,
-    singularDestinationMapper = destinationToUiMapper
+    destinationToUiMapper = destinationToUiMapper
   )

@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.network.RemoteApi;
+import app.network.Enabl3Api;
 import app.preferences2.PreferencesRepository;
 
 /**
- * Dagger factory that builds a SolleTixRepositoryImpl from a RemoteApi and a
+ * Dagger factory that builds a SolleTixRepositoryImpl from a Enabl3Api and a
  * PreferencesRepository.
  */
 public final class ConfigFactory implements Factory {
@@ -23,7 +23,7 @@ public final class ConfigFactory implements Factory {
 
     @Override
     public final Object get() {
-        RemoteApi api = (RemoteApi) this.remoteApiProvider.get();
+        Enabl3Api api = (Enabl3Api) this.remoteApiProvider.get();
         PreferencesRepository prefs =
                 (PreferencesRepository) this.preferencesRepositoryProvider.get();
         // A new repository is made on every call unless the binding is scoped elsewhere.

@@ -11,7 +11,7 @@ import io.enabl3.android.enabl3androidsdk.drarera.presentation.model.DrareRaScre
 class DrareRaViewModel(
     val showDrareRaUseCase: ShowDrareRaUseCase,
     useCaseExecutor: UseCaseExecutor
-) : BaseViewModel(useCaseExecutor) {
+) : BaseViewModel<DrareRaScreenState>(useCaseExecutor) {
 
     override fun getInitialViewState(): DrareRaScreenState {
         return DrareRaScreenState.Loading

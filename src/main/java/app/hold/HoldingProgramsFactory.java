@@ -1,6 +1,6 @@
 package app.hold;
 
-import app.network.ApiService;
+import app.network.Enabl3Api;
 
 import dagger.internal.Factory;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  */
 public final class HoldingProgramsFactory implements Factory<HoldingRepositoryImpl> {
     public final Provider<Placeholder> defaultsProvider;
-    public final Provider<ApiService> apiProvider;
+    public final Provider<Enabl3Api> apiProvider;
 
-    public HoldingProgramsFactory(Provider<ApiService> provider) {
+    public HoldingProgramsFactory(Provider<Enabl3Api> provider) {
         // The Placeholder source is always the shared singleton factory, so callers cannot replace
         // it.
         PlaceholderFactory placeholderFactory = Singletons.instance;

@@ -30,7 +30,7 @@ class MainScreenViewModel(
     private val mainExceptionToPresentationMapper: MainErrorMapper,
     private val mainScreenDataDomainModelToPresentationMapper: MainViewStateMapper,
     useCaseExecutor: UseCaseExecutor
-) : BaseViewModel(useCaseExecutor) {
+) : BaseViewModel<MainViewState>(useCaseExecutor) {
     // Set once the referral screen has been shown, so it is not opened again
     private var referralNavigated = false
     /**

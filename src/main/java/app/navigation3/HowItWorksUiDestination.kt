@@ -1,7 +1,7 @@
 package app.navigation3
 
 import androidx.navigation.NavHostController
-import app.tracking.Analytics
+import analytics.Analytics
 import io.enabl3.android.enabl3androidsdk.architecture.ui.navigation.model.UiDestination
 
 data class HowItWorksUiDestination(

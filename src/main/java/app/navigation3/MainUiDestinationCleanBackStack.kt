@@ -2,7 +2,7 @@ package app.navigation3
 
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
-import app.tracking.Analytics
+import analytics.Analytics
 import io.enabl3.android.enabl3androidsdk.architecture.ui.navigation.model.UiDestination
 import timber.log.Timber
 

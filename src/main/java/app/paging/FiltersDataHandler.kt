@@ -33,8 +33,8 @@ class FiltersDataHandler(
             viewModel.setAvailableFeatures(
                 FeatureAvailability.resolveAvailableFeatures(
                     hasWeb3Wallet = filtersData.hasWeb3Wallet,
-                    selectedTypesDomain = viewModel.getSelectedTypes().toList(),
-                    switchToWeb3 = filtersData.selectedWallet == WalletTypeDomainModel.Web3
+                    enabledBalanceFeatures = viewModel.getSelectedTypes().toList(),
+                    isWeb3 = filtersData.selectedWallet == WalletTypeDomainModel.Web3
                 )
             )
 

@@ -15,7 +15,7 @@ class TransactionDetailsViewModel(
     val exceptionToPresentationMapper: TransactionsErrorMapper,
     val domainToPresentationMapper: ExceptionMapperHolder,
     useCaseExecutor: UseCaseExecutor
-) : BaseViewModel(useCaseExecutor) {
+) : BaseViewModel<TransactionDetailsScreenState>(useCaseExecutor) {
     /**
      * The screen starts in Loading until a result or error handler replaces the state.
      */

@@ -1,6 +1,6 @@
 package app.referral;
 
-import app.network.ApiService;
+import app.network.Enabl3Api;
 
 import dagger.internal.Factory;
 
@@ -8,12 +8,12 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new ReferralRepositoryImpl on each get call from the provided
- * ApiService.
+ * Enabl3Api.
  */
 public final class ConfigFactory implements Factory<ReferralRepositoryImpl> {
-    public final Provider<ApiService> apiProvider;
+    public final Provider<Enabl3Api> apiProvider;
 
-    public ConfigFactory(Provider<ApiService> provider) {
+    public ConfigFactory(Provider<Enabl3Api> provider) {
         this.apiProvider = provider;
     }
 

@@ -23,7 +23,7 @@ class SolleTixViewModel(
     private val networkToPresentationMapper: ErrorMapperHolder,
     private val errorToPresentationMapper: Payload,
     useCaseExecutor: UseCaseExecutor
-) : BaseViewModel(useCaseExecutor) {
+) : BaseViewModel<SolleTixScreenState>(useCaseExecutor) {
 
     /**
      * Starts at zero, so any use before the commission result arrives sees no fee.

@@ -12,8 +12,8 @@ import io.enabl3.android.enabl3androidsdk.torrivik.presentation.model.TorriVikSc
 class TorriVikViewModel(
     private val getWalletInfoUseCase: RepositoryFetchUseCase,
     useCaseExecutor: UseCaseExecutor
-) : BaseViewModel(useCaseExecutor) {
+) : BaseViewModel<TorriVikScreenState>(useCaseExecutor) {
 
-    override val initialViewState = TorriVikScreenState.Loading
+    override fun getInitialViewState(): TorriVikScreenState = TorriVikScreenState.Loading
 
 }

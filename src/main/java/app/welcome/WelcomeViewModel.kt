@@ -7,7 +7,7 @@ import io.enabl3.android.enabl3androidsdk.welcome.presentation.model.WelcomeScre
 /**
  * Starts from an empty WelcomeScreenState; use case work runs through the shared executor.
  */
-class WelcomeViewModel(useCaseExecutor: UseCaseExecutor) : BaseViewModel(useCaseExecutor) {
+class WelcomeViewModel(useCaseExecutor: UseCaseExecutor) : BaseViewModel<WelcomeScreenState>(useCaseExecutor) {
 
     override fun getInitialViewState() = WelcomeScreenState()
 }

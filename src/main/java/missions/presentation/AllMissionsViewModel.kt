@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class AllMissionsViewModel(
     val getMissionsPagingDataFlowUseCase: GetMissionsPagingUseCase,
     useCaseExecutor: UseCaseExecutor
-) : BaseViewModel(useCaseExecutor) {
+) : BaseViewModel<AllMissionsScreenState>(useCaseExecutor) {
 
     /**
      * Starts empty so collectors have a value before the first page arrives.
@@ -32,6 +32,5 @@ class AllMissionsViewModel(
     /**
      * A getter, so each read returns Loading.
      */
-    override val initialViewState: AllMissionsScreenState
-        get() = AllMissionsScreenState.Loading
+    override fun getInitialViewState(): AllMissionsScreenState = AllMissionsScreenState.Loading
 }

@@ -12,8 +12,8 @@ class MissionDetailsLoader(
      */
     suspend fun load() = viewModel.invoke(
         useCase = viewModel.getMissionDetailsUseCase,
-        inputParam = missionId,
-        onSuccess = MissionDetailsSuccessHandler(viewModel),
-        onError = MissionDetailsErrorHandler(viewModel)
+        input = missionId,
+        successHandler = MissionDetailsSuccessHandler(viewModel),
+        errorHandler = MissionDetailsErrorHandler(viewModel)
     )
 }

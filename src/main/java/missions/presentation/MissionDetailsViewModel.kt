@@ -12,11 +12,10 @@ import io.enabl3.android.enabl3androidsdk.missions.presentation.model.MissionDet
 class MissionDetailsViewModel(
     val getMissionDetailsUseCase: GetMissionDetailsUseCase,
     useCaseExecutor: UseCaseExecutor
-) : BaseViewModel(useCaseExecutor) {
+) : BaseViewModel<MissionDetailsScreenState>(useCaseExecutor) {
 
     /**
      * The screen shows Loading until a handler replaces the state.
      */
-    override val initialViewState: MissionDetailsScreenState
-        get() = MissionDetailsScreenState.Loading
+    override fun getInitialViewState(): MissionDetailsScreenState = MissionDetailsScreenState.Loading
 }

@@ -16,7 +16,7 @@ class PaymentMethodViewModel(
   val doRedeemUseCase: DoRedeemUseCase,
   val domainToPresentationMapper: DomainToPresentationMapper,
   executor: UseCaseExecutor
-) : BaseViewModel(executor) {
+) : BaseViewModel<Any?>(executor) {
 
   /**
    * This returns a RedeemDetailsScreenState, while the screen itself is driven by the separate

@@ -21,7 +21,7 @@ data class AllRedeemScreenDependencies(
     val errorToUiMapper: ResourceWrapper,
     val notificationToUiMapper: MainNotificationToUiMapper,
     val destinationToUiMapper: IdDestinationUiMapper
-) : BaseComposeHolder<AllRedeemScreenState, AllRedeemScreenNotification>(
+) : BaseComposeHolder(
     viewModel,
     coroutineContextProvider,
     notificationToUiMapper,

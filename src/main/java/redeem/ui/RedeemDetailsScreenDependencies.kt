@@ -22,7 +22,7 @@ data class RedeemDetailsScreenDependencies(
     val errorToUiMapper: ResourceProvider,
     val notificationToUiMapper: RewardDetailsNotificationMapper,
     val destinationToUiMapper: NavigateBackUiMapper
-) : BaseComposeHolder<PaymentMethodScreenState, RewardDetailsNotification>(
+) : BaseComposeHolder(
     viewModel,
     coroutineContextProvider,
     notificationToUiMapper,

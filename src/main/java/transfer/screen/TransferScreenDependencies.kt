@@ -23,6 +23,6 @@ data class TransferScreenDependencies(
 ) : BaseComposeHolder(
     viewModel = viewModel,
     coroutineContextProvider = coroutineContextProvider,
-    contextMapper = notificationToUiMapper,
-    navigateBackMapper = destinationToUiMapper
+    notificationToUiMapper = notificationToUiMapper,
+    destinationToUiMapper = destinationToUiMapper
 )

@@ -20,7 +20,7 @@ internal class TransferViewModel(
     val loadedToPresentationMapper: ExceptionMapperHolder,
     val errorToPresentationMapper: TransferErrorMapper,
     useCaseExecutor: UseCaseExecutor,
-) : BaseViewModel(useCaseExecutor) {
+) : BaseViewModel<TransferScreenState>(useCaseExecutor) {
     /**
      * Starts in Loading until the screen data callback replaces it with Loaded or Error.
      */

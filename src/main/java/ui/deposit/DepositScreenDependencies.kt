@@ -15,12 +15,12 @@ import io.enabl3.android.enabl3androidsdk.architecture.ui.view.BaseComposeHolder
  */
 internal data class DepositScreenDependencies(
     internal val activity: MainSDKActivity,
-    override val viewModel: DepositViewModel,
-    override val coroutineContextProvider: CoroutineContextProvider,
+    val viewModel: DepositViewModel,
+    val coroutineContextProvider: CoroutineContextProvider,
     internal val loadedToUiMapper: DepositUiModelMapper,
-    override val notificationToUiMapper: DepositNotificationToUiMapper,
+    val notificationToUiMapper: DepositNotificationToUiMapper,
     internal val errorToUiMapper: ResourcesHolder,
-    override val destinationToUiMapper: NavigateBackUiMapper
-) : BaseComposeHolder<DepositViewModel>(
+    val destinationToUiMapper: NavigateBackUiMapper
+) : BaseComposeHolder(
     viewModel, coroutineContextProvider, notificationToUiMapper, destinationToUiMapper
 )

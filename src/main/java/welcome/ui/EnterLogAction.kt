@@ -9,7 +9,7 @@ class EnterLogAction(private val owner: WelcomeScreenDependencies) : () -> Unit 
      * Only logs the enter event.
      */
     override fun invoke() {
-        val viewModel: BaseViewModel = owner.viewModel
+        val viewModel: BaseViewModel<*> = owner.viewModel
         Timber.d("onEnter")
     }
 }

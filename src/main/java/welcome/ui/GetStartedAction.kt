@@ -9,7 +9,7 @@ class GetStartedAction(private val owner: WelcomeScreenDependencies) : () -> Uni
      * The view model is read from the owner on every call, not captured at construction.
      */
     override fun invoke() {
-        val viewModel: BaseViewModel = owner.viewModel
+        val viewModel: BaseViewModel<*> = owner.viewModel
         Timber.d("onGetStartedAction")
         viewModel.navigate(app.navigation2.GetStartedDestination())
     }

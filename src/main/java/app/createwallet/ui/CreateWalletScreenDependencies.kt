@@ -13,20 +13,12 @@ import io.enabl3.android.enabl3androidsdk.architecture.ui.view.BaseComposeHolder
  */
 data class CreateWalletScreenDependencies(
     val viewModel: CreateWalletViewModel,
-    override val coroutineContextProvider: CoroutineContextProvider,
-    override val notificationToUiMapper: CreateWalletNotificationToUiMapper,
-    override val errorToUiMapper: CreateWalletResources,
-    override val loadedToUiMapper: SeedPhraseUiMapper,
-    override val destinationToUiMapper: NavigateBackUiMapper
-) : BaseComposeHolder<
-        CreateWalletViewModel,
-        SeedPhraseUiState,
-        CreateWalletNotification,
-        CreateWalletResource,
-        SeedPhraseNavigationDestination,
-        SeedPhraseAction,
-        SeedPhraseAnimations,
-        >(
+    val coroutineContextProvider: CoroutineContextProvider,
+    val notificationToUiMapper: CreateWalletNotificationToUiMapper,
+    val errorToUiMapper: CreateWalletResources,
+    val loadedToUiMapper: SeedPhraseUiMapper,
+    val destinationToUiMapper: NavigateBackUiMapper
+) : BaseComposeHolder(
     viewModel = viewModel,
     coroutineContextProvider = coroutineContextProvider,
     notificationToUiMapper = notificationToUiMapper,

@@ -1,6 +1,6 @@
 package app.di.factories
 
-import app.network.ApiService
+import app.network.Enabl3Api as ApiService
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import javax.inject.Provider

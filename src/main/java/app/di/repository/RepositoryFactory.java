@@ -1,6 +1,6 @@
 package app.di.repository;
 
-import app.network.RemoteApi;
+import app.network.Enabl3Api;
 
 import dagger.internal.Factory;
 
@@ -18,7 +18,7 @@ public final class RepositoryFactory implements Factory {
 
   @Override
   public final Object get() {
-    // The cast fails at runtime unless the provider yields a RemoteApi.
-    return new TorriVikRepositoryImpl((RemoteApi) storeProvider.get());
+    // The cast fails at runtime unless the provider yields a Enabl3Api.
+    return new TorriVikRepositoryImpl((Enabl3Api) storeProvider.get());
   }
 }

@@ -35,7 +35,7 @@ fun DrareRaScreenContent(
         viewModel.invoke(
             useCase = viewModel.showDrareRaUseCase,
             input = drareRaAmount,
-            progressState = DrareRaShowResultHandler(viewModel),
+            successHandler = DrareRaShowResultHandler(viewModel),
             errorHandler = DrareRaErrorHandler(viewModel)
         )
 

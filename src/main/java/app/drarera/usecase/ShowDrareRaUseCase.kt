@@ -39,14 +39,14 @@ internal class ShowDrareRaUseCase constructor(
         // Repository calls run on the main context while the fetches stay in the background
         // context. Properties must be stored before the sign URL is read, since the URL is
         // requested afterwards.
-        withContext(coroutineContextProvider.main) {
+        withContext(coroutineContextProvider.mainDispatcher) {
             drareRaRepository.setMoonProperties(
                 properties = props,
                 amount = input
             )
         }
 
-        val signUrl: String = withContext(coroutineContextProvider.main) {
+        val signUrl: String = withContext(coroutineContextProvider.mainDispatcher) {
             drareRaRepository.getSignatureUrl()
         }
 
@@ -61,7 +61,7 @@ internal class ShowDrareRaUseCase constructor(
         if (sig is MoonSignatureDomainModel.Error) {
             return ShowDrareRaDomainModel.Error(GetSignatureException())
         }
-        withContext(coroutineContextProvider.main) {
+        withContext(coroutineContextProvider.mainDispatcher) {
             drareRaRepository.showDrareRa(
                 signature = sig
             )

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.network.RemoteApi;
+import app.network.Enabl3Api;
 import app.di.repositories.AppSettings;
 import app.di.repositories.RepositoryFactories;
 
@@ -25,7 +25,7 @@ public final class MappedFlowFactory implements Factory {
 
     @Override
     public final Object get() {
-        RemoteApi api = (RemoteApi) this.sourceProvider.get();
+        Enabl3Api api = (Enabl3Api) this.sourceProvider.get();
         AppSettings settings = (AppSettings) this.settingsProvider.get();
         return new TransactionsRepository(api, settings);
     }

@@ -30,7 +30,7 @@ internal class HoldViewModel(
     private val holdScreenDataDomainModelToPresentationMapper: HoldScreenStateMapper,
     private val putTokensOnHoldUseCase: PutTokensOnHoldUseCase,
     useCaseExecutor: UseCaseExecutor,
-) : BaseViewModel<HoldPresentationNotification, HoldScreenState>(useCaseExecutor) {
+) : BaseViewModel<HoldScreenState>(useCaseExecutor) {
 
     /**
      * Supplies the states around the put-on-hold call: the loading copy while it runs, then a
@@ -111,8 +111,8 @@ internal class HoldViewModel(
         val loadingState = currentState.copy(isRefreshing = true)
 
         invoke(
-            request = getHoldScreenDataUseCase,
-            responseHandler = HoldScreenDataHandler(this),
+            useCase = getHoldScreenDataUseCase,
+            successHandler = HoldScreenDataHandler(this),
             errorHandler = HoldScreenErrorHandler(this),
         )
 
@@ -183,13 +183,13 @@ internal class HoldViewModel(
             .d("updateInputFieldValue value: $value, parsedNumber: $parsedNumber, userSelectedHoldId: ${currentState.userSelectedHoldId}")
 
         invoke(
-            request = calculateShareOfThePoolUseCase,
-            requestValue = CalculateShareOfThePoolRequestDomainModel(
+            useCase = calculateShareOfThePoolUseCase,
+            input = CalculateShareOfThePoolRequestDomainModel(
                 userAmount = parsedNumber,
                 totalAmount = welcomeHoldModel.amountOnHold,
                 userAmountOnHold = welcomeHoldModel.userAmountOnHold,
             ),
-            responseHandler = AmountChangeHandler(
+            successHandler = AmountChangeHandler(
                 currentState = currentState,
                 parsedNumber = parsedNumber,
                 value = value,

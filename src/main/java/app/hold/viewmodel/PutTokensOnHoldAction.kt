@@ -36,7 +36,7 @@ internal class PutTokensOnHoldAction(
                 amount = amount,
                 isMaxSelected = amount == loadedState.balance,
             ),
-            onResult = { result ->
+            successHandler = { result ->
 
                 Timber.tag("HoldScreenViewModel").d("putTokensOnHoldUseCase onResult")
 
@@ -77,7 +77,7 @@ internal class PutTokensOnHoldAction(
                 }
 
             },
-            onException = { exception ->
+            errorHandler = { exception ->
 
                 Timber.tag("HoldScreenViewModel").e("putTokensOnHoldUseCase onException: $exception")
 

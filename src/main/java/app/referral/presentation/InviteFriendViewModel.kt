@@ -8,11 +8,10 @@ import io.enabl3.android.enabl3androidsdk.referral.presentation.model.InviteFrie
 class InviteFriendViewModel(
     private val getReferralCodeUseCase: GetReferralCodeUseCase,
     useCaseExecutor: UseCaseExecutor
-) : BaseViewModel(useCaseExecutor) {
+) : BaseViewModel<Any>(useCaseExecutor) {
 
     /**
      * The screen shows Loading until one of the invite-friend handlers posts Success or Error.
      */
-    override val initialViewState: Any
-        get() = InviteFriendScreenState.Loading
+    override fun getInitialViewState(): Any = InviteFriendScreenState.Loading
 }

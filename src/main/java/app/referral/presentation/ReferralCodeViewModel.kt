@@ -12,7 +12,7 @@ class ReferralCodeViewModel(
     private val getInviteeReferralRewardAmountUseCase: GetRewardUseCase,
     private val applyReferralPromoCodeUseCase: ApplyPromoCodeUseCase,
     useCaseExecutor: UseCaseExecutor
-) : BaseViewModel(useCaseExecutor) {
+) : BaseViewModel<Any>(useCaseExecutor) {
 
     /**
      * Starts empty, and the code is written only through this flow. It is public so
@@ -25,6 +25,5 @@ class ReferralCodeViewModel(
      * The getter builds the value on each read. The screen starts in Loading until a reward
      * handler replaces it.
      */
-    override val initialViewState: Any
-        get() = EnterReferralCodeScreenState.Loading
+    override fun getInitialViewState(): Any = EnterReferralCodeScreenState.Loading
 }

@@ -13,8 +13,8 @@ import missions.presentation.AllMissionsViewModel
  * mapper and destination mapper are also passed up to BaseComposeHolder.
  */
 data class AllMissionsScreenDependencies(
-    override val viewModel: AllMissionsViewModel,
-    override val coroutineContextProvider: CoroutineContextProvider,
+    val viewModel: AllMissionsViewModel,
+    val coroutineContextProvider: CoroutineContextProvider,
     val loadedToUiMapper: MissionToUiMapper,
     val errorToUiMapper: ErrorToUiMapper,
     val notificationToUiMapper: MainNotificationToUiMapper,

@@ -12,8 +12,8 @@ import missions.presentation.MissionDetailsViewModel
  * BaseComposeHolder, by name, so no notification mapper is given.
  */
 data class MissionDetailsScreenDependencies(
-    override val viewModel: MissionDetailsViewModel,
-    override val coroutineContextProvider: CoroutineContextProvider,
+    val viewModel: MissionDetailsViewModel,
+    val coroutineContextProvider: CoroutineContextProvider,
     val loadedToUiMapper: MissionToUiMapper,
     val errorToUiMapper: ErrorToUiMapperV2,
     val destinationToUiMapper: NavigateBackUiMapper,

@@ -31,8 +31,8 @@ class AmountChangedHandler(
                     // FeeAmountUpdater receives newState, so the fee result is applied on top of
                     // the state holding this amount.
                     invoke(
-                        actionHandler = calculateFeeUseCase,
-                        data = Pair(newState.amount, fee),
+                        useCase = calculateFeeUseCase,
+                        input = Pair(newState.amount, fee),
                         successHandler = FeeAmountUpdater(
                             viewModel = this,
                             newState = newState

@@ -38,9 +38,9 @@ internal class AmountChangeAction(
 
                 viewModel.invoke(
                     useCase = viewModel.calculateFeeUseCase,
-                    params = Pair(commission, amount),
-                    dataMapper = TransferLoadedFeeUpdater(viewModel, updatedState),
-                    errorMapper = TransferFeeFailureNotifier(viewModel)
+                    input = Pair(commission, amount),
+                    successHandler = TransferLoadedFeeUpdater(viewModel, updatedState),
+                    errorHandler = TransferFeeFailureNotifier(viewModel)
                 )
             } catch (e: NumberFormatException) {
                 // Unparsable text leaves the state unchanged and only raises an amount

@@ -23,12 +23,12 @@ internal class ConfirmTransferAction(
                 updateViewState(TransferScreenState.Loading)
                 invoke(
                     useCase = makeTransferUseCase,
-                    params = CreateTransferRequestDomainModel(
+                    input = CreateTransferRequestDomainModel(
                         amount = loadedState.transferAmount,
                         transferIn = loadedState.transferIn
                     ),
-                    dataMapper = TransferResultHandler(this),
-                    errorMapper = TransferFailureHandler(this)
+                    successHandler = TransferResultHandler(this),
+                    errorHandler = TransferFailureHandler(this)
                 )
             }
         }

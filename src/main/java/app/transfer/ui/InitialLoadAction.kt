@@ -14,8 +14,8 @@ internal class InitialLoadAction(
     override fun invoke() {
         holder.viewModel.invoke(
             useCase = holder.viewModel.getTransferScreenDataUseCase,
-            dataMapper = TransferScreenDataMapper(holder.viewModel),
-            errorMapper = TransferScreenErrorMapper(holder.viewModel)
+            successHandler = TransferScreenDataMapper(holder.viewModel),
+            errorHandler = TransferScreenErrorMapper(holder.viewModel)
         )
     }
 }

@@ -12,9 +12,9 @@ import ui.referral.ReferralResources
  * for notifications and navigation targets.
  */
 internal data class EnterReferralCodeScreenDependencies (
-    override val viewModel: ReferralCodeViewModel,
-    override val coroutineContextProvider: CoroutineContextProvider,
-    override val errorToUiMapper: ReferralResources,
+    val viewModel: ReferralCodeViewModel,
+    val coroutineContextProvider: CoroutineContextProvider,
+    val errorToUiMapper: ReferralResources,
     val notificationToUiMapper: EnterReferralCodeNotificationToUiMapper,
     val destinationToUiMapper: PairDestinationUiMapper,
 ): BaseComposeHolder(viewModel, coroutineContextProvider, notificationToUiMapper, destinationToUiMapper)

@@ -13,10 +13,10 @@ import ui.referral.InviteFriendUiMapper
  * BaseComposeHolder, and loaded state also gets a UI mapper.
  */
 internal data class InviteFriendScreenDependencies (
-    override val viewModel: InviteFriendViewModel,
-    override val coroutineContextProvider: CoroutineContextProvider,
-    override val loadedToUiMapper: InviteFriendUiMapper,
-    override val errorToUiMapper: InviteFriendResources,
+    val viewModel: InviteFriendViewModel,
+    val coroutineContextProvider: CoroutineContextProvider,
+    val loadedToUiMapper: InviteFriendUiMapper,
+    val errorToUiMapper: InviteFriendResources,
     val notificationToUiMapper: InviteFriendNotificationToUiMapper,
     val destinationToUiMapper: NavigateBackUiMapper
     ): BaseComposeHolder(

@@ -11,7 +11,7 @@ import ui.deposit.DepositScreenDependencies
 class DepositLoadLambda(private val host: DepositScreenDependencies) : () -> Unit {
     override fun invoke() {
         host.viewModel.invoke(
-            usecase = host.viewModel.getSelectedBalanceUseCase,
+            useCase = host.viewModel.getSelectedBalanceUseCase,
             successHandler = BalanceSuccessHandler(host.viewModel),
             errorHandler = BalanceErrorHandler(host.viewModel),
         )

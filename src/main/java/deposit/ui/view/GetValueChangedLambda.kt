@@ -14,8 +14,8 @@ class GetValueChangedLambda(
         // Ignored until a state has loaded, since the calculation needs its exchange rate.
         stateHolder.value?.let {
             host.viewModel.invoke(
-                usecase = host.viewModel.getCalculatedDepositPayValueUseCase,
-                data = Pair(newAmount, it.exchangeRate),
+                useCase = host.viewModel.getCalculatedDepositPayValueUseCase,
+                input = Pair(newAmount, it.exchangeRate),
                 successHandler = PayValueChangedHandler(
                     host.viewModel,
                     it,

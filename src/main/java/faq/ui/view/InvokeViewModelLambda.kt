@@ -15,7 +15,7 @@ internal class InvokeViewModelLambda(
     override fun invoke() {
         holder.viewModel.invoke(
             useCase = holder.viewModel.getQuestionsListUseCase,
-            resultHandler = QuestionsLoadedHandler(
+            successHandler = QuestionsLoadedHandler(
                 viewModel = holder.viewModel
             ),
             errorHandler = QuestionsErrorHandler(

@@ -20,7 +20,7 @@ data class HowItWorksScreenDependencies(
     val notificationToUiMapper: FaqNotificationMapper,
     val errorToUiMapper: ResourceProvider,
     val destinationToUiMapper: BackOnlyUiMapper,
-) : BaseComposeHolder<HowItWorksViewModel, StringResourceSource>(
+) : BaseComposeHolder(
     viewModel,
     coroutineContextProvider,
     notificationToUiMapper,

@@ -7,19 +7,19 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import network.ApiService;
+import app.network.Enabl3Api;
 
 /**
  * Builds a new MissionsPagingSource on every get(); nothing here caches the instance, so each call
- * pulls a fresh ApiService from the provider.
+ * pulls a fresh Enabl3Api from the provider.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class MissionsPagingSource_Factory implements Factory<MissionsPagingSource> {
-  private final Provider<ApiService> enabl3ServiceProvider;
+  private final Provider<Enabl3Api> enabl3ServiceProvider;
 
-  public MissionsPagingSource_Factory(Provider<ApiService> enabl3ServiceProvider) {
+  public MissionsPagingSource_Factory(Provider<Enabl3Api> enabl3ServiceProvider) {
     this.enabl3ServiceProvider = enabl3ServiceProvider;
   }
 
@@ -28,14 +28,14 @@ public final class MissionsPagingSource_Factory implements Factory<MissionsPagin
     return newInstance(enabl3ServiceProvider.get());
   }
 
-  public static MissionsPagingSource_Factory create(Provider<ApiService> enabl3ServiceProvider) {
+  public static MissionsPagingSource_Factory create(Provider<Enabl3Api> enabl3ServiceProvider) {
     return new MissionsPagingSource_Factory(enabl3ServiceProvider);
   }
 
   /**
-   * Static entry point that skips the provider, for callers that already hold an ApiService.
+   * Static entry point that skips the provider, for callers that already hold an Enabl3Api.
    */
-  public static MissionsPagingSource newInstance(ApiService enabl3Service) {
+  public static MissionsPagingSource newInstance(Enabl3Api enabl3Service) {
     return new MissionsPagingSource(enabl3Service);
   }
 }

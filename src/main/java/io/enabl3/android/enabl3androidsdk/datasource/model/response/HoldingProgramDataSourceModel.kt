@@ -5,9 +5,9 @@ import java.math.BigDecimal
 
 /**
  * The nullable fields may be absent in the JSON and become null. Non-null fields also get null
- * from Gson if missing. Because the class is internal, it is not exposed outside the module.
+ * from Gson if missing.
  */
-internal data class HoldingProgramDataSourceModel(
+data class HoldingProgramDataSourceModel(
     val id: String,
     val rate: BigDecimal,
     val name: String?,

@@ -34,9 +34,9 @@ fun MainScreenDataUiModel.getMainToolbarState(
     // selected wallet.
     val availableFeatures: CurrentlyAvailableFeatures =
         FeatureAvailability.resolveAvailableFeatures(
-            hasWeb3       = this.hasWeb3Wallet,
-            enabledByManager = this.enabledFeatures,
-            isWeb3Selected   = this.selectedWalletTypeUiModel == WalletTypeUiModel.Web3
+            hasWeb3Wallet = this.hasWeb3Wallet,
+            enabledBalanceFeatures = this.enabledFeatures,
+            isWeb3 = this.selectedWalletTypeUiModel == WalletTypeUiModel.Web3
         )
 
     // The rate is cut to four decimals toward zero, so 1.23456 shows as 1.2345 and is never
