@@ -3,15 +3,15 @@ package theme
 /**
  * Each call builds a new ColorPalette from the AppColors fields, and the var can be reassigned.
  */
-var colors = {
+var AppColorsProvider = {
     ColorPalette(
-        sunrise = AppColors.sunrise,
-        white = AppColors.white,
-        onPrimary = AppColors.onPrimary,
-        primaryBlue = AppColors.primaryBlue,
-        darkBlue = AppColors.darkBlue,
-        teal = AppColors.teal,
-        paleGray = AppColors.paleGray,
-        navy = AppColors.navy
+        fourthColor = AppColors.sunrise,
+        fifthColor = AppColors.white,
+        sixthColor = AppColors.onPrimary,
+        firstColor = AppColors.primaryBlue,
+        secondColor = AppColors.darkBlue,
+        thirdColor = AppColors.teal,
+        seventhColor = AppColors.paleGray,
+        eighthColor = AppColors.navy
     )
 }

@@ -3,6 +3,6 @@ package theme
 /**
  * Each call builds a new AppShapes, and reassigning this var changes what later callers get.
  */
-var dimens = {
+var AppShapesProvider = {
     AppShapes()
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
  * the height of wrapped text. labelLarge and titleSmall hold equal values, so editing one leaves
  * them out of step. As a data class, two instances are equal only when every style matches.
  */
-internal data class AppTypography(
+data class AppTypography(
     val bodySmall: TextStyle = TextStyle(
         fontWeight = FontWeight(400),
         fontSize = 12.sp,

@@ -3,6 +3,6 @@ package theme
 /**
  * Each call builds a new AppTypography, and reassigning this var changes what later callers get.
  */
-var typography = {
+var AppTypographyProvider = {
     AppTypography()
 }

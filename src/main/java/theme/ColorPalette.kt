@@ -1,40 +1,31 @@
 package theme
 
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 
 class ColorPalette(
-    primary: Color,
-    secondary: Color,
-    accent: Color,
-    background: Color,
-    surface: Color,
-    onSurface: Color,
-    error: Color,
-    success: Color
+    fourthColor: Color,
+    fifthColor: Color,
+    sixthColor: Color,
+    firstColor: Color,
+    secondColor: Color,
+    thirdColor: Color,
+    seventhColor: Color,
+    eighthColor: Color
 ) {
 
     /**
      * Each colour is Compose snapshot state, so composables reading it recompose when it changes.
-     * Setters are private, so only code inside this class can change it.
+     * SdkTheme writes new values into these holders in place.
      */
-    var primary by mutableStateOf(primary)
-        private set
-    var secondary by mutableStateOf(secondary)
-        private set
-    var accent by mutableStateOf(accent)
-        private set
-    var background by mutableStateOf(background)
-        private set
-    var surface by mutableStateOf(surface)
-        private set
-    var onSurface by mutableStateOf(onSurface)
-        private set
-    var error by mutableStateOf(error)
-        private set
-    var success by mutableStateOf(success)
-        private set
+    val fourthColor: MutableState<Color> = mutableStateOf(fourthColor)
+    val fifthColor: MutableState<Color> = mutableStateOf(fifthColor)
+    val sixthColor: MutableState<Color> = mutableStateOf(sixthColor)
+    val firstColor: MutableState<Color> = mutableStateOf(firstColor)
+    val secondColor: MutableState<Color> = mutableStateOf(secondColor)
+    val thirdColor: MutableState<Color> = mutableStateOf(thirdColor)
+    val seventhColor: MutableState<Color> = mutableStateOf(seventhColor)
+    val eighthColor: MutableState<Color> = mutableStateOf(eighthColor)
 
 }

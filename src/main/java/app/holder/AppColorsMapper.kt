@@ -13,42 +13,42 @@ object AppColorsMapper {
         // partial mix of server and default colors never occurs.
         return try {
             ColorPalette(
-                mainColor = Color(
+                fourthColor = Color(
                     android.graphics.Color.parseColor(
                         appColorsDomainModel.mainColor
                     )
                 ),
-                textColor = Color(
+                fifthColor = Color(
                     android.graphics.Color.parseColor(
                         appColorsDomainModel.textColor
                     )
                 ),
-                textButtonColor = Color(
+                sixthColor = Color(
                     android.graphics.Color.parseColor(
                         appColorsDomainModel.textButtonColor
                     )
                 ),
-                backgroundColor = Color(
+                firstColor = Color(
                     android.graphics.Color.parseColor(
                         appColorsDomainModel.backgroundColor
                     )
                 ),
-                blockBackgroundColor = Color(
+                secondColor = Color(
                     android.graphics.Color.parseColor(
                         appColorsDomainModel.blockBackgroundColor
                     )
                 ),
-                blockInnerBackgroundColor = Color(
+                thirdColor = Color(
                     android.graphics.Color.parseColor(
                         appColorsDomainModel.blockInnerBackgroundColor
                     )
                 ),
-                warningColor = Color(
+                seventhColor = Color(
                     android.graphics.Color.parseColor(
                         appColorsDomainModel.warningColor
                     )
                 ),
-                positiveColor = Color(
+                eighthColor = Color(
                     android.graphics.Color.parseColor(
                         appColorsDomainModel.positiveColor
                     )
@@ -61,14 +61,14 @@ object AppColorsMapper {
             // Fallback palette built from fixed theme colors; this path always returns a complete
             // palette and never rethrows.
             ColorPalette(
-                mainColor = AppColors.sunrise,
-                textColor = AppColors.white,
-                textButtonColor = AppColors.onPrimary,
-                backgroundColor = AppColors.primaryBlue,
-                blockBackgroundColor = AppColors.darkBlue,
-                blockInnerBackgroundColor = AppColors.teal,
-                warningColor = AppColors.paleGray,
-                positiveColor = AppColors.navy
+                fourthColor = AppColors.sunrise,
+                fifthColor = AppColors.white,
+                sixthColor = AppColors.onPrimary,
+                firstColor = AppColors.primaryBlue,
+                secondColor = AppColors.darkBlue,
+                thirdColor = AppColors.teal,
+                seventhColor = AppColors.paleGray,
+                eighthColor = AppColors.navy
             )
         }
     }
