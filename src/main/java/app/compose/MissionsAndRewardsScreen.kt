@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import app.ui.widget.ItemSpacingArrangement
 import kotlinx.coroutines.cancel
-import theme2.LocalColors
+import theme.LocalColors
 
 /**
  * Lists the missions, rewards and optional invite banner in one LazyColumn. The invite icon and

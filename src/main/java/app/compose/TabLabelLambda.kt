@@ -2,7 +2,7 @@ package app.compose
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import theme2.AppTheme
+import theme.AppTheme
 
 /**
  * Tab label text drawn with the theme's titleSmall style.

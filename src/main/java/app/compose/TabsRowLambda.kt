@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.mainscreen2.MainScreenViewModel
-import theme2.AppTheme
+import theme.AppTheme
 
 /**
  * Builds one Tab per title; a tab's index in the list is the index it emits when clicked.

@@ -32,8 +32,8 @@ import app.ui.widget.RoundCornersTextButton
 import app.ui.widget.outlineTextLabelVariant2
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.Enabl3
-import theme2.getColors
-import theme2.getTypography
+import theme.getColors
+import theme.getTypography
 
 /**
  * Composable for the invite reward screen; onBackClick is the only way out shown here.

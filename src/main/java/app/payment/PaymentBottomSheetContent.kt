@@ -16,8 +16,8 @@ import io.enabl3.android.enabl3androidsdk.common.domain.model.WalletTypeDomainMo
 import io.enabl3.android.enabl3androidsdk.redeem.ui.model.PaymentBottomSheetContentUiModel
 import redeem.details.SubmitLoadedState
 import widget.infoBlock
-import theme2.colors
-import theme2.typography
+import theme.colors
+import theme.typography
 
 @Composable
 internal fun PaymentBottomSheetContent(

@@ -20,9 +20,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import redeem.details.HideSheetLauncher
-import theme2.colors
-import theme2.shapes
-import theme2.typography
+import theme.colors
+import theme.shapes
+import theme.typography
 
 @Composable
 internal fun PaymentBottomSheetTop(text: String, onCloseClick: HideSheetLauncher) {

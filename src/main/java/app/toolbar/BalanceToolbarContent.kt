@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.dp
 import app.ui.widget.TextWidgets
 import io.enabl3.android.enabl3androidsdk.R
 import java.math.BigDecimal
-import theme2.getColors
-import theme2.getShapes
-import theme2.getTypography
+import theme.getColors
+import theme.getShapes
+import theme.getTypography
 
 @Composable
 fun BalanceToolbarContent(currencyCode: String, balance: BigDecimal) {

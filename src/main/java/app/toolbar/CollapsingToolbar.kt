@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.dp
 import app.compose.NavigateToThirdDestination
 import io.enabl3.android.enabl3androidsdk.main.ui.model.MainToolbarState
-import theme2.getColors
+import theme.getColors
 import timber.log.Timber
 
 @Composable

@@ -15,8 +15,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import io.enabl3.android.enabl3androidsdk.R
-import theme2.getColors
-import theme2.getTypography
+import theme.getColors
+import theme.getTypography
 
 /**
  * A drop-down row with the label at the start and a 24dp icon at the end; both take their color

@@ -14,8 +14,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.widget.TextWidgets
 import io.enabl3.android.enabl3androidsdk.R
-import theme2.LocalAppShapes
-import theme2.LocalColors
+import theme.LocalAppShapes
+import theme.LocalColors
 
 @Composable
 fun ToolbarDropDownMenu(

@@ -30,9 +30,9 @@ import app.ui.widget.TextWidgets
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.main.ui.model.MainToolbarState
 import io.enabl3.android.enabl3androidsdk.main.ui.model.WalletTypeUiModel
-import theme.AppShapesLocal
-import theme2.getColors
-import theme2.getShapes
+import theme.LocalAppShapes
+import theme.getColors
+import theme.getShapes
 
 @Composable
 fun ToolbarTopRegion(
@@ -94,7 +94,7 @@ fun ToolbarTopRegion(
                     // Wallet Info/Selection Chip
                     val walletModifier = if (isExpanded) {
                         Modifier
-                            .clip(AppShapesLocal.current.small)
+                            .clip(LocalAppShapes.current.small)
                             .clickable { onSelectWalletClick() }
                     } else Modifier
                     // Local copies capture the current values for the composable lambda and chip

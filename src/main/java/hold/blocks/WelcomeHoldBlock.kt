@@ -25,8 +25,8 @@ import hold.ui.compose.TextChangeHandler
 import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.hold.ui.model.HoldScreenDataUiModel
 import java.math.BigDecimal
-import theme2.getColors
-import theme2.getTypography
+import theme.getColors
+import theme.getTypography
 import timber.log.Timber
 
 /**

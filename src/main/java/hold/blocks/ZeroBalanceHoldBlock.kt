@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
 import app.ui.widget.RoundCornersTextButton
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import theme.AppColors
-import theme2.colors
-import theme2.typography
+import theme.colors
+import theme.typography
 
 /**
  * Full-height empty-state item for a list with zero balance; the button only forwards to

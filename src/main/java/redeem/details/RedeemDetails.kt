@@ -25,7 +25,7 @@ import app.enabl3.util.DensityUtils
 
 import io.enabl3.android.enabl3androidsdk.redeem.ui.model.RedeemUiModel
 
-import theme2.LocalColors
+import theme.LocalColors
 
 /**
  * Shows the details screen with a fade in and out. Nothing is drawn inside while model is null,

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import theme.AppShapesLocal
+import theme.LocalAppShapes
 
 @Composable
 fun ConstraintLayoutScope.ConstraintLayoutContent(onLayoutChanged: () -> Unit) {
@@ -27,7 +27,7 @@ fun ConstraintLayoutScope.ConstraintLayoutContent(onLayoutChanged: () -> Unit) {
             .padding(top = 50.dp)
             .constrainAs(primaryCardRef, TopStartEndConstraints)
             .rotate(4f),
-        shape = AppShapesLocal.current.medium,
+        shape = LocalAppShapes.current.medium,
         color = Color.Transparent,
         shadowElevation = 20.dp,
         tonalElevation = 20.dp,
@@ -40,7 +40,7 @@ fun ConstraintLayoutScope.ConstraintLayoutContent(onLayoutChanged: () -> Unit) {
             .padding(bottom = 50.dp)
             .constrainAs(secondaryCardRef, BottomStartEndConstraints)
             .rotate(-4f),
-        shape = AppShapesLocal.current.medium,
+        shape = LocalAppShapes.current.medium,
         color = Color.Transparent,
         shadowElevation = 20.dp,
         tonalElevation = 20.dp,

@@ -15,8 +15,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import io.enabl3.android.enabl3androidsdk.R
-import theme2.colors
-import theme2.shapes
+import theme.colors
+import theme.shapes
 
 @Composable
 internal fun ConstraintLayoutScope.DrareRaBalanceContent(onHelpersChanged: () -> Unit) {

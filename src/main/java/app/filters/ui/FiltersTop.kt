@@ -17,8 +17,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R as AppResources
-import theme2.getColors
-import theme2.getTypography
+import theme.getColors
+import theme.getTypography
 
 @Composable
 fun FiltersTop(onCloseClick: () -> Unit, onClearClick: () -> Unit) {

@@ -39,9 +39,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.hold.viewmodel.HoldViewModel
 import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.hold.ui.model.ActiveHoldUiModel
-import theme2.getColors
-import theme2.getShapes
-import theme2.getTypography
+import theme.getColors
+import theme.getShapes
+import theme.getTypography
 import java.util.Locale
 
 @Composable

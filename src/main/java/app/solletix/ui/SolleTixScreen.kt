@@ -24,7 +24,7 @@ import app.ui.widget.PoweredByBanner
 import app.ui.widget.RoundCornersTextButton
 import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.solletix.ui.model.SolleTixUiModel
-import theme2.AppTheme
+import theme.AppTheme
 
 /**
  * Entry point for enter withdrawal amount dialog

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import app.ui.widget.ItemSpacingArrangement
 import io.enabl3.android.enabl3androidsdk.torrivik.ui.model.TorriVikUiModel
-import theme2.LocalColors
+import theme.LocalColors
 
 /**
  * Lays out network name, wallet address and share button as a scrolling list on the theme's first

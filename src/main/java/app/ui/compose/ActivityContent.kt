@@ -81,8 +81,8 @@ class ActivityContent(private val activity: MainSDKActivity) : @Composable () ->
                     if (allNotifications != null && allNotifications.isNotEmpty()) {
                         val notification = allNotifications.first()
                         NotificationDialog(
-                            notification = notification,
-                            actionLambda = NotificationLaunchAction(
+                            stompNotification = notification,
+                            onClose = NotificationLaunchAction(
                                 activity,
                                 notification
                             )

@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.createwallet.ui.model.SeedPhraseUiModel
 import kotlinx.coroutines.launch
-import theme2.getColors
-import theme2.getShapes
+import theme.getColors
+import theme.getShapes
 
 /**
  * Shows a twelve-word grid where words 11, 2, 9 and 4 must be typed back and the rest are shown

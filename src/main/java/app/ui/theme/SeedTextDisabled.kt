@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import theme2.getColors
-import theme2.getShapes
-import theme2.getTypography
+import theme.getColors
+import theme.getShapes
+import theme.getTypography
 
 /**
  * Read-only cell for a seed word the user does not have to type.

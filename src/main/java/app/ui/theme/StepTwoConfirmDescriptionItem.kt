@@ -11,8 +11,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R as AppResources
-import theme2.LocalAppTypography
-import theme2.LocalColors
+import theme.LocalAppTypography
+import theme.LocalColors
 
 /**
  * Must be called inside a LazyColumn item, since it extends LazyItemScope.

@@ -17,9 +17,9 @@ private class ActionButtonComposable(
     operator fun invoke() {
         SectionHeadlineItemFilter(
             modifier = modifier,
-            text = text,
-            onClick = onClick,
-            enabled = enabled
+            title = text,
+            onCLick = onClick,
+            selected = enabled
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Restart wrapper for the [ButtonWidgets.RoundIconButton]
+ * Restart wrapper for the [RoundIconButton]
  * @param modifier Compose [Modifier] object.
  * @param res Index of the drawable resource
  * @param enabled whether the button is clickable
@@ -24,9 +24,9 @@ internal class ActionButtonWrapperLambda(
     operator fun invoke() {
         // All four stored values are forwarded unchanged; the button itself decides how a disabled
         // state looks.
-        ButtonWidgets.RoundIconButton(
+        RoundIconButton(
             modifier = modifier,
-            res = res,
+            iconRes = res,
             enabled = enabled,
             onClick = onClick
         )

@@ -12,9 +12,9 @@ internal class AmountTextLambda(
      * amount.
      */
     @Composable operator fun invoke() {
-        TextWidgets.balanceText(
-            text = text,
-            value = value
+        BalanceText(
+            tokenName = text,
+            balance = value
         )
     }
 }

@@ -3,7 +3,7 @@ package app.ui.widget
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import theme.AppTypographyLocal
+import theme.LocalAppTypography
 import theme.LocalColors
 
 object AnimatedCharTextContent {
@@ -18,7 +18,7 @@ object AnimatedCharTextContent {
                 color = LocalColors.current.fifthColor.value,
                 softWrap = false,
                 maxLines = 1,
-                style = AppTypographyLocal.current.headlineLarge
+                style = LocalAppTypography.current.headlineLarge
             )
         }
 }

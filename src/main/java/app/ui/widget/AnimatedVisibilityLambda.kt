@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 internal object AnimatedVisibilityLambda {
     /**
-     * One shared lambda held by the object, always showing LoadingAnimation with 0f.
+     * One shared lambda held by the object, always showing LoadingAnimation at its default size.
      */
-    val instance: @Composable AnimatedVisibilityScope.() -> Unit = @Composable { LoadingAnimation(0f) }
+    val instance: @Composable AnimatedVisibilityScope.() -> Unit = @Composable { LoadingAnimation() }
 }

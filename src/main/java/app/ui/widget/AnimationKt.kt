@@ -102,7 +102,7 @@ fun PulsatingHoldButtonContainer(
             PulseBackground(
                 width = pulseWidth.value,
                 height = pulseHeight.value,
-                color = AppTheme.colors.thirdColor.copy(alpha = pulseAlpha.value)
+                color = AppTheme.colors.thirdColor.value.copy(alpha = pulseAlpha.value)
             )
             content()
         }
@@ -128,7 +128,7 @@ fun PulseBackground(
             modifier = Modifier
                 .width(width)
                 .height(height)
-                .clip(AppTheme.shapes.buttonShape)
+                .clip(AppTheme.shapes.extraLarge100)
                 .background(color)
                 .border(borderWidth, borderColor)
         )

@@ -21,7 +21,7 @@ internal class BalanceTextContentLambda(
         AnimatedContent(
             targetState = text,
             transitionSpec = SlideVerticalTransitionLambda.instance,
-            content = ComposeLambdaHolderBalanceText.screenLambda,
+            content = AnimatedCharTextContent.instance,
             label = ""
         )
     }

@@ -14,7 +14,7 @@ class BalanceTypesLabelLambda: Function2<Composer, Int, Unit> {
         composer: Composer,
         changed: Int,
     ): Unit = composer.useNodes {
-        TextWidgets.widgetText(
+        WidgetText(
             modifier = Modifier,
             text = stringResource(AppResources.string.balance_types_widget)
         )

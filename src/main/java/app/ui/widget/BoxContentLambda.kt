@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.widget
 
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -14,9 +16,8 @@ internal class BoxContentLambda(
      * alignment.
      */
     @Composable operator fun invoke() {
-        LoadingAnimationContainer(
-            scope = scope,
-            loading = loading,
+        scope.LoadingAnimationContainer(
+            enabled = loading,
             modifier = modifier
         )
     }

@@ -17,12 +17,12 @@ class ButtonContentLambda(
         composer: Composer,
         changed: Int,
     ): Unit = composer.useNodes {
-        ButtonWidgets.RoundCornersTextButton(
+        RoundCornersTextButton(
             text = text,
             modifier = modifier,
             enabled = enabled,
             onClick = onClick,
-            elevation = elevation
+            contentAlpha = elevation
         )
     }
 }

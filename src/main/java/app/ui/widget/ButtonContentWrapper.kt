@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 @Composable
 fun ButtonContentWrapper(
     onClick: () -> Unit, modifier: Modifier
-) = ButtonWidgets.GoToTop(
+) = GoToTop(
     modifier = modifier,
-    onClick = onClick
+    goToTop = onClick
 )

@@ -16,7 +16,7 @@ internal class ButtonLambda(
     override operator fun invoke() {
         // Draws the pulse background from the captured size, fill color and border, in that
         // argument order.
-        PaymentRequestItemWidgets.PulseBackground(
+        PulseBackground(
             width,
             height,
             color,

@@ -74,7 +74,7 @@ fun RoundCornersButton(labelResId: Int, modifier: Modifier, enabled: Boolean = t
             // label is long.
             Text(
                 text = stringResource(labelResId),
-                style = getTypography().onSecondaryButtonTxt,
+                style = getTypography().bodyLarge,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -82,48 +82,13 @@ fun RoundCornersButton(labelResId: Int, modifier: Modifier, enabled: Boolean = t
     }
 }
 
+/**
+ * Toolbar button with an icon and a one-line label (see [MainToolbarButtonComposable]); alpha fades
+ * the container only.
+ */
 @Composable
-fun MainToolbarButton(titleResId:Int, subtitleResId:Int, modifier: Modifier, enabled: Boolean, onClick: () -> Unit, alpha : Float = 1f) {
-    CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
-        Button(
-            onClick = onClick,
-            modifier = modifier
-                .defaultMinSize(1.dp, 1.dp)
-                .heightIn(min = 30.dp)
-                .graphicsLayer(alpha = alpha),
-            enabled = enabled,
-            shape = getShapes().extraLarge100,
-            contentPadding = PaddingValues(4.dp)
-        )
-        {
-            // The 10dp top padding plus fillMaxHeight pushes the two lines down within the 4dp
-            // content padding, so title and subtitle sit below the button's top edge.
-            Column(
-                horizontalAlignment = Alignment.CenterHorizontally,
-                modifier = Modifier.fillMaxHeight().padding(top = 10.dp)
-            )
-            {
-                Text(
-                    text = stringResource(titleResId),
-                    color = getColors().fourthColor,
-                    style = getTypography().onPrimaryButtonTxt,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis,
-                    textAlign = TextAlign.Center,
-                    modifier = Modifier.padding(top = 4.dp)
-                )
-                Text(
-                    text = stringResource(subtitleResId),
-                    color = getColors().fourthColor,
-                    style = getTypography().onPrimaryButtonTxt,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis,
-                    textAlign = TextAlign.Center,
-                    modifier = Modifier.padding(bottom = 4.dp, top = 2.dp)
-                )
-            }
-        }
-    }
+fun MainToolbarButton(titleResId:Int, iconResId:Int, modifier: Modifier, enabled: Boolean, onClick: () -> Unit, alpha : Float = 1f) {
+    MainToolbarButtonComposable(alpha, onClick, modifier, enabled, iconResId, titleResId)
 }
 
 /**
@@ -142,13 +107,13 @@ fun RoundCornersButton(text: String, modifier: Modifier, enabled: Boolean = true
                 .graphicsLayer(alpha = contentAlpha),
             enabled = enabled,
             shape = getShapes().extraLarge100,
-            colors = ButtonDefaults.buttonColors(containerColor = getColors().thirdColor)
+            colors = ButtonDefaults.buttonColors(containerColor = getColors().thirdColor.value)
         )
         {
             Text(
                 text = text,
-                color = getColors().sixthColor,
-                style = getTypography().onFourthButtonTxt,
+                color = getColors().sixthColor.value,
+                style = getTypography().bodyLarge,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -157,32 +122,12 @@ fun RoundCornersButton(text: String, modifier: Modifier, enabled: Boolean = true
 }
 
 /**
- * Enablement, icon and accessibility description all come from the state, so the button re-renders
- * whenever those fields change.
+ * Colours, enablement and content all come from the state (see [HoldButtonLambda]), so the button
+ * re-renders whenever the state changes.
  */
 @Composable
 fun CreateHoldButton(state : UiState, modifier: Modifier, onClick: ()->Unit) {
-    CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
-        Button(
-            onClick = onClick,
-            modifier = modifier
-                .defaultMinSize(1.dp, 1.dp)
-                .heightIn(min = 30.dp),
-            enabled = state.allowStartHolding,
-            shape = getShapes().extraLarge100,
-            contentPadding = PaddingValues(10.dp)
-        )
-        {
-            // holdButtonText doubles as the content description because the button shows no
-            // visible text.
-            Icon(
-                painter = painterResource(state.holdButtonIcon),
-                contentDescription = state.holdButtonText,
-                tint = getColors().fourthColor,
-                modifier = Modifier.size(30.dp)
-            )
-        }
-    }
+    HoldButtonLambda(state, modifier, onClick)()
 }
 
 @Composable
@@ -195,7 +140,7 @@ fun RoundIconButton(modifier: Modifier, iconRes: Int, enabled: Boolean = true, o
                 .heightIn(min = 30.dp),
             enabled = enabled,
             shape = getShapes().extraLarge100,
-            colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent, contentColor = getColors().sixthColor),
+            colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent, contentColor = getColors().sixthColor.value),
             contentPadding = PaddingValues(10.dp)
         )
         {
@@ -204,7 +149,7 @@ fun RoundIconButton(modifier: Modifier, iconRes: Int, enabled: Boolean = true, o
             Icon(
                 painter = painterResource(iconRes),
                 contentDescription = null,
-                tint = getColors().fourthColor,
+                tint = getColors().fourthColor.value,
                 modifier = Modifier.size(30.dp)
             )
         }
@@ -221,9 +166,9 @@ fun OutlinedRoundedButton(
     // Order matters: a non-highlighted button keeps the sixthColor border whether or not it is
     // enabled; only highlighted buttons switch between full and 0.38 alpha fourthColor.
     val borderStroke = when {
-        !highlighted -> BorderStroke(1.dp, getColors().sixthColor)
-        enabled -> BorderStroke(1.dp, getColors().fourthColor)
-        else -> BorderStroke(1.dp, getColors().fourthColor.copy(alpha = 0.38f))
+        !highlighted -> BorderStroke(1.dp, getColors().sixthColor.value)
+        enabled -> BorderStroke(1.dp, getColors().fourthColor.value)
+        else -> BorderStroke(1.dp, getColors().fourthColor.value.copy(alpha = 0.38f))
     }
 
     // Both contentColor and disabledContentColor are set to the same value in each branch, so the
@@ -231,13 +176,13 @@ fun OutlinedRoundedButton(
     // disabled styling.
     val buttonColors = if (enabled) {
         ButtonDefaults.outlinedButtonColors(
-            contentColor = getColors().sixthColor,
-            disabledContentColor = getColors().sixthColor
+            contentColor = getColors().sixthColor.value,
+            disabledContentColor = getColors().sixthColor.value
         )
     } else {
         ButtonDefaults.outlinedButtonColors(
-            contentColor = getColors().sixthColor.copy(alpha = 0.38f),
-            disabledContentColor = getColors().sixthColor.copy(alpha = 0.38f)
+            contentColor = getColors().sixthColor.value.copy(alpha = 0.38f),
+            disabledContentColor = getColors().sixthColor.value.copy(alpha = 0.38f)
         )
     }
 
@@ -260,8 +205,8 @@ fun OutlinedRoundedButtonWithIcon(modifier: Modifier, text: String, iconRes: Int
     // The tint is chosen from the icon: the done_all drawable uses eighthColor for icon, text and
     // border, any other drawable uses sixthColor.
     val tint =
-        if (iconRes == R.drawable.done_all) getColors().eighthColor
-        else getColors().sixthColor
+        if (iconRes == R.drawable.done_all) getColors().eighthColor.value
+        else getColors().sixthColor.value
     // No enabled argument is passed, so this button is always enabled; the disabled colour only
     // mirrors the enabled one.
     OutlinedButton(
@@ -298,8 +243,8 @@ fun GoToTop(goToTop: () -> Unit, modifier: Modifier)
             modifier =  Modifier
                 .padding(end = 16.dp)
                 .size(44.dp).align(Alignment.BottomEnd),
-            containerColor = getColors().fourthColor,
-            contentColor = getColors().sixthColor,
+            containerColor = getColors().fourthColor.value,
+            contentColor = getColors().sixthColor.value,
             shape = getShapes().extraLarge100,
             elevation = FloatingActionButtonDefaults.elevation(1.dp, 1.dp, 1.dp, 1.dp)
         ) {
@@ -318,11 +263,11 @@ fun CopyReferralCodeButton(code : String, modifier: Modifier)
     val backColor = if (showCopiedState)
         Color.Transparent
     else
-        getColors().seventhColor.copy(alpha = 0.38f)
-    val outlineColor = if (showCopiedState) getColors().eighthColor.copy(alpha = 0.25f)
-                        else getColors().fourthColor.copy(alpha = 0.25f)
-    val contentColor = if (showCopiedState) getColors().eighthColor
-                        else getColors().fourthColor
+        getColors().seventhColor.value.copy(alpha = 0.38f)
+    val outlineColor = if (showCopiedState) getColors().eighthColor.value.copy(alpha = 0.25f)
+                        else getColors().fourthColor.value.copy(alpha = 0.25f)
+    val contentColor = if (showCopiedState) getColors().eighthColor.value
+                        else getColors().fourthColor.value
     val iconRes = if (showCopiedState) R.drawable.done_all
                     else R.drawable.copy
     val text = if (showCopiedState) stringResource(R.string.copied)
@@ -390,9 +335,9 @@ fun SmallRoundCornersButton(text: String, modifier: Modifier, enabled: Boolean,
                 .then(
                     if (enabled) Modifier.background(Color.Transparent, getShapes().extraLarge100)
                     else Modifier
-                        .background(getColors().sixthColor.copy(alpha = 0.38f), getShapes().extraLarge100)
+                        .background(getColors().sixthColor.value.copy(alpha = 0.38f), getShapes().extraLarge100)
                         .border(1.dp,
-                            getColors().fourthColor.copy(alpha = 0.25f), getShapes().extraLarge100)
+                            getColors().fourthColor.value.copy(alpha = 0.25f), getShapes().extraLarge100)
                         .clip(getShapes().extraLarge100)
                 ),
             enabled = enabled,
@@ -403,12 +348,22 @@ fun SmallRoundCornersButton(text: String, modifier: Modifier, enabled: Boolean,
         {
             Text(
                 text = text,
-                color = if (enabled) getColors().sixthColor
-                else getColors().fourthColor,
-                style = getTypography().onFourthButtonTxt,
+                color = if (enabled) getColors().sixthColor.value
+                else getColors().fourthColor.value,
+                style = getTypography().bodyMedium,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
         }
     }
+}
+
+/**
+ * Pill button with a literal text label (see [RoundCornersButtonLambda]); contentAlpha fades the
+ * container in both enabled and disabled states.
+ */
+@Composable
+fun RoundCornersTextButton(text: String, modifier: Modifier, enabled: Boolean = true, onClick: () -> Unit,
+                           contentAlpha : Float = 1f) {
+    RoundCornersButtonLambda(contentAlpha, onClick, modifier, enabled, text)()
 }

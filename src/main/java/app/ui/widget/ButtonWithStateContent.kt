@@ -12,8 +12,8 @@ fun ButtonWithStateContent(
     params: UiState,
     modifier: Modifier,
     onClick: () -> Unit
-) = ButtonWidgets.CreateHoldButton(
-    uiState = params,
+) = CreateHoldButton(
+    state = params,
     modifier = modifier,
     onClick = onClick
 )

@@ -14,8 +14,8 @@ import io.enabl3.android.enabl3androidsdk.R
 fun ButtonsBuyPreview() {
     // The third positional argument is passed without a name, so it binds by position after
     // modifier.
-    ButtonWidgets.RoundCornersButton(
-        text = R.string.common_buttons_buy,
+    RoundCornersButton(
+        labelResId = R.string.common_buttons_buy,
         modifier = Modifier
             .wrapContentHeight(),
         true,

@@ -9,6 +9,6 @@ import androidx.compose.ui.Modifier
  */
 object ButtonsPreview {
     val instance: @Composable () -> Unit = { 
-        OutlinedRoundedButton(modifier = Modifier.fillMaxWidth(), isLoadingPremium = false, onClick = EmptyAction.instance, includeGlowEffect = false)
+        OutlinedRoundedButton(modifier = Modifier.fillMaxWidth(), enabled = false, onClick = EmptyAction, highlighted = false)
     }
 }

@@ -10,7 +10,7 @@ import app.state3.EnabledState
 @Composable
 fun ButtonsPreview2() {
     // Previews the hold button in its disabled state.
-    ButtonWidgets.CreateHoldButton(
+    CreateHoldButton(
         state = EnabledState(false),
         modifier = Modifier.fillMaxWidth(),
         onClick = EmptyAction4

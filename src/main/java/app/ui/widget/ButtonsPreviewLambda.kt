@@ -14,7 +14,7 @@ internal object ButtonsPreviewLambda : @Composable (() -> Unit) {
     override fun invoke() {
         OutlinedRoundedButton(
             modifier = Modifier.fillMaxWidth(),
-            text = false,
+            highlighted = false,
             onClick = EmptyFunction0,
             enabled = false,
         )

@@ -11,7 +11,7 @@ internal object ButtonsPreviewSingleton : LambdaComposable
     {
         // The positional true and false fill the second and fourth parameters, and the click does
         // nothing.
-        ButtonWidgets.OutlinedRoundedButton(modifier = Modifier
+        OutlinedRoundedButton(modifier = Modifier
             .fillMaxWidth(), true, onClick = EmptyUnitLambda, false)
     }
 }

@@ -6,17 +6,17 @@ import androidx.compose.ui.Modifier
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 
 /**
- * Buy toolbar button with a badge always shown and a click that does nothing.
+ * Buy toolbar button, enabled, with a click that does nothing.
  */
 internal object BuyButtonContent : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // wrapContentHeight lets the button take its natural height.
         MainToolbarButton(
-            text = AppResources.string.common_buttons_buy,
-            icon = AppResources.drawable.buy_icon,
+            titleResId = AppResources.string.common_buttons_buy,
+            iconResId = AppResources.drawable.buy_icon,
             modifier = Modifier.wrapContentHeight(),
-            hasBadge = true,
+            enabled = true,
             onClick = NoOpBuyAction.instance,
         )
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.widget
 
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -12,9 +14,8 @@ internal class ColumnContentLambda(
     @Composable operator fun invoke() {
         // The Column scope is forwarded so the loading container can use Column-specific
         // modifiers.
-        LoadingContainer(
-            scope = scope,
-            loading = loading,
+        scope.LoadingContainer(
+            enabled = loading,
             modifier = modifier
         )
     }

@@ -17,13 +17,13 @@ private class ConfigurableItemComposable(
 ) {
     @Composable
     operator fun invoke() {
-        ButtonWidgets.MainToolbarButton(
+        MainToolbarButton(
             titleResId = titleResId,
-            subtitleResId = subtitleResId,
+            iconResId = subtitleResId,
             modifier = modifier,
             enabled = enabled,
             onClick = onClick,
-            weight = weight
+            alpha = weight
         )
     }
 }

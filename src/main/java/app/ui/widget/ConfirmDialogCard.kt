@@ -56,14 +56,14 @@ internal class ConfirmDialogCard(
                     text = title,
                     modifier = Modifier.padding(top = 4.dp),
                     color = getColors().fifthColor.value,
-                    style = getTypography().titleStyle,
+                    style = getTypography().titleLarge,
                 )
 
                 Text(
                     text = message,
                     modifier = Modifier.padding(top = 20.dp),
                     color = getColors().fifthColor.value,
-                    style = getTypography().messageStyle
+                    style = getTypography().bodyMedium
                 )
 
                 // Arrangement.End pushes both buttons to the right edge; the 8dp end padding on
@@ -81,7 +81,7 @@ internal class ConfirmDialogCard(
                         onClick = onConfirm,
                         shape = getShapes().medium,
                     ) {
-                        TextButtonLabel(text = confirmText)
+                        TextButtonLabel(text = confirmText).Content()
                     }
                     Spacer(Modifier.size(8.dp))
                     // Cancel goes through InvokeThenUnitLambda rather than being passed directly

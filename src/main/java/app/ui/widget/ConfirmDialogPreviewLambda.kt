@@ -18,12 +18,12 @@ internal class ConfirmDialogPreviewLambda(
     @Composable
     override fun invoke() {
         ConfirmDialog(
-            title = title,
-            message = message,
-            confirmText = confirmText,
-            cancelText = cancelText,
-            onConfirm = onConfirm,
-            onCancel = onCancel,
+            titleText = title,
+            descriptionText = message,
+            negativeButtonText = confirmText,
+            positiveButtonText = cancelText,
+            onNegativeButtonClick = onConfirm,
+            onPositiveButtonClick = onCancel,
         )
     }
 }

@@ -21,7 +21,7 @@ internal object CustomSnackBar {
             action = null,
             dismissAction = null,
             actionOnNewLine = false,
-            shape = getShapes().snackbarShape,
+            shape = getShapes().medium,
             containerColor = getColors().thirdColor.value,
             contentColor = getColors().sixthColor.value,
             actionContentColor = getColors().fourthColor.value,

@@ -1,6 +1,6 @@
 package app.ui.widget
 
-import app.ui.widget.node.CloseAction
+import app.ui.compose.CloseAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  */
 internal class DelayedInvoke(
     private val action: CloseAction
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * delay() is cancellable: if the scope is cancelled within the 5000 ms, the action never runs.
      */

@@ -25,8 +25,8 @@ fun ErrorContent(
         modifier = modifier
             .wrapContentSize()
             .padding(16.dp)
-            .background(AppTheme.colors.errorBackground.value)
-            .border(1.dp, AppTheme.colors.errorBorder.value, MaterialTheme.shapes.small)
+            .background(AppTheme.colors.secondColor.value)
+            .border(1.dp, AppTheme.colors.seventhColor.value, MaterialTheme.shapes.small)
             .padding(horizontal = 16.dp, vertical = 8.dp),
         contentAlignment = Alignment.Center
     ) {
@@ -34,7 +34,7 @@ fun ErrorContent(
         Text(
             text = errorText,
             modifier = Modifier,
-            color = AppTheme.colors.errorContent.value,
+            color = AppTheme.colors.seventhColor.value,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.bodyMedium,
         )

@@ -3,7 +3,7 @@ package app.ui.widget
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.state3.CreateHoldButtonState
+import app.state3.EnabledState
 
 /**
  * Preview of the hold button in its default state stretched to full width; the click handler does
@@ -12,8 +12,8 @@ import app.state3.CreateHoldButtonState
 private object FillWidthButtonPreview {
     @Composable
     operator fun invoke() {
-        ButtonWidgets.CreateHoldButton(
-            buttonState = CreateHoldButtonState.Default,
+        CreateHoldButton(
+            state = EnabledState(true),
             modifier = Modifier.fillMaxWidth(),
             onClick = {}
         )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Recomposes [TextWidgets.infoBlock] with the captured arguments.
+ * Recomposes [InfoBlock] with the captured arguments.
  */
 internal class FlaggedTextContent(
     private val modifier: Modifier,
@@ -15,6 +15,6 @@ internal class FlaggedTextContent(
      */
     @Composable
     override fun Content() {
-        TextWidgets.infoBlock(modifier = modifier, text = text)
+        InfoBlock(modifier = modifier, message = text)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Recomposes [TextWidgets.outlineTextLabel] with the captured arguments.
+ * Recomposes [OutlineTextLabel] with the captured arguments.
  */
 internal class FlaggedTextContentAlt(
     private val modifier: Modifier,
@@ -15,6 +15,6 @@ internal class FlaggedTextContentAlt(
      */
     @Composable
     override fun Content() {
-        TextWidgets.outlineTextLabel(modifier = modifier, text = text)
+        OutlineTextLabel(modifier = modifier, text = text)
     }
 }

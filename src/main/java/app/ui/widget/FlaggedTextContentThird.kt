@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Recomposes [TextWidgets.outlineTextLabelVariant2] with the captured arguments.
+ * Recomposes [OutlineTextLabelVariant2] with the captured arguments.
  */
 internal class FlaggedTextContentThird(
     private val modifier: Modifier,
@@ -15,6 +15,6 @@ internal class FlaggedTextContentThird(
      */
     @Composable
     override fun Content() {
-        TextWidgets.outlineTextLabelVariant2(modifier = modifier, text = text)
+        OutlineTextLabelVariant2(modifier = modifier, text = text)
     }
 }

@@ -10,8 +10,8 @@ import app.state3.EnabledState
  */
 @Composable
 fun FullWidthButtonPreview() {
-    ButtonWidgets.CreateHoldButton(
-        uiState = EnabledState(true),
+    CreateHoldButton(
+        state = EnabledState(true),
         modifier = Modifier.fillMaxWidth(),
         onClick = {}
     )

@@ -44,8 +44,8 @@ internal class HoldButtonLambda(
     @Composable
     operator fun invoke() {
 
-        // The when is exhaustive over EnabledState, LoadingState and CreateHoldButtonState, so
-        // adding a UiState subtype fails to compile until it is handled here and below.
+        // UiState has three kinds here: EnabledState, LoadingState and CreateHoldButtonState
+        // (success), which takes the last branch.
         val colors: ButtonColors = when (state) {
             is EnabledState -> {
                 // Only this state fades when disabled, using 0.38 alpha on the same colors.
@@ -61,7 +61,7 @@ internal class HoldButtonLambda(
 
             // Disabled colors equal the enabled ones, so the button keeps full colour while
             // loading even though isEnable is false.
-            LoadingState -> {
+            is LoadingState -> {
                 with(getColors()) {
                     ButtonDefaults.buttonColors(
                         fourthColor.value,
@@ -74,7 +74,7 @@ internal class HoldButtonLambda(
 
             // Same as loading: the success state is disabled but must not look faded, so disabled
             // colors repeat eighthColor and sixthColor.
-            CreateHoldButtonState -> {
+            else -> {
                 with(getColors()) {
                     ButtonDefaults.buttonColors(
                         eighthColor.value,
@@ -117,7 +117,7 @@ internal class HoldButtonLambda(
                     )
                 }
 
-                LoadingState -> {
+                is LoadingState -> {
                     // Tint comes from the theme's sixthColor to match the content color set above.
                     ProcessingAnimation(LocalColors.current.sixthColor.value)
                 }

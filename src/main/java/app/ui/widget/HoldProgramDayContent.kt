@@ -6,7 +6,7 @@ import io.enabl3.android.enabl3androidsdk.hold.ui.model.HoldProgramDayModel
 
 /**
  * Composable content that forwards a hold program day model, modifier and enabled flag to
- * HoldProgramDayView.
+ * HoldProgramDayViewCompose.
  */
 class HoldProgramDayContent(
     val model: HoldProgramDayModel,
@@ -17,6 +17,6 @@ class HoldProgramDayContent(
         composer: Composer,
         changed: Int,
     ): Unit = composer.useNodes {
-        HoldProgramDayView.render(model = model, modifier = modifier, enabled = enabled)
+        HoldProgramDayViewCompose(data = model, modifier = modifier, enabled = enabled)
     }
 }

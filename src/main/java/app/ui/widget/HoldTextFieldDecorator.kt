@@ -22,7 +22,7 @@ fun HoldTextFieldDecorator(
     innerTextField: @Composable () -> Unit
 ) {
     // Shared text field colors so this decoration matches the other input widgets.
-    val colors = InputFieldWidgets.textFieldDefaults()
+    val colors = textFieldDefaults()
     // Remembered so the same interaction source survives recomposition; a new one each time would
     // lose focus and press state.
     val interactionSource = remember { MutableInteractionSource() }

@@ -15,9 +15,9 @@ class HoldToEarnDisclaimerLambda: Function2<Composer, Int, Unit> {
         composer: Composer,
         changed: Int,
     ): Unit = composer.useNodes {
-        TextWidgets.infoBlock(
+        InfoBlock(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(AppResources.string.hold_to_earn_disclaimer)
+            message = stringResource(AppResources.string.hold_to_earn_disclaimer)
         )
     }
 

@@ -16,6 +16,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -37,18 +38,18 @@ import theme.getColors
 import theme.getShapes
 import theme.getTypography
 
-val textFieldDefaults: @Composable () -> TextFieldColors = { TextFieldColorsLambda() }
+val textFieldDefaults: @Composable () -> TextFieldColors = { TextFieldColorsLambda()(currentComposer, 0) }
 
 /**
  * Colour scheme shared by both outlined fields.
  */
-val textFieldColorsProvider: @Composable () -> TextFieldColors = { DepositTextFieldColorsLambda() }
+val textFieldColorsProvider: @Composable () -> TextFieldColors = { DepositTextFieldColorsLambda()(currentComposer, 0) }
 
 @Composable
 fun TransferInputField(
     textValue: String,
     modifier: Modifier,
-    onFieldValueChanged: (TextFieldValue) -> Unit
+    onFieldValueChanged: (String) -> Unit
 ) {
     BasicTextField(
         value = TextFieldValue(textValue, selection = TextRange(textValue.length)),
@@ -56,7 +57,7 @@ fun TransferInputField(
             .width(IntrinsicSize.Min)
             .wrapContentHeight()
             .padding(start = 12.dp, end = 12.dp),
-        onValueChange = onFieldValueChanged,
+        onValueChange = { onFieldValueChanged(it.text) },
         singleLine = true,
         textStyle = TextStyle(
             color = LocalColors.current.fourthColor.value,
@@ -73,7 +74,7 @@ fun TransferInputField(
         ),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         cursorBrush = SolidColor(LocalColors.current.fourthColor.value),
-        decorationBox = TransferTextContent(textValue = textValue)
+        decorationBox = { innerTextField -> TransferInputDecorationLambda(textValue)(innerTextField) }
     )
 }
 
@@ -122,12 +123,12 @@ fun CreateHoldTextField(
             .padding(horizontal = 8.dp)
             .background(
                 color = getColors().firstColor.value,
-                shape = getShapes().inputBorderShape
+                shape = getShapes().medium
             )
             .border(
                 width = 1.dp,
                 color = textColor,
-                shape = getShapes().inputBorderShape
+                shape = getShapes().medium
             )
         ) {
         Row(
@@ -151,21 +152,24 @@ fun CreateHoldTextField(
                     fontWeight = FontWeight.W400
                 ),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                decorationBox = HoldTextFieldDecorator(
-                    value = textValue,
-                    enabled = enabled,
-                    hint = hint,
-                    unit = unit,
-                    textColor = textColor
-                ),
+                decorationBox = { innerTextField ->
+                    HoldTextFieldDecorator(
+                        value = textValue,
+                        enabled = enabled,
+                        placeholder = hint,
+                        supportingText = unit,
+                        supportingColor = textColor,
+                        innerTextField = innerTextField
+                    )
+                },
                 cursorBrush = SolidColor(getColors().fourthColor.value)
             )
             SmallRoundCornersButton(
                 modifier = Modifier
                     .width(60.dp)
                     .height(32.dp),
-                title = stringResource(R.string.hold_to_earn_buttons_max),
-                onClickListener = BigDecimalToStringLambda(onFieldValueChanged, maxValue),
+                text = stringResource(R.string.hold_to_earn_buttons_max),
+                onClick = BigDecimalToStringLambda(onFieldValueChanged, maxValue),
                 enabled = enabled
             )
         }
@@ -179,28 +183,32 @@ fun OutlineTextField(
     labelValue: String,
     modifier: Modifier,
     unit: String,
-    onFieldValueChanged: (TextFieldValue) -> Unit
+    onFieldValueChanged: (String) -> Unit
 ) {
     OutlinedTextField(
         value = TextFieldValue(textValue, selection = TextRange(textValue.length)),
         modifier = modifier,
-        onValueChange = onFieldValueChanged,
-        label = OutlineLabelContent(
-            labelValue = if (textValue.isEmpty()) labelValue + ' ' + unit else labelValue,
-            style = if (textValue.isEmpty()) {
-                getTypography().emptyFieldStyle()
-            } else {
-                getTypography().filledFieldStyle()
-            }
-        ),
-        suffix = OutlineTextFieldLabel(
-            unit = unit,
-            style = if (textValue.isEmpty()) getTypography().emptyFieldStyle() else getTypography().filledFieldStyle(),
-        ),
-        textStyle = if (textValue.isEmpty()) getTypography().emptyFieldStyle() else getTypography().filledFieldStyle(),
+        onValueChange = { onFieldValueChanged(it.text) },
+        label = {
+            OutlineTextFieldLabel(
+                text = if (textValue.isEmpty()) labelValue + ' ' + unit else labelValue,
+                style = if (textValue.isEmpty()) {
+                    getTypography().bodyLarge
+                } else {
+                    getTypography().titleMedium
+                }
+            )
+        },
+        suffix = {
+            OutlineTextFieldLabel(
+                text = unit,
+                style = if (textValue.isEmpty()) getTypography().bodyLarge else getTypography().titleMedium,
+            )
+        },
+        textStyle = if (textValue.isEmpty()) getTypography().bodyLarge else getTypography().titleMedium,
         singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
-        shape = getShapes().outlinedFieldShape(),
+        shape = getShapes().medium,
         colors = textFieldColorsProvider(),
     )
 }
@@ -211,32 +219,34 @@ fun OutlineNumberField(
     labelValue: String,
     modifier: Modifier,
     unit: String,
-    onFieldValueChanged: (TextFieldValue) -> Unit
+    onFieldValueChanged: (String) -> Unit
 ) {
     OutlinedTextField(
         value = TextFieldValue(textValue, selection = TextRange(textValue.length)),
         modifier = modifier,
-        onValueChange = onFieldValueChanged,
-        label = NumberLabelContent(
-            labelValue = if (textValue.isEmpty()) "$labelValue $unit" else labelValue,
-            style = if (textValue.isEmpty()) {
-                getTypography().emptyFieldStyle()
-            } else {
-                getTypography().filledFieldStyle()
-            }
-        ),
+        onValueChange = { onFieldValueChanged(it.text) },
+        label = {
+            OutlineTextFieldLabel(
+                text = if (textValue.isEmpty()) "$labelValue $unit" else labelValue,
+                style = if (textValue.isEmpty()) {
+                    getTypography().bodyLarge
+                } else {
+                    getTypography().titleMedium
+                }
+            )
+        },
         suffix = OutlineNumberFieldContent(
-            unit = unit,
-            style = if (textValue.isEmpty()) {
-                getTypography().emptyFieldStyle()
+            text = unit,
+            textStyle = if (textValue.isEmpty()) {
+                getTypography().bodyLarge
             } else {
-                getTypography().filledFieldStyle()
+                getTypography().titleMedium
             }
         ),
-        textStyle = if (textValue.isEmpty()) getTypography().emptyFieldStyle() else getTypography().filledFieldStyle(),
+        textStyle = if (textValue.isEmpty()) getTypography().bodyLarge else getTypography().titleMedium,
         singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-        shape = getShapes().outlinedFieldShape(),
+        shape = getShapes().medium,
         colors = textFieldColorsProvider(),
     )
 }

@@ -1,6 +1,6 @@
 package app.ui.widget
 
-import app.ui.widget.node.CloseAction
+import app.ui.compose.CloseAction
 
 /**
  * Adapts a CloseAction to a plain () -> Unit callback.

@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun AnimatedVisibilityScope.LoadingAnimationVisibilityContent() {
-    // A zero corner size draws the loading animation with square corners.
-    LoadingAnimation(cornerSize = 0f)
+    // The loading animation at its default size.
+    LoadingAnimation()
 }

@@ -31,7 +31,7 @@ fun BoxScope.LoadingAnimationContainer(enabled: Boolean, modifier: Modifier = Mo
                     .background(Color.Black.copy(alpha = 0.3f)),
                 contentAlignment = Alignment.Center
             ) {
-                LoadingAnimation(spacing = 0f)
+                LoadingAnimation()
             }
 
         }
@@ -51,7 +51,7 @@ fun ColumnScope.LoadingContainer(enabled: Boolean, modifier: Modifier = Modifier
                 .weight(1f),
             contentAlignment = Alignment.Center
         ) {
-            LoadingAnimation(spacing = 0f)
+            LoadingAnimation()
         }
     }
 }

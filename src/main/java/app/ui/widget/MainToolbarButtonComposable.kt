@@ -31,7 +31,7 @@ fun MainToolbarButtonComposable(
     iconId: Int,
     label: Int
 ) {
-    val roundedShape = getShapes().buttonShape
+    val roundedShape = getShapes().extraLarge100
     // The disabled container uses the same alpha as the enabled one, so disabling the button does
     // not change its background.
     val colors = ButtonDefaults.buttonColors(

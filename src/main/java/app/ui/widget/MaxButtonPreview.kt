@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 private object MaxButtonPreview {
     @Composable
     operator fun invoke() {
-        ButtonWidgets.SmallRoundCornersButton(
+        SmallRoundCornersButton(
             modifier = Modifier
                 .width(60.dp)
                 .height(32.dp),

@@ -9,8 +9,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import theme.colors
-import theme.shapes
+import theme.getColors
+import theme.getShapes
 
 /**
  * Wraps the Material3 sheet with the app's shape, surface colours and a dark scrim, and drops the
@@ -27,14 +27,14 @@ fun ModalBottomSheetContainer(
     ModalBottomSheet(
         onDismissRequest = { onDismissRequest() },
         sheetState = sheetState,
-        shape = shapes.large,
-        containerColor = colors.surface,
-        contentColor = colors.onSurface,
+        shape = getShapes().large,
+        containerColor = getColors().secondColor.value,
+        contentColor = getColors().fifthColor.value,
         tonalElevation = 2.dp,
         scrimColor = Color.Black.copy(alpha = 0.78f),
         dragHandle = { EmptySheetContent() },
         // The flag is never set here, so the default sheet insets are used
-        windowInsets = remember { mutableStateOf(false) }.value.takeIf { it }?.let { WindowInsets(0, 0, 0, 0) } ?: BottomSheetDefaults.windowInsets,
+        contentWindowInsets = { remember { mutableStateOf(false) }.value.takeIf { it }?.let { WindowInsets(0, 0, 0, 0) } ?: BottomSheetDefaults.windowInsets },
         content = { content() }
     )
 }

@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composable
  */
 internal class ModalBottomSheetContent(
     private val content: @Composable () -> Unit,
-) : (@Composable() (@Composable() ColumnScope.() -> Unit)) {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
-    override operator fun ColumnScope.invoke() {
+    override operator fun invoke(scope: ColumnScope) {
         content()
     }
 }

@@ -13,6 +13,6 @@ internal class ModifiedContentLambda(
     override operator fun invoke() {
         // Wraps the given content in the pulsating hold container, passing through modifier and
         // enabled unchanged.
-        PaymentRequestItemWidgets.PulsatingHoldButtonContainer(modifier, enabled, content)
+        PulsatingHoldButtonContainer(modifier, enabled, content)
     }
 }

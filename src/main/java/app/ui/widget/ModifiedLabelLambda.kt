@@ -12,6 +12,6 @@ internal fun modifiedLabelLambda(
 ): @Composable () -> Unit = {
     ErrorContent(
         modifier = modifier,
-        text = text
+        errorText = text
     )
 }

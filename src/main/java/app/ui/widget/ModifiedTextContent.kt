@@ -12,6 +12,6 @@ private class ModifiedTextContent(
 ) {
     @Composable
     operator fun invoke() {
-        SectionHeadlineItem(modifier = modifier, textTitle = text)
+        SectionHeadlineItem(modifier = modifier, title = text)
     }
 }

@@ -10,6 +10,6 @@ internal class ModifierLambda(
      * Only the modifier is passed; all other label arguments take their defaults.
      */
     @Composable operator fun invoke() {
-        TextWidgets.filledRoundedTextLabel(modifier = modifier)
+        FilledRoundedTextLabel(modifier = modifier)
     }
 }

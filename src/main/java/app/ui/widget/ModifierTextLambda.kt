@@ -11,7 +11,7 @@ internal class ModifierTextLambda(
      * Forwards the stored modifier and text unchanged to currencyRateText.
      */
     @Composable operator fun invoke() {
-        TextWidgets.currencyRateText(
+        CurrencyRateText(
             modifier = modifier,
             text = text
         )

@@ -13,6 +13,6 @@ internal class ModifierTextLambda2(
 
     @Composable
     override fun invoke() {
-        widgetText(modifier, text)
+        WidgetText(modifier, text)
     }
 }

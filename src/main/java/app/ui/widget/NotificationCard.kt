@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.widget
 
 import androidx.compose.foundation.background
@@ -21,7 +23,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.common.domain.model.StompNotification
-import app.ui.widget.compose.CloseAction
+import app.ui.compose.CloseAction
 import theme.getColors
 import theme.getShapes
 import theme.getTypography
@@ -61,7 +63,7 @@ internal class NotificationCard(
 
             val containerAlter = containerConstraints
                 .fillMaxWidth()
-                .background(color = getColors().background(), shape = getShapes().card())
+                .background(color = getColors().secondColor.value, shape = getShapes().large28)
                 .padding(24.dp)
 
             Column(
@@ -76,14 +78,14 @@ internal class NotificationCard(
                     painter = painterResource(id = iconRes),
                     contentDescription = "",
                     modifier = Modifier.size(36.dp),
-                    tint = getColors().iconTint()
+                    tint = getColors().fourthColor.value
                 )
 
                 // Amount
 
-                outlineTextLabelVariant2(
+                OutlineTextLabelVariant2(
                     modifier = Modifier.padding(top = 8.dp),
-                    amount = "+${notification.amount.toInt()} ${notification.currency}",
+                    text = "+${notification.amount.toInt()} ${notification.currency}",
                 )
 
                 // Title
@@ -91,8 +93,8 @@ internal class NotificationCard(
                 Text(
                     text = notification.title,
                     modifier = Modifier.padding(top = 20.dp),
-                    color = getColors().textColor(),
-                    style = getTypography().title(),
+                    color = getColors().fifthColor.value,
+                    style = getTypography().titleLarge,
                     textAlign = TextAlign.Center
                 )
 
@@ -101,8 +103,8 @@ internal class NotificationCard(
                 Text(
                     text = notification.text,
                     modifier = Modifier.padding(top = 16.dp),
-                    color = getColors().textColor().copy(alpha = 0.5f),
-                    style = getTypography().body(),
+                    color = getColors().fifthColor.value.copy(alpha = 0.5f),
+                    style = getTypography().bodyMedium,
                     textAlign = TextAlign.Center
                 )
             }
@@ -124,7 +126,7 @@ internal class NotificationCard(
                 painter = painterResource(id = AppResources.drawable.close_fill),
                 contentDescription = "",
                 modifier = closeButtonAlter,
-                tint = getColors().closeIconTint()
+                tint = getColors().fifthColor.value
             )
 
             // Layout

@@ -20,11 +20,11 @@ internal fun notificationDialogCardContent(
     val iconDrawable = when (notification.type) {
         // A null or unlisted type falls through to the complete icon, so every notification still
         // shows an icon.
-        TransactionType.H2E_SELECTED -> R.drawable.h2e_icon
-        TransactionType.MISSION_CREATED -> R.drawable.mission_icon
+        TransactionType.H2E_REWARD -> R.drawable.h2e_icon
+        TransactionType.MISSION_EARN -> R.drawable.mission_icon
         // Sending and receiving share one icon. The type name is still passed as the content
         // description to tell them apart.
-        TransactionType.AL_SEND, TransactionType.AL_RECEIVE -> R.drawable.transfer_icon
+        TransactionType.TRANSFER_OUT, TransactionType.TRANSFER_IN -> R.drawable.transfer_icon
         else -> R.drawable.complete_icon
     }
     ConstraintLayout(modifier = Modifier.fillMaxWidth()) {

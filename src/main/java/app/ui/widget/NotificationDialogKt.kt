@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.ui.compose.CloseAction
 import io.enabl3.android.enabl3androidsdk.common.domain.model.StompNotification
-import theme.AppShapesLocal
+import theme.LocalAppShapes
 
 @Composable
 fun NotificationDialog(stompNotification: StompNotification, onClose: CloseAction) {
@@ -24,7 +24,7 @@ fun NotificationDialog(stompNotification: StompNotification, onClose: CloseActio
     // Keyed on the notification id, so a new notification restarts the delayed close while
     // recompositions of the same one do not.
     LaunchedEffect(stompNotification.id) {
-        closeSubject()
+        closeSubject(this)
     }
 
     Dialog(onDismissRequest = InvokeAction(onClose)) {
@@ -32,9 +32,9 @@ fun NotificationDialog(stompNotification: StompNotification, onClose: CloseActio
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(24.dp),
-            shape = AppShapesLocal.current.large28
+            shape = LocalAppShapes.current.large28
         ) {
-            NotificationDialogCardContent(stompNotification, onClose)
+            notificationDialogCardContent(stompNotification, onClose)(this)
         }
     }
 }

@@ -10,11 +10,11 @@ internal class PreviewLambda : (@Composable () -> Unit) {
     @Composable
     override operator fun invoke() {
         // Preview of the go-to-top button shifted upward, with a click that does nothing.
-        ButtonWidgets.GoToTop(
+        GoToTop(
             modifier = Modifier
                 .graphicsLayer(TranslateYLambda.instance)
                 .fillMaxSize(),
-            onClickAction = EmptyAction3.instance
+            goToTop = EmptyAction3.instance
         )
     }
 

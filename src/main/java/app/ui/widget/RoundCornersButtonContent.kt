@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import theme.AppTypographyLocal
+import theme.LocalAppTypography
 import theme.getColors
 import theme.getShapes
 
@@ -49,7 +49,7 @@ fun RoundCornersButtonContent(
             text = stringResource(labelResId),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = AppTypographyLocal.current.bodyLarge
+            style = LocalAppTypography.current.bodyLarge
         )
     }
 }

@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextOverflow
-import theme.AppTypographyLocal
+import theme.LocalAppTypography
 import theme.getColors
 import theme.getShapes
 
 internal class RoundCornersButtonLambda(val contentAlpha: Float, val onClick: () -> Unit, val modifier: Modifier, val enabled: Boolean, val text: String) {
     @Composable
     operator fun invoke() {
-        val shape: Shape = getShapes().button
+        val shape: Shape = getShapes().extraLarge100
         // Disabled containers keep the same alpha as enabled ones. Only the disabled text drops to
         // 0.38 alpha.
         val buttonColors = ButtonDefaults.buttonColors(
@@ -33,7 +33,7 @@ internal class RoundCornersButtonLambda(val contentAlpha: Float, val onClick: ()
 
             ) {
             // A single line with an ellipsis keeps long labels from making the button taller.
-            Text(text, style = AppTypographyLocal.LocalAppTypography.current.bodyLarge, overflow = TextOverflow.Ellipsis, maxLines = 1,)
+            Text(text, style = LocalAppTypography.current.bodyLarge, overflow = TextOverflow.Ellipsis, maxLines = 1,)
         }
     }
 }

@@ -12,7 +12,7 @@ import theme.getColors
 import theme.getShapes
 
 /**
- * Draws an icon filling its slot over an accent background clipped to the iconButton shape.
+ * Draws an icon filling its slot over a sixthColor background clipped to a round shape.
  */
 class RoundIconButtonIconLambda(
     val iconRes: Int,
@@ -26,9 +26,9 @@ class RoundIconButtonIconLambda(
             contentDescription = null,
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = getColors().accent.value, shape = getShapes().iconButton)
+                .background(color = getColors().sixthColor.value, shape = getShapes().extraLarge100)
                 .padding(10.dp),
-            tint = getColors().secondary.value
+            tint = getColors().fifthColor.value
         )
     }
 }

@@ -10,7 +10,7 @@ internal object SampleTextContent : @Composable () -> Unit {
         // Uses a fixed sample code, so this content is only for display.
         CopyReferralCodeButton(
             modifier = Modifier.wrapContentSize(),
-            text = "123456",
+            code = "123456",
         )
     }
 }

@@ -7,10 +7,10 @@ import app.state3.LoadingState
 
 @Composable
 fun SecondButtonPreview() {
-    // LoadingState is an object, so it is passed as is rather than constructed.
-    val loadingState = LoadingState
-    ButtonWidgets.CreateHoldButton(
-        uiState = loadingState,
+    // LoadingState is a singleton, so its INSTANCE is passed rather than a new one.
+    val loadingState = LoadingState.INSTANCE
+    CreateHoldButton(
+        state = loadingState,
         modifier = Modifier.fillMaxWidth(),
         onClick = {}
     )

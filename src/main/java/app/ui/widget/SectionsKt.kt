@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R
-import theme.AppTypographyLocal.LocalAppTypography
+import theme.LocalAppTypography
 import theme.LocalColors
 import theme.getColors
 import theme.getTypography

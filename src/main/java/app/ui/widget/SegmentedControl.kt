@@ -83,7 +83,7 @@ fun segmentedControl(
                     shape = shape,
                     colors = CardDefaults.cardColors(containerColor = cardColors)
                 ) {
-                    SegmentedControlItemContent(itemName = item)
+                    SegmentedControlItemContent(textResId = item)
                 }
             }
         }

@@ -23,6 +23,6 @@ internal class SlideVerticalTransitionLambda : (AnimatedContentTransitionScope<S
      * string grew or shrank.
      */
     override fun invoke(scope: AnimatedContentTransitionScope<String>): ContentTransform =
-        slideInVertically(initialOffsetY = SlideInOffsetLambda.instance) togetherWith
-            slideOutVertically(targetOffsetY = SlideOutOffsetLambda.instance)
+        slideInVertically(initialOffsetY = IntUnboxFunction.instance) togetherWith
+            slideOutVertically(targetOffsetY = NegateIntFunction.instance)
 }

@@ -26,7 +26,7 @@ internal class SmallRoundCornersButtonLambda(
             onClick = { onClick() },
             modifier = modifier,
             enabled = enabled,
-            shape = AppTheme.shapes.shape,
+            shape = AppTheme.shapes.extraLarge100,
             contentPadding = PaddingValues(start = 4.dp, top = 4.dp, end = 4.dp, bottom = 4.dp),
             colors = ButtonDefaults.buttonColors(
                 containerColor = AppTheme.colors.fourthColor.value,

@@ -1,6 +1,7 @@
 package app.ui.widget
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 
 /**
  * Recomposes [LoadingAnimation] with the captured spacing.
@@ -13,6 +14,6 @@ internal class SpacingContent(
     @Composable
     override fun Content()
     {
-        LoadingAnimation(spacing = spacing)
+        LoadingAnimation(size = spacing.dp)
     }
 }

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import app.enabl3.util.ToolbarDefaults
-import theme.AppTypographyLocal
+import theme.LocalAppTypography
 import theme.LocalColors
 import theme.getColors
 import theme.getShapes
@@ -97,7 +97,7 @@ fun BalanceText(tokenName: String, balance: BigDecimal) {
             ) {
                 Text(
                     text = digit,
-                    color = getColors().primaryColor.value,
+                    color = getColors().fourthColor.value,
                     style = getTypography().headlineLarge.copy(fontWeight = FontWeight.Normal)
                 )
             }
@@ -120,7 +120,7 @@ fun CurrencyRateText(
     modifier: Modifier = Modifier
 ) {
     val colors = LocalColors.current
-    val typography = AppTypographyLocal.LocalAppTypography.current
+    val typography = LocalAppTypography.current
 
     Text(
         text = text,
@@ -148,7 +148,7 @@ fun HoldBalanceText(balance: BigDecimal, tokenName: String) {
             modifier = Modifier.align(Alignment.Center),
             color = LocalColors.current.fifthColor.value.copy(alpha = 0.5f),
             maxLines = 1,
-            style = AppTypographyLocal.LocalAppTypography.current.bodyMedium
+            style = LocalAppTypography.current.bodyMedium
         )
     }
 }
@@ -156,7 +156,7 @@ fun HoldBalanceText(balance: BigDecimal, tokenName: String) {
 @Composable
 fun WidgetText(modifier: Modifier, text: String) {
     val colors = LocalColors.current
-    val typography = AppTypographyLocal.LocalAppTypography.current
+    val typography = LocalAppTypography.current
 
     Text(
         text = text,

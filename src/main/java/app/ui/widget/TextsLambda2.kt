@@ -9,6 +9,6 @@ import androidx.compose.ui.Modifier
 internal object TextsLambda2 {
     @Composable
     operator fun invoke() {
-        filledRoundedTextLabel(Modifier)
+        FilledRoundedTextLabel(Modifier)
     }
 }

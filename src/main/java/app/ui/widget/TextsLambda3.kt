@@ -9,6 +9,6 @@ import androidx.compose.ui.Modifier
 internal object TextsLambda3 {
     @Composable
     operator fun invoke() {
-        outlineTextLabel(Modifier, "Subscription")
+        OutlineTextLabel(Modifier, "Subscription")
     }
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.Modifier
 internal object TextsLambda4 {
     @Composable
     operator fun invoke() {
-        outlineTextLabelVariant2(Modifier, "+150 TKN")
+        OutlineTextLabelVariant2(Modifier, "+150 TKN")
     }
 }

@@ -9,7 +9,7 @@ class TokenAmountLabelAltLambda: Function2<Composer, Int, Unit> {
         changed: Int,
     ): Unit = composer.useNodes {
         // Same fixed 150 TKN sample as TokenAmountLabelLambda, but rendered with holdBalanceText.
-        TextWidgets.holdBalanceText(tokenSymbol = "TKN", tokenAmount = BigDecimal(150))
+        HoldBalanceText(tokenName = "TKN", balance = BigDecimal(150))
     }
 
     companion object {

@@ -11,7 +11,7 @@ class TokenAmountLabelLambda: Function2<Composer, Int, Unit> {
         composer: Composer,
         changed: Int,
     ): Unit = composer.useNodes {
-        TextWidgets.balanceText(tokenSymbol = "TKN", tokenAmount = BigDecimal(150))
+        BalanceText(tokenName = "TKN", balance = BigDecimal(150))
     }
 
     companion object {

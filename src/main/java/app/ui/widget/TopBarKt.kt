@@ -16,9 +16,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R
-import theme.colors
-import theme.shapes
-import theme.typography
+import theme.getColors
+import theme.getShapes
+import theme.getTypography
 
 /**
  * The same modifier is passed to the column, the icon and the title, so anything set by the caller
@@ -34,7 +34,7 @@ fun TopBar(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(colors.surface, shapes.medium)
+            .background(getColors().secondColor.value, getShapes().medium)
             .padding(top = 8.dp, bottom = 24.dp)
 
     ) {
@@ -45,18 +45,18 @@ fun TopBar(
             contentDescription = stringResource(R.string.back),
             modifier = modifier
                 .size(44.dp)
-                .clip(shapes.circle)
+                .clip(getShapes().extraLarge100)
                 .clickable(onClick = { onBackClick() })
                 .padding(10.dp),
-            tint = colors.onSurface
+            tint = getColors().fifthColor.value
         )
         // An empty title adds no text and no 16dp top gap, so content follows the back icon
         // directly.
         if (title.isNotEmpty()) {
             Text(
                 title,
-                color = colors.onSurface,
-                style = typography.titleLarge,
+                color = getColors().fifthColor.value,
+                style = getTypography().titleLarge,
                 modifier = modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
             )
         }

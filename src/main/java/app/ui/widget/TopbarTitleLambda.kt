@@ -13,8 +13,8 @@ internal class TopbarTitleLambda {
         // The title text comes from resources and is resolved on every composition, so it follows
         // locale changes.
         TopBar(
-            center = EmptyLambda.instance,
-            centerText = stringResource(R.string.transaction_details_title)
+            onBackClick = EmptyLambda.instance,
+            title = stringResource(R.string.transaction_details_title)
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ui.widget.ItemSpacingArrangement
-import io.enabl3.android.enabl3androidsdk.common.ui.theme.AppTheme
+import theme.AppTheme
 import deposit.model.DepositUiModel
 
 @Composable

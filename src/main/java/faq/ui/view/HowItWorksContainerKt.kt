@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import app.mapper.StringResourceSource
 import app.ui.widget.ItemSpacingArrangement
-import io.enabl3.android.enabl3androidsdk.common.ui.theme.AppTheme
+import theme.AppTheme
 import io.enabl3.android.enabl3androidsdk.faq.presentation.model.HowItWorksScreenState
 import io.enabl3.android.enabl3androidsdk.faq.ui.model.HowItWorksUiModel
 

@@ -14,11 +14,11 @@ import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R
 import app.ui.widget.ButtonWidgets
 import app.ui.widget.PoweredByEnable
-import app.ui.widget.SegmentedControl
+import app.ui.widget.segmentedControl
 import io.enabl3.android.enabl3androidsdk.faq.ui.model.HowItWorksCategoryUiModel
 import io.enabl3.android.enabl3androidsdk.faq.ui.model.HowItWorksUiModel
-import io.enabl3.android.enabl3androidsdk.theme.getColors
-import io.enabl3.android.enabl3androidsdk.theme.getShapes
+import theme.getColors
+import theme.getShapes
 import timber.log.Timber
 
 /**
@@ -35,10 +35,10 @@ internal class HowItWorksContentBuilder(
         // Fixed keys keep each item's identity stable across recompositions, so they must stay
         // unique within this list.
         scope.item(key = "SegmentControl") {
-            SegmentedControl.segmentedControl(
-                selectedItem = model.selectedPosition,
+            segmentedControl(
+                selectedIndex = model.selectedPosition,
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 32.dp, bottom = 16.dp),
-                mainItemsList = categories, 0, onSegmentSelected = { onSegmentSelected(it) }
+                itemsResIds = categories, 0, onItemSelection = { onSegmentSelected(it) }
             )
         }
         scope.item(key = "Instructions") {

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import io.enabl3.android.enabl3androidsdk.common.ui.theme.AppTheme
+import theme.AppTheme
 
 /**
  * One row of icon plus text, with both tinted by the same theme color so they stay visually

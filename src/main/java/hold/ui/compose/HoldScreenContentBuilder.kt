@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import app.detail.DetailDestination
 import app.hold.view.ActiveHoldColumnItem
 import app.hold.viewmodel.HoldViewModel
-import app.ui.widget.SegmentedControl
+import app.ui.widget.segmentedControl
 import hold.blocks.GeneralHoldItemLambda
 import hold.blocks.GeneralHoldKeyLambda
 import hold.blocks.HoldButtonItem
@@ -39,7 +39,7 @@ internal class HoldScreenContentBuilder(
 
     override fun invoke(scope: LazyListScope) {
         scope.item(key = "SegmentControl") {
-            SegmentedControl(
+            segmentedControl(
                 segmentIndex,
                 modifier = Modifier.padding(
                     start = 16.dp,
@@ -47,9 +47,9 @@ internal class HoldScreenContentBuilder(
                     end = 16.dp,
                     bottom = 16.dp
                 ),
-                items = segments,
+                itemsResIds = segments,
                 0,
-                onSegmentSelected = { onSegmentSelected(it) }
+                onItemSelection = { onSegmentSelected(it) }
             )
         }
 

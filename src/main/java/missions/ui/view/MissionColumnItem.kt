@@ -15,8 +15,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import io.enabl3.android.enabl3androidsdk.missions.ui.model.MissionUiModel
-import io.enabl3.android.enabl3androidsdk.theme2.getColors
-import io.enabl3.android.enabl3androidsdk.theme2.getShapes
+import theme.getColors
+import theme.getShapes
 
 /**
  * Card row for one mission: a fixed 120dp tall, full-width box inset 16dp on each side, which

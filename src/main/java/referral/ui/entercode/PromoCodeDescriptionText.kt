@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R as AppResources
-import theme.AppTypographyLocal
-import theme2.LocalColors
+import theme.LocalAppTypography
+import theme.LocalColors
 
 @Composable
 internal fun PromoCodeDescriptionText() {
@@ -26,6 +26,6 @@ internal fun PromoCodeDescriptionText() {
         text = value,
         modifier = modifier,
         color = LocalColors.current.fifthColor.value.copy(alpha = 0.5f),
-        style = AppTypographyLocal.current.bodyLarge
+        style = LocalAppTypography.current.bodyLarge
     )
 }

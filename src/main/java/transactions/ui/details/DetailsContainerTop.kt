@@ -17,9 +17,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.transactions.ui.model.TransactionDetailsUiModel
-import theme2.getColors
-import theme2.getShapes
-import theme2.getTypography
+import theme.getColors
+import theme.getShapes
+import theme.getTypography
 
 /**
  * Header card of the transaction details screen: the token amount on the left and the type icon on

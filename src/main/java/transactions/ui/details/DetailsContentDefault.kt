@@ -13,8 +13,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.transactions.ui.model.TransactionDetailsUiModel
-import theme2.getColors
-import theme2.getShapes
+import theme.getColors
+import theme.getShapes
 
 @Composable
 internal fun DetailsContentDefault(details: TransactionDetailsUiModel) {

@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.transactions.domain.model.TransactionType
 import io.enabl3.android.enabl3androidsdk.transactions.ui.model.TransactionDetailsUiModel
-import theme2.getColors
-import theme2.getShapes
+import theme.getColors
+import theme.getShapes
 
 // Sample data for a hold-to-earn transaction.
 internal val holdToEarnSample: TransactionDetailsUiModel = TransactionDetailsUiModel(
