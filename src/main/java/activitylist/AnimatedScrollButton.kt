@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.ui.widget.ButtonWidgets
+import app.ui.widget.GoToTop
 
 /**
  * Content for AnimatedVisibility: a go-to-top button shifted vertically by offsetY that jumps the
@@ -23,13 +23,13 @@ class AnimatedScrollButton(
     override fun invoke(
         animatedVisibilityScope: AnimatedVisibilityScope
     ) {
-        ButtonWidgets.GoToTop(modifier = Modifier.graphicsLayer {
+        GoToTop(modifier = Modifier.graphicsLayer {
             translationY = offsetY
-        }) {
+        }, goToTop = {
             // scrollToItem suspends, so the click handler launches it in the supplied scope.
             scope.launch {
                 listState.value.scrollToItem(0)
             }
-        }
+        })
     }
 }

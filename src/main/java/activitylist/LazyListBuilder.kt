@@ -13,7 +13,7 @@ import androidx.paging.compose.LazyPagingItems
 import io.enabl3.android.enabl3androidsdk.R
 import app.state.ResourceProvider
 import app.ui.widget.EmptyContentContainer
-import widget.PoweredByFooter
+import app.ui.widget.PoweredByEnable
 
 /**
  * Emits the whole activity list into a LazyListScope in fixed order: sticky header, paged rows,
@@ -84,7 +84,7 @@ class LazyListBuilder(
         }
         lazyListScope.item {
             // With no rows above, the footer itself takes the navigation bar inset.
-            PoweredByFooter(modifier = if (items.itemCount == 0) Modifier.navigationBarsPadding() else Modifier)
+            PoweredByEnable(modifier = if (items.itemCount == 0) Modifier.navigationBarsPadding() else Modifier)
         }
     }
 }

@@ -18,8 +18,8 @@ class StickyHeaderContent(
     fun LazyItemScope.Content() {
         SectionHeadlineItemFilter(
             title = title,
-            onClick = { onClick() },
-            enabled = enabled
+            onCLick = { onClick() },
+            selected = enabled
         )
     }
 }

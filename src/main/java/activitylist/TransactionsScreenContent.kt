@@ -23,7 +23,7 @@ import io.enabl3.android.enabl3androidsdk.transactions.presentation.model.Transa
 import app.filters.ui.filterBottomSheet
 import app.transaction.view.TransactionsScreenDependencies
 import app.ui.widget.LoadingContainer
-import app.ui.widget.showErrorContent
+import app.ui.widget.ErrorContentContainer.showErrorContent
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -83,12 +83,12 @@ fun TransactionsScreenDependencies.TransactionsScreen(translationY: Float) {
     ) {
         when (val state = screenState.value) {
             is TransactionsScreenState.Loading -> {
-                LoadingContainer(loading = true)
+                LoadingContainer(enabled = true)
             }
 
             is TransactionsScreenState.Error -> {
                 val errorScreenState = errorToUiMapper.map(state)
-                showErrorContent(errorScreenState)
+                showErrorContent(visible = true, errorText = errorScreenState)
             }
 
             is TransactionsScreenState.Loaded -> {

@@ -14,7 +14,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.main.MainScreenDependencies
 import app.ui.compose.UriClickLambda
 import app.ui.widget.LoadingAnimationContainer
-import app.ui.widget.showErrorContent
+import app.ui.widget.ErrorContentContainer.showErrorContent
 import io.enabl3.android.enabl3androidsdk.architecture.ui.view.ScreenEnterObserver
 import io.enabl3.android.enabl3androidsdk.main.presentation.model.MainViewState
 import timber.log.Timber
@@ -67,13 +67,13 @@ fun MainScreenDependencies.MainScreen(onOpenCustomTab : UriClickLambda) {
     ){
 
         LoadingAnimationContainer(
-            state = viewState.value is MainViewState.Loading
+            enabled = viewState.value is MainViewState.Loading
         )
 
         // The error mapper runs only for Error states; otherwise an empty message is passed and
-        // shouldShow hides the content.
+        // visible hides the content.
         showErrorContent(
-            message = (viewState.value as? MainViewState.Error)?.run {
+            errorText = (viewState.value as? MainViewState.Error)?.run {
                 with(this@MainScreen) {
                     mainErrorToUiMapper.map(this@run)
                 }
@@ -81,7 +81,7 @@ fun MainScreenDependencies.MainScreen(onOpenCustomTab : UriClickLambda) {
             onCopyValue = OnCopyHandler(
                 this@MainScreen
             ),
-            shouldShow = viewState.value is MainViewState.Error
+            visible = viewState.value is MainViewState.Error
         )
 
         MainScreenContainer(

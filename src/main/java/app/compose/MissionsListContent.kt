@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.referral.ui.ReferralBanner
 import app.redeem.RedeemCard
-import app.ui.widget.PoweredByFooter
+import app.ui.widget.PoweredByEnable
 import app.ui.widget.SectionHeadlineRow
 import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.redeem.ui.model.RedeemUiModel
@@ -105,7 +105,7 @@ class MissionsListContent
                 )
                 SectionHeadlineRow(
                     stringResource(id = R.string.redeem_title),
-                    text = stringResource(
+                    linkTitle = stringResource(
                         id = R.string.all_rewards_d,
                         redeemCount
                     ),
@@ -145,7 +145,7 @@ class MissionsListContent
 
         // The footer always comes last, whatever the flags are.
         lazyListScope.item(key = "powered_by") {
-            PoweredByFooter(
+            PoweredByEnable(
                 modifier = if (redeems.isEmpty() || missions.isEmpty()) {
                     Modifier.navigationBarsPadding()
                 } else {

@@ -29,7 +29,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import app.compose.util.NavigateUpAction
 import app.ui.widget.PoweredByEnable
 import app.ui.widget.RoundCornersTextButton
-import app.ui.widget.outlineTextLabelVariant2
+import app.ui.widget.OutlineTextLabelVariant2
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.Enabl3
 import theme.getColors
@@ -105,7 +105,7 @@ fun CongratsScreen(
             Spacer(modifier = Modifier.height(8.dp))
             // Shows the count with a plus sign and the token name, e.g. inviteCount 5 gives "+5 "
             // followed by the name; zero or negative values are shown as given.
-            outlineTextLabelVariant2(
+            OutlineTextLabelVariant2(
                 text = "+$inviteCount ${Enabl3.tokenName}",
                 modifier = Modifier
             )
@@ -143,8 +143,7 @@ fun CongratsScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                fill = false,
-                callback = onBackClick,
+                onClick = onBackClick,
 
                 )
             PoweredByEnable()

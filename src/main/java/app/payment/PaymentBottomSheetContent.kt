@@ -15,7 +15,7 @@ import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.common.domain.model.WalletTypeDomainModel
 import io.enabl3.android.enabl3androidsdk.redeem.ui.model.PaymentBottomSheetContentUiModel
 import redeem.details.SubmitLoadedState
-import widget.infoBlock
+import app.ui.widget.InfoBlock
 import theme.colors
 import theme.typography
 
@@ -77,9 +77,9 @@ internal fun PaymentBottomSheetContent(
         // The disclaimer appears only when the selected wallet is Web3; other wallet types show
         // the rows alone.
         if (data.selectedWalletType == WalletTypeDomainModel.Web3) {
-            infoBlock(
+            InfoBlock(
                 modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
-                info = stringResource(AppResources.string.redeem_confirm_disclaimer)
+                message = stringResource(AppResources.string.redeem_confirm_disclaimer)
             )
         }
     }

@@ -64,7 +64,7 @@ fun AllRedeemScreenDependencies.AllRedeemScreen() {
         horizontalAlignment = Alignment.Start
     ) {
         TopBar(
-            onBack = BackActionInvoker(dependencies = this@AllRedeemScreen),
+            onBackClick = BackActionInvoker(dependencies = this@AllRedeemScreen),
             title = stringResource(R.string.redeem_all_redeem)
         )
         HorizontalDivider(thickness = 16.dp, color = Color.Transparent)
@@ -75,13 +75,13 @@ fun AllRedeemScreenDependencies.AllRedeemScreen() {
 
         when (stateToRender) {
             is AllRedeemScreenState.Loading -> {
-                LoadingContainer(show = true, null)
+                LoadingContainer(enabled = true)
             }
             is AllRedeemScreenState.Error -> {
                 // Falls back to a generic message when the error carries none
                 val messageError = stateToRender.error.message
                     ?: errorToUiMapper.resources.getString(R.string.failed_to_load_rewards)
-                ErrorContentContainer.showErrorContent(messageError)
+                ErrorContentContainer.showErrorContent(visible = true, errorText = messageError)
             }
             is AllRedeemScreenState.Loaded -> {
                 val localLoadedData = rememberedLoadedState.value

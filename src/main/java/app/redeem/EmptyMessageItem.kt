@@ -15,7 +15,7 @@ import io.enabl3.android.enabl3androidsdk.R
  */
 internal val EmptyMessageItem: @Composable LazyItemScope.() -> Unit = {
     EmptyContentContainer.show(
-        message = stringResource(R.string.redeem_empty_message),
+        text = stringResource(R.string.redeem_empty_message),
         modifier = Modifier.heightIn(min = 300.dp)
     )
 }

@@ -26,10 +26,10 @@ import coil.size.Size
 import io.enabl3.android.enabl3androidsdk.redeem.ui.model.RedeemUiModel
 import kotlinx.coroutines.Dispatchers
 import app.enabl3.util.DensityUtils
-import app.ui.widget.TextWidgets
 import theme.LocalAppShapes
 import theme.LocalAppTypography
 import theme.LocalColors
+import app.ui.widget.OutlineTextLabel
 
 /**
  * Card of fixed 218 dp height; a tap passes the whole item back through onClick. The painter is
@@ -113,7 +113,7 @@ fun RedeemColumnItem(
                 maxLines = 1,
             )
 
-            TextWidgets.outlineTextLabel(
+            OutlineTextLabel(
                 modifier = Modifier
                     .constrainAs(outlineLabel) {
                         // The label is pinned 20 dp above the card bottom and shares the title's

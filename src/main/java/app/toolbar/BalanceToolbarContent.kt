@@ -15,12 +15,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.widget.TextWidgets
 import io.enabl3.android.enabl3androidsdk.R
 import java.math.BigDecimal
 import theme.getColors
 import theme.getShapes
 import theme.getTypography
+import app.ui.widget.BalanceText
 
 @Composable
 fun BalanceToolbarContent(currencyCode: String, balance: BigDecimal) {
@@ -59,6 +59,6 @@ fun BalanceToolbarContent(currencyCode: String, balance: BigDecimal) {
             )
         }
         // Balance and currency formatting are left to balanceText.
-        TextWidgets.balanceText(currencyCode, balance)
+        BalanceText(currencyCode, balance)
     }
 }

@@ -5,8 +5,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.widget.balanceText
-import app.ui.widget.holdBalanceText
+import app.ui.widget.BalanceText
+import app.ui.widget.HoldBalanceText
+import app.ui.widget.CurrencyRateText
 import io.enabl3.android.enabl3androidsdk.main.ui.model.MainToolbarState
 import io.enabl3.android.enabl3androidsdk.main.ui.model.WalletTypeUiModel
 import java.math.BigDecimal
@@ -21,18 +22,17 @@ fun ToolbarBalanceRegion(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        balanceText(toolbarState.tokenName, toolbarState.balance)
+        BalanceText(toolbarState.tokenName, toolbarState.balance)
 
         // The hold line appears only for a strictly positive amount; zero or a negative hold is
         // not shown.
         if (toolbarState.holdBalance > BigDecimal.ZERO) {
-            holdBalanceText(toolbarState.tokenName, toolbarState.holdBalance)
+            HoldBalanceText(balance = toolbarState.holdBalance, tokenName = toolbarState.tokenName)
         }
 
-        // The rate line passes a null token name, so it is drawn as a bare number, and only for
-        // the Web3 wallet.
+        // The rate line is shown only for the Web3 wallet.
         if (toolbarState.selectedWalletType == WalletTypeUiModel.Web3) {
-            balanceText(null, toolbarState.currencyRate)
+            CurrencyRateText(toolbarState.currencyRate)
         }
     }
 }

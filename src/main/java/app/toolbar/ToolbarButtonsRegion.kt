@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 
-import app.ui.widget.ButtonWidgets
 import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.common.presentation.model.CurrentlyAvailableFeatures
 import io.enabl3.android.enabl3androidsdk.main.ui.model.MainToolbarState
+import app.ui.widget.MainToolbarButton
 
 /**
  * Draws the toolbar's action buttons for the current feature set. Each case wires its buttons to
@@ -48,7 +48,7 @@ fun ToolbarButtonsRegion(
 
             is CurrentlyAvailableFeatures.WidgetBuy -> {
                 // The Buy button always calls onDepositClick, whichever case shows it.
-                ButtonWidgets.MainToolbarButton(
+                MainToolbarButton(
                     R.string.common_buttons_buy,
                     R.drawable.buy_icon,
                     modifier = Modifier.weight(1f),
@@ -59,7 +59,7 @@ fun ToolbarButtonsRegion(
             }
 
             is CurrentlyAvailableFeatures.WidgetBuyClaim -> {
-                ButtonWidgets.MainToolbarButton(
+                MainToolbarButton(
                     R.string.common_buttons_buy,
                     R.drawable.buy_icon,
                     modifier = Modifier.weight(1f),
@@ -69,7 +69,7 @@ fun ToolbarButtonsRegion(
                 )
                 // This button is labelled Transfer, but in the widget cases it calls onClaimClick;
                 // only the Web3 cases send Transfer to onTransferClick.
-                ButtonWidgets.MainToolbarButton(
+                MainToolbarButton(
                     R.string.common_buttons_transfer,
                     R.drawable.transfer_icon,
                     modifier = Modifier.weight(1f),
@@ -80,7 +80,7 @@ fun ToolbarButtonsRegion(
             }
 
             is CurrentlyAvailableFeatures.WidgetClaim -> {
-                ButtonWidgets.MainToolbarButton(
+                MainToolbarButton(
                     R.string.common_buttons_transfer,
                     R.drawable.transfer_icon,
                     modifier = Modifier.weight(1f),
@@ -93,7 +93,7 @@ fun ToolbarButtonsRegion(
             is CurrentlyAvailableFeatures.WidgetSendReceive -> {
                 // Receive and Send always call onTorriVikClick and onSolleTixClick,
                 // in every case that shows them.
-                ButtonWidgets.MainToolbarButton(
+                MainToolbarButton(
                     R.string.common_buttons_receive,
                     R.drawable.receive_icon,
                     modifier = Modifier.weight(1f),
@@ -102,7 +102,7 @@ fun ToolbarButtonsRegion(
                     percentAlpha = 0.25f
                 )
 
-                ButtonWidgets.MainToolbarButton(
+                MainToolbarButton(
                     R.string.common_buttons_send,
                     R.drawable.send_icon,
                     modifier = Modifier.weight(1f),
@@ -115,7 +115,7 @@ fun ToolbarButtonsRegion(
             is CurrentlyAvailableFeatures.WidgetBuySendReceive -> {
                 // The buttons appear left to right in the order they are called here: Buy,
                 // Receive, Send.
-                ButtonWidgets.MainToolbarButton(
+                MainToolbarButton(
                     R.string.common_buttons_buy,
                     R.drawable.buy_icon,
                     modifier = Modifier.weight(1f),
@@ -124,7 +124,7 @@ fun ToolbarButtonsRegion(
                     percentAlpha = 0.25f
                 )
 
-                ButtonWidgets.MainToolbarButton(
+                MainToolbarButton(
                     R.string.common_buttons_receive,
                     R.drawable.receive_icon,
                     modifier = Modifier.weight(1f),
@@ -133,7 +133,7 @@ fun ToolbarButtonsRegion(
                     percentAlpha = 0.25f
                 )
 
-                ButtonWidgets.MainToolbarButton(
+                MainToolbarButton(
                     R.string.common_buttons_send,
                     R.drawable.send_icon,
                     modifier = Modifier.weight(1f),
@@ -144,7 +144,7 @@ fun ToolbarButtonsRegion(
             }
 
             is CurrentlyAvailableFeatures.Web3Transfer -> {
-                ButtonWidgets.MainToolbarButton(
+                MainToolbarButton(
                     R.string.common_buttons_transfer,
                     R.drawable.transfer_icon,
                     modifier = Modifier.weight(1f),
@@ -157,7 +157,7 @@ fun ToolbarButtonsRegion(
             is CurrentlyAvailableFeatures.Web3SendReceiveTransfer -> {
                 // The buttons run Receive, Send, Transfer; here Transfer calls onTransferClick
                 // rather than onClaimClick.
-                ButtonWidgets.MainToolbarButton(
+                MainToolbarButton(
                     R.string.common_buttons_receive,
                     R.drawable.receive_icon,
                     modifier = Modifier.weight(1f),
@@ -166,7 +166,7 @@ fun ToolbarButtonsRegion(
                     percentAlpha = 0.25f
                 )
 
-                ButtonWidgets.MainToolbarButton(
+                MainToolbarButton(
                     R.string.common_buttons_send,
                     R.drawable.send_icon,
                     modifier = Modifier.weight(1f),
@@ -175,7 +175,7 @@ fun ToolbarButtonsRegion(
                     percentAlpha = 0.25f
                 )
 
-                ButtonWidgets.MainToolbarButton(
+                MainToolbarButton(
                     R.string.common_buttons_transfer,
                     R.drawable.transfer_icon,
                     modifier = Modifier.weight(1f),

@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.widget.TextWidgets
 import io.enabl3.android.enabl3androidsdk.R
 import theme.LocalAppShapes
 import theme.LocalColors

@@ -26,13 +26,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.compose.NavigateToThirdDestination
-import app.ui.widget.TextWidgets
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.main.ui.model.MainToolbarState
 import io.enabl3.android.enabl3androidsdk.main.ui.model.WalletTypeUiModel
 import theme.LocalAppShapes
 import theme.getColors
 import theme.getShapes
+import app.ui.widget.WidgetText
 
 @Composable
 fun ToolbarTopRegion(
@@ -136,7 +136,7 @@ fun ToolbarTopRegion(
                             // Collapsed always shows the generic balance text; expanded shows the
                             // label for the selected wallet type, and the `when` must cover every
                             // WalletTypeUiModel value.
-                            TextWidgets.widgetText(
+                            WidgetText(
                                 Modifier.padding(start = 0.dp),
                                if (isExpanded.not()) stringResource(AppResources.string.user_balance) else when (selectedWalletType) {
                                    WalletTypeUiModel.Widget -> stringResource(AppResources.string.balance_types_widget)

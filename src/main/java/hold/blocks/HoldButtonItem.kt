@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import hold.ui.compose.CreateHoldClickHandler
 import io.enabl3.android.enabl3androidsdk.hold.ui.model.HoldScreenDataUiModel
-import widget.CreateHoldButton
+import app.ui.widget.CreateHoldButton
 
 class HoldButtonItem(
     val model: HoldScreenDataUiModel,

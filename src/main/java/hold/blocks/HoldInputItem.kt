@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import hold.ui.compose.TextFieldChangeHandler
 import io.enabl3.android.enabl3androidsdk.hold.ui.model.HoldScreenDataUiModel
-import widget.CreateHoldTextField
+import app.ui.widget.CreateHoldTextField
 
 /**
  * Adds one lazy-list item holding an input field; the model is read once per composition of that

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
-import app.ui.widget.HoldProgramDayView
+import app.ui.widget.HoldProgramDayViewCompose
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.hold.ui.model.HoldUiModel
 import theme.getColors
@@ -33,7 +33,7 @@ fun ProgramStatsContent(
         // placement.
         val (chart, perYearLabel, perYear, incomeLabel, income, pointsLabel, tokens, usersLabel, users) = createRefs()
 
-        HoldProgramDayView.render(
+        HoldProgramDayViewCompose(
             model = model.dayModel,
             modifier = Modifier
                 .constrainAs(chart) {

@@ -161,14 +161,14 @@ fun LazyListScope.welcomeHoldBlock(
         content = {
             val buttonState = data.createHoldButtonState
             CreateHoldButton(
-                buttonState = buttonState,
+                state = buttonState,
                 modifier = Modifier
                     .padding(
                         horizontal = 16.dp,
                         vertical = 8.dp
                     )
                     .fillMaxWidth(),
-                onCreateHoldClick = { onCreateHoldClick() },
+                onClick = { onCreateHoldClick() },
             )
         }
     )

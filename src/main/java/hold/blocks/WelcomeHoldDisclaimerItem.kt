@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.widget.infoBlock
+import app.ui.widget.InfoBlock
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 
 /**
@@ -20,7 +20,7 @@ internal object WelcomeHoldDisclaimerItem {
     @Composable
     fun LazyItemScope.Content() {
         HorizontalDivider(thickness = 8.dp, color = Color.Transparent)
-        infoBlock(
+        InfoBlock(
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),

@@ -22,7 +22,7 @@ import io.enabl3.android.enabl3androidsdk.redeem.presentation.model.state.Redeem
 
 import app.payment.PaymentMethodBottomSheet
 import app.ui.widget.LoadingAnimationContainer
-import app.ui.widget.showErrorContent
+import app.ui.widget.ErrorContentContainer.showErrorContent
 import redeem.ui.RedeemDetailsScreenDependencies
 
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ fun RedeemDetailsScreenDependencies.renderScreen(
 
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         // Loading Indicator
-        LoadingAnimationContainer(isLoading = state is RedeemDetailsScreenState.Loading)
+        LoadingAnimationContainer(enabled = state is RedeemDetailsScreenState.Loading)
 
         // Error
         val errorMessage = (state as? RedeemDetailsScreenState.Error)?.let {
@@ -97,8 +97,8 @@ fun RedeemDetailsScreenDependencies.renderScreen(
         // Visibility follows the state, not the message, so an empty message can still show the
         // error view.
         showErrorContent(
-            errorMessage = errorMessage,
-            isError = state is RedeemDetailsScreenState.Error
+            errorText = errorMessage,
+            visible = state is RedeemDetailsScreenState.Error
         )
 
         // Main Container

@@ -28,7 +28,7 @@ import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.redeem.ui.model.RedeemUiModel
 import app.redeem.ColumnWidthState
 import util.dpToPx
-import widget.RoundCornersTextButton
+import app.ui.widget.RoundCornersTextButton
 import kotlinx.coroutines.Dispatchers
 import theme.LocalAppShapes
 import theme.LocalColors

@@ -16,8 +16,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.createwallet.ui.model.SeedPhraseScreenUiModel
-import app.ui.widget.ButtonWidgets
 import app.ui.widget.ItemSpacingArrangement
+import app.ui.widget.OutlinedRoundedButtonWithIcon
+import app.ui.widget.RoundCornersButton
 
 @Composable
 fun StepOnePage(
@@ -80,12 +81,12 @@ fun StepOnePage(
                     )
                 }
 
-                ButtonWidgets.OutlinedRoundedButtonWithIcon(
+                OutlinedRoundedButtonWithIcon(
                     Modifier
                         .fillMaxWidth()
                         .padding(start = 16.dp, end = 16.dp, top = 40.dp),
                     buttonText.value, iconResState.intValue,
-                    callback = onCopyButtonClick
+                    onClick = onCopyButtonClick
                 )
             }
         }
@@ -100,7 +101,7 @@ fun StepOnePage(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                ButtonWidgets.RoundCornersButton(
+                RoundCornersButton(
                     R.string.done_next_steps,
                     modifier = Modifier
                         .fillMaxWidth()

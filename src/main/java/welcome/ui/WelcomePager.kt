@@ -26,9 +26,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R
-import app.ui.widget.ButtonWidgets
-import app.ui.widget.PoweredByFooter
+import app.ui.widget.PoweredByEnable
 import theme.LocalColors
+import app.ui.widget.RoundCornersButton
 
 /**
  * Fixed pager width in dp, shared at file level.
@@ -116,14 +116,14 @@ fun WelcomePager(onContinueClick: GetStartedAction) {
                 // Built from the pager state, the scope and the final action, so the button's
                 // click can act on the pager as well as reach the continue action.
                 val nextClick = NextPageClick(pagerState, coroutineScope, onContinueClick)
-                ButtonWidgets.RoundCornersButton(buttonTxt,
+                RoundCornersButton(buttonTxt,
                     Modifier
                         .fillMaxWidth()
                         .height(48.dp)
                         .padding(start = 16.dp, top = 8.dp, end = 16.dp),
                     onClick = nextClick)
 
-                PoweredByFooter()
+                PoweredByEnable()
             }
         }
     }

@@ -28,7 +28,6 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
 import app.di.HoldScreenContainerUpdate
-import app.ui.widget.ButtonWidgets
 import app.ui.widget.ItemSpacingArrangement
 import app.ui.widget.PoweredByEnable
 
@@ -36,6 +35,7 @@ import io.enabl3.android.enabl3androidsdk.R as AppResources
 
 import theme.LocalAppTypography
 import theme.LocalColors
+import app.ui.widget.RoundCornersTextButton
 
 /**
  * Each pair holds a drawable resource and the string resource shown beside it, in display order.
@@ -87,7 +87,7 @@ fun CreateWalletIntro(
                     .padding(start = 16.dp, end = 16.dp)
                     .fillMaxWidth()
 
-                ButtonWidgets.RoundCornersTextButton(
+                RoundCornersTextButton(
                     stringResource(AppResources.string.web3_wallet_create_wallet),
                     textPadding,
                     true, { onCreateWalletClick() }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 
 import io.enabl3.android.enabl3androidsdk.createwallet.ui.model.SeedPhraseScreenUiModel
 
-import app.ui.widget.KeyboardAwareLayout
+import app.ui.widget.KeyboardAware
 
 /**
  * Shows the create-wallet flow with a fade; content appears only when visible is true and uiModel
@@ -32,7 +32,7 @@ fun CreateWalletContainer(
         // nothing.
         uiModel?.let {
             // Wraps the content so it can react to the on-screen keyboard.
-            KeyboardAwareLayout {
+            KeyboardAware {
                 CreateWalletContent(
                     uiModel = it,
                     onNextStepClick = onNextStepClick,

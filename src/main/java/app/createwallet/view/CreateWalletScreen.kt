@@ -15,7 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.createwallet.intro.CreateWalletIntro
 import app.createwallet.ui.CreateWalletScreenDependencies
 import app.ui.widget.LoadingAnimationContainer
-import app.ui.widget.showErrorContent
+import app.ui.widget.ErrorContentContainer.showErrorContent
 import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.architecture.ui.view.ScreenEnterObserver
 import io.enabl3.android.enabl3androidsdk.createwallet.presentation.model.CreateWalletErrorPresentationModel
@@ -91,11 +91,10 @@ fun CreateWalletScreenDependencies.CreateWalletScreen() {
             contentAlignment = Alignment.TopStart
         ){
             LoadingAnimationContainer(
-                isVisible = screenState.value is CreateWalletScreenState.Loading,
-                null
+                enabled = screenState.value is CreateWalletScreenState.Loading
             )
             showErrorContent(
-                isError = isError,
+                visible = isError,
                 errorText = error ?: ""
             )
             CreateWalletContainer(

@@ -10,11 +10,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.widget.ButtonWidgets
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.transactions.domain.model.TransactionType
 import io.enabl3.android.enabl3androidsdk.transactions.presentation.model.TransactionFilterItem
 import io.enabl3.android.enabl3androidsdk.transactions.presentation.model.TransactionFilterState
+import app.ui.widget.RoundCornersTextButton
 
 /**
  * The close callback gets closeState rather than listState, so closing can hand back a different
@@ -105,13 +105,13 @@ fun TransactionsFilterBottomSheetContent(
         }
         // The unnamed true sits between named arguments, so it only binds correctly while it keeps
         // the third parameter position of RoundCornersTextButton.
-        ButtonWidgets.RoundCornersTextButton(
+        RoundCornersTextButton(
             text = stringResource(AppResources.string.common_buttons_apply),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
             true,
-            onApplyClick = {
+            onClick = {
                 onApplyClick()
             }
         )

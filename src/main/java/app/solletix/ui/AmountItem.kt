@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.solletix.ui.model.SolleTixUiModel
-import widget.OutlineNumberField
+import app.ui.widget.OutlineNumberField
 
 /**
  * List row with the amount field, labelled with the model's token name.

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.util.rememberKeyboardState
 import app.ui.widget.ItemSpacingArrangement
-import app.ui.widget.PoweredByBanner
+import app.ui.widget.PoweredByEnable
 import app.ui.widget.RoundCornersTextButton
 import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.solletix.ui.model.SolleTixUiModel
@@ -125,7 +125,7 @@ fun SolleTixContent(
                 )
                 // Shown under the button inside the same footer item, so both scroll together as
                 // one row.
-                PoweredByBanner()
+                PoweredByEnable()
             }
         }
     }

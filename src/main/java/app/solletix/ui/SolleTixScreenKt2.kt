@@ -48,7 +48,7 @@ fun SolleTixScreenDependencies.SolleTixScreen() {
         horizontalAlignment = Alignment.Start
     ) {
         TopBar(
-            onBack = LazyListPlaceholders(this@SolleTixScreen),
+            onBackClick = LazyListPlaceholders(this@SolleTixScreen),
             title = stringResource(AppResources.string.common_buttons_send)
         )
 
@@ -56,13 +56,13 @@ fun SolleTixScreenDependencies.SolleTixScreen() {
             modifier = Modifier.weight(1f),
             contentAlignment = Alignment.TopStart
         ) {
-            LoadingAnimationContainer(isVisible = viewState is SolleTixScreenState.Loading)
+            LoadingAnimationContainer(enabled = viewState is SolleTixScreenState.Loading)
             val errorState = viewState as? SolleTixScreenState.Error
-            // Outside the Error state the text falls back to an empty string and isError is false.
+            // Outside the Error state the text falls back to an empty string and visible is false.
             ErrorContentContainer.showErrorContent(
                 errorText = errorState?.let { errorToUiMapper.toErrorText(it) }
                     .orEmpty(),
-                isError = viewState is SolleTixScreenState.Error
+                visible = viewState is SolleTixScreenState.Error
             )
 
             // Built from the last Loaded state, so the form keeps its values while Loading or
@@ -112,12 +112,12 @@ fun SolleTixScreenDependencies.SolleTixScreen() {
         val confirmText = stringResource(AppResources.string.common_buttons_confirm)
 
         ConfirmDialog(
-            title = confirmTitle,
-            description = confirmDescription,
-            cancelText = cancelText,
-            confirmText = confirmText,
-            onDismiss = { showConfirmDialog = false },
-            onConfirm = {
+            titleText = confirmTitle,
+            descriptionText = confirmDescription,
+            negativeButtonText = cancelText,
+            positiveButtonText = confirmText,
+            onNegativeButtonClick = { showConfirmDialog = false },
+            onPositiveButtonClick = {
                 val l = loadedState.value
                 if (l != null) {
                     // Reads loadedState again at confirm time, so the withdrawal uses the latest

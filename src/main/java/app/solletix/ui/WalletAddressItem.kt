@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.solletix.ui.model.SolleTixUiModel
-import widget.OutlineTextField
+import app.ui.widget.OutlineTextField
 
 /**
  * List row with the wallet address field; every edit is forwarded to onWalletAddressClick.

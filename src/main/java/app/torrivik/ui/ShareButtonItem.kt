@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.widget.PoweredByFooter
+import app.ui.widget.PoweredByEnable
 import app.ui.widget.RoundCornersTextButton
 import io.enabl3.android.enabl3androidsdk.R
 
@@ -35,7 +35,7 @@ class ShareButtonItem(private val onShareClick: () -> Unit) {
             )
             // The footer sits directly under the button inside the same column, so the two always
             // appear together.
-            PoweredByFooter()
+            PoweredByEnable()
         }
     }
 }

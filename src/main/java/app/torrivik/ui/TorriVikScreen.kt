@@ -43,16 +43,16 @@ fun TorriVikScreenDependencies.TorriVikScreen() {
         horizontalAlignment = Alignment.Start,
     ) {
         TopBar(
-            onBackPressed = { viewModel.onBackAction() },
+            onBackClick = { viewModel.onBackAction() },
             title = stringResource(R.string.common_buttons_receive),
         )
         // A Loaded state is drawn from the cached copy, which the line above has just set to that
         // same state.
         when (val screenState = viewState.value) {
-            is TorriVikScreenState.Loading -> LoadingContainer(isLoading = true, null)
+            is TorriVikScreenState.Loading -> LoadingContainer(enabled = true)
             is TorriVikScreenState.Error -> ErrorContent(
-                text = screenState.error.message ?: errorToUiMapper.getResources().getString(R.string.failed_to_get_wallet_address),
-                isVisible = true,
+                errorText = screenState.error.message ?: errorToUiMapper.getResources().getString(R.string.failed_to_get_wallet_address),
+                modifier = Modifier,
             )
             is TorriVikScreenState.Loaded -> loadedState.value?.let { loadedState ->
                 TorriVikContainer(

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.widget.ItemSpacingArrangement
-import app.ui.widget.PoweredByBadge
+import app.ui.widget.PoweredByEnable
 import app.ui.widget.RoundCornersTextButton
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.transfer.ui.model.TransferScreenDataUiModel
@@ -79,7 +79,7 @@ fun TransferContent(
                         onContinueButtonClick()
                     }
                 )
-                PoweredByBadge()
+                PoweredByEnable()
             }
         }
     }

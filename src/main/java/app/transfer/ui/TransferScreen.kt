@@ -71,7 +71,7 @@ fun NotificationViewModel.TransferScreen(
         horizontalAlignment = Alignment.Start
     ) {
         TopBar(
-            onBack = BackAction(this@TransferScreen),
+            onBackClick = BackAction(this@TransferScreen),
             title = stringResource(title.intValue),
             content = AmountTextContent(description)
         )
@@ -81,7 +81,7 @@ fun NotificationViewModel.TransferScreen(
         ) {
             val isLoading = state is TransferScreenState.Loading
             LoadingAnimationContainer(
-                loading = isLoading
+                enabled = isLoading
             )
             val isError = state is TransferScreenState.Error
             // Error text is mapped only for the error state; otherwise an empty string is passed
@@ -138,12 +138,12 @@ fun NotificationViewModel.TransferScreen(
             )
         }
         ConfirmDialog(
-            title = stringResource(title.intValue),
-            description = confirmDescription,
-            buttonTextLeft = stringResource(R.string.common_buttons_cancel),
-            buttonTextRight = stringResource(R.string.common_buttons_confirm),
-            onDismiss = remember { HideDialogAction(showDialog) },
-            onConfirm = ConfirmTransferAction(
+            titleText = stringResource(title.intValue),
+            descriptionText = confirmDescription,
+            negativeButtonText = stringResource(R.string.common_buttons_cancel),
+            positiveButtonText = stringResource(R.string.common_buttons_confirm),
+            onNegativeButtonClick = remember { HideDialogAction(showDialog) },
+            onPositiveButtonClick = ConfirmTransferAction(
                 loadedState,
                 showDialog,
                 this

@@ -42,7 +42,7 @@ internal class StepTwoLazyListBuilder(
                 // The confirm button stays disabled until the seed phrase check has been clicked,
                 // because it reads the same state that the check sets.
                 RoundCornersButton(
-                    text = R.string.common_buttons_confirm,
+                    labelResId = R.string.common_buttons_confirm,
                     modifier = Modifier.fillMaxWidth().padding(16.dp, 16.dp, 16.dp, 56.dp),
                     enabled = state.value,
                     onClick = onConfirm

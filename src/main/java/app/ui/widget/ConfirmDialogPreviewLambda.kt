@@ -20,10 +20,10 @@ internal class ConfirmDialogPreviewLambda(
         ConfirmDialog(
             titleText = title,
             descriptionText = message,
-            negativeButtonText = confirmText,
-            positiveButtonText = cancelText,
-            onNegativeButtonClick = onConfirm,
-            onPositiveButtonClick = onCancel,
+            negativeButtonText = cancelText,
+            positiveButtonText = confirmText,
+            onNegativeButtonClick = onCancel,
+            onPositiveButtonClick = onConfirm,
         )
     }
 }

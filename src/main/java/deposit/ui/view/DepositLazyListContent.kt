@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.widget.OutlineNumberField
-import app.ui.widget.PoweredByFooter
+import app.ui.widget.PoweredByEnable
 import app.ui.widget.RoundCornersTextButton
 import deposit.model.DepositUiModel
 import io.enabl3.android.enabl3androidsdk.R as AppResources
@@ -60,11 +60,11 @@ class DepositLazyListContent(
             // Each edit forwards the raw field text to the get handler; parsing it is left to the
             // caller.
             OutlineNumberField(
-                value = deposit.amountInputFieldValue,
-                title = stringResource(AppResources.string.deposit_youGet),
+                textValue = deposit.amountInputFieldValue,
+                labelValue = stringResource(AppResources.string.deposit_youGet),
                 modifier = modifier,
-                trailingText = deposit.tokenName,
-                onContentChange = { onYouGetClick(it) }
+                unit = deposit.tokenName,
+                onFieldValueChanged = { onYouGetClick(it) }
             )
         }
 
@@ -76,11 +76,11 @@ class DepositLazyListContent(
             // Pay edits go to a separate handler from get edits, so each field can be updated on
             // its own.
             OutlineNumberField(
-                value = deposit.payAmountInputFieldValue,
-                title = stringResource(AppResources.string.deposit_youPay),
+                textValue = deposit.payAmountInputFieldValue,
+                labelValue = stringResource(AppResources.string.deposit_youPay),
                 modifier = modifier,
-                trailingText = deposit.currencyName,
-                onContentChange = { onYouPayClick(it) }
+                unit = deposit.currencyName,
+                onFieldValueChanged = { onYouPayClick(it) }
             )
         }
 
@@ -90,7 +90,7 @@ class DepositLazyListContent(
             // The button is enabled only by the model's flag; this row does not check the field
             // values itself.
             RoundCornersTextButton(
-                title = stringResource(AppResources.string.common_buttons_buy),
+                text = stringResource(AppResources.string.common_buttons_buy),
                 modifier = Modifier
                     .padding(start = 16.dp, end = 16.dp, top = 24.dp)
                     .fillMaxWidth(),
@@ -99,7 +99,7 @@ class DepositLazyListContent(
             )
 
             // Powered-by footer
-            PoweredByFooter()
+            PoweredByEnable()
         }
     }
 }

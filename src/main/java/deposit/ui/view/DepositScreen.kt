@@ -21,7 +21,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.notifications.ErrorState
 import app.notifications.InitialViewState
 import app.notifications.LoadedState
-import app.ui.widget.showErrorContent
+import app.ui.widget.ErrorContentContainer.showErrorContent
 import app.ui.widget.LoadingAnimationContainer
 import app.ui.widget.TopBar
 import io.enabl3.android.enabl3androidsdk.R as AppResources
@@ -80,7 +80,7 @@ fun DepositScreenDependencies.DepositScreen() {
         horizontalAlignment = Alignment.Start,
     ) {
         TopBar(
-            onBack = BackActionLambda(this@DepositScreen),
+            onBackClick = BackActionLambda(this@DepositScreen),
             title = stringResource(
                 AppResources.string.buy_s,
                 Enabl3.tokenName
@@ -90,14 +90,14 @@ fun DepositScreenDependencies.DepositScreen() {
             modifier = Modifier.weight(1f),
             contentAlignment = Alignment.TopStart
         ) {
-            LoadingAnimationContainer(show = viewState is InitialViewState)
+            LoadingAnimationContainer(enabled = viewState is InitialViewState)
             // Uses the error's own message when it has one, otherwise a fixed resource string. It
             // falls back to an empty string when the state is not an error.
             showErrorContent(
-                message = (viewState as? ErrorState)?.let {
+                errorText = (viewState as? ErrorState)?.let {
                     it.error.message ?: errorToUiMapper.resources.getString(AppResources.string.failed_to_get_balance)
                 } ?: "",
-                show = isError
+                visible = isError
             )
             // Callbacks act only when a loaded state exists, so nothing runs before the first
             // load.

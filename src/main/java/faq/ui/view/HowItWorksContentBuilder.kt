@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R
-import app.ui.widget.ButtonWidgets
 import app.ui.widget.PoweredByEnable
 import app.ui.widget.segmentedControl
 import io.enabl3.android.enabl3androidsdk.faq.ui.model.HowItWorksCategoryUiModel
@@ -20,6 +19,7 @@ import io.enabl3.android.enabl3androidsdk.faq.ui.model.HowItWorksUiModel
 import theme.getColors
 import theme.getShapes
 import timber.log.Timber
+import app.ui.widget.RoundCornersTextButton
 
 /**
  * Fills a lazy list with three items in a fixed order: the segmented control, the instruction card
@@ -74,7 +74,7 @@ internal class HowItWorksContentBuilder(
                 val getStartedButtonModifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 0.dp)
-                ButtonWidgets.RoundCornersTextButton(stringResource(R.string.common_buttons_get_started), getStartedButtonModifier, onClick = onGetStarted)
+                RoundCornersTextButton(stringResource(R.string.common_buttons_get_started), getStartedButtonModifier, onClick = onGetStarted)
                 PoweredByEnable()
             }
         }

@@ -15,7 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.howitworks.HowItWorksScreenDependencies
 import app.ui.widget.LoadingAnimationContainer
 import app.ui.widget.TopBar
-import app.ui.widget.showErrorContent
+import app.ui.widget.ErrorContentContainer.showErrorContent
 
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.architecture.ui.view.ScreenEnterObserver
@@ -50,7 +50,7 @@ fun HowItWorksScreenDependencies.HowItWorksScreen() {
     ) {
         val onBackAction = this@HowItWorksScreen::onBackAction
 
-        TopBar(onBackAction = onBackAction, title = stringResource(AppResources.string.how_it_works))
+        TopBar(onBackClick = onBackAction, title = stringResource(AppResources.string.how_it_works))
 
         Box(
             modifier = Modifier
@@ -58,7 +58,7 @@ fun HowItWorksScreenDependencies.HowItWorksScreen() {
             contentAlignment = Alignment.TopStart
         ) {
             val isLoading = state is HowItWorksScreenState.Loading
-            LoadingAnimationContainer(isLoading = isLoading)
+            LoadingAnimationContainer(enabled = isLoading)
             val isError = state is HowItWorksScreenState.Error
             val errorMessage = when (state) {
                 is HowItWorksScreenState.Error -> {
@@ -75,7 +75,7 @@ fun HowItWorksScreenDependencies.HowItWorksScreen() {
                 }
             } ?: ""
 
-            showErrorContent(message = errorMessage, isError = isError)
+            showErrorContent(errorText = errorMessage, visible = isError)
 
             // Acts on the last loaded state, so a tap during loading or error still works on the
             // remembered content; before the first load it does nothing.

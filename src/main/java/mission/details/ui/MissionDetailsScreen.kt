@@ -14,7 +14,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.screen.dependencies.MissionDetailsScreenDependencies
 import app.ui.widget.LoadingContainer
 import app.ui.widget.TopBar
-import app.ui.widget.showErrorContent
+import app.ui.widget.ErrorContentContainer.showErrorContent
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.architecture.ui.view.ScreenEnterObserver
 import io.enabl3.android.enabl3androidsdk.missions.presentation.model.MissionDetailsScreenState
@@ -51,8 +51,8 @@ fun MissionDetailsScreenDependencies.MissionDetailsScreen(missionId: String) {
     ) {
         TopBar(
             title = title.value,
-            onBackClicked = BackActionLambda(this@MissionDetailsScreen),
-            bottomView = {
+            onBackClick = BackActionLambda(this@MissionDetailsScreen),
+            content = {
                 if (screenState.value is MissionDetailsScreenState.Loaded) {
                     // The progress content is drawn only while the current state is Loaded, even
                     // though the remembered copy would survive other states.
@@ -82,6 +82,7 @@ fun MissionDetailsScreenDependencies.MissionDetailsScreen(missionId: String) {
 
             is MissionDetailsScreenState.Error -> {
                 showErrorContent(
+                    visible = true,
                     errorText = errorToUiMapper.resources.getString(AppResources.string.failed_to_get_mission_details)
                 )
             }

@@ -16,7 +16,7 @@ import app.mission.destination.ViewMissionDetailsPresentationDestination
 import app.screen.dependencies.AllMissionsScreenDependencies
 import app.ui.widget.ErrorContentContainer
 import app.ui.widget.LoadingContainer
-import io.enabl3.android.enabl3androidsdk.app.ui.widget.TopBar
+import app.ui.widget.TopBar
 import io.enabl3.android.enabl3androidsdk.architecture.ui.view.ScreenEnterObserver
 import missions.presentation.AllMissionsErrorHandler
 import missions.presentation.PagingDataLauncher

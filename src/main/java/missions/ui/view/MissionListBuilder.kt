@@ -42,7 +42,7 @@ class MissionListBuilder(
                 scope.item {
                     val defaultMessage = stringResource(AppResources.string.failed_to_get_missions)
                     EmptyContentContainer.show(
-                        errorMessage = refreshState.error.message ?: defaultMessage
+                        text = refreshState.error.message ?: defaultMessage
                     )
                 }
             }

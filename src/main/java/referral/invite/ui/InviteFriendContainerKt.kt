@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.ui.widget.CopyReferralCodeButton
-import app.ui.widget.PoweredByLabel
+import app.ui.widget.PoweredByEnable
 import app.ui.widget.RoundCornersTextButton
 import app.ui.widget.TopBar
 import io.enabl3.android.enabl3androidsdk.R
@@ -112,7 +112,7 @@ fun InviteFriendContainer(
                     )
                 }
             )
-            PoweredByLabel()
+            PoweredByEnable()
         }
     }
 }

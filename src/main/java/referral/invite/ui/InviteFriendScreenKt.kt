@@ -9,8 +9,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.dependencies.InviteFriendDependencies
-import widget.LoadingAnimationContainer
-import widget.showErrorContent
+import app.ui.widget.LoadingAnimationContainer
+import app.ui.widget.ErrorContentContainer.showErrorContent
 import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.architecture.ui.view.ScreenEnterObserver
 import io.enabl3.android.enabl3androidsdk.referral.presentation.model.InviteFriendErrorPresentationModel
@@ -54,7 +54,7 @@ fun InviteFriendDependencies.InviteFriendScreen() {
     // All three layers are always composed. Their visibility flags decide which one shows.
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         LoadingAnimationContainer(loadingVisibility)
-        showErrorContent(errorMessage = errorMessage, errorVisibility = errorVisibility)
+        showErrorContent(errorText = errorMessage, visible = errorVisibility)
 
         InviteFriendContent(
             lazyColumnVisibility = successVisibility,

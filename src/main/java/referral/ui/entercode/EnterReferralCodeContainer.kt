@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.widget.OutlineTextField
-import app.ui.widget.PoweredByFooter
+import app.ui.widget.PoweredByEnable
 import app.ui.widget.RoundCornersTextButton
 import app.ui.widget.TopBar
 import io.enabl3.android.enabl3androidsdk.R as AppResources
@@ -55,20 +55,20 @@ fun EnterReferralCodeContainer(
             )
             Spacer(Modifier.height(24.dp))
             OutlineTextField(
-                value = data,
-                placeholder = stringResource(AppResources.string.promo_code_promo_code),
+                textValue = data,
+                labelValue = stringResource(AppResources.string.promo_code_promo_code),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = maxWidth),
-                prefix = "",
-                onValueChange = onInputFieldValueChanged
+                unit = "",
+                onFieldValueChanged = onInputFieldValueChanged
             )
             // The weighted spacer absorbs leftover height, pinning the button and footer to the
             // bottom.
             Spacer(Modifier.weight(1f))
             val content = stringResource(AppResources.string.common_buttons_apply)
             RoundCornersTextButton(
-                buttonText = content,
+                text = content,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = maxWidth),
@@ -78,7 +78,7 @@ fun EnterReferralCodeContainer(
                     onApplyClick.invoke()
                 }
             )
-            PoweredByFooter()
+            PoweredByEnable()
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.transaction.view.TransactionDetailsScreenDependencies
 import app.ui.widget.LoadingAnimationContainer
 import app.ui.widget.TopBar
-import app.ui.widget.ShowErrorContent
+import app.ui.widget.ErrorContentContainer.showErrorContent
 
 import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.architecture.ui.view.ScreenEnterObserver
@@ -55,7 +55,7 @@ fun TransactionDetailsScreenDependencies.TransactionDetailsScreen(
     ) {
         TopBar(
             title = stringResource(R.string.transaction_details_title),
-            onBack = BackActionLambda(this@TransactionDetailsScreen),
+            onBackClick = BackActionLambda(this@TransactionDetailsScreen),
         )
 
         // This is a padding modifier with no size, so the gap comes only from its 16dp on every
@@ -69,12 +69,12 @@ fun TransactionDetailsScreenDependencies.TransactionDetailsScreen(
             LoadingAnimationContainer(screenState is TransactionDetailsScreenState.Loading)
 
             // The error content is always composed; outside an Error state it gets an empty
-            // message and isError false, so the mapper runs only for errors.
-            ShowErrorContent(
-                message = (screenState as? TransactionDetailsScreenState.Error)?.let { error ->
+            // message and visible false, so the mapper runs only for errors.
+            showErrorContent(
+                errorText = (screenState as? TransactionDetailsScreenState.Error)?.let { error ->
                     errorMessageMapper.map(error)
                 } ?: "",
-                isError = screenState is TransactionDetailsScreenState.Error
+                visible = screenState is TransactionDetailsScreenState.Error
             )
 
             // Visibility follows the current state, but the content comes from the remembered
