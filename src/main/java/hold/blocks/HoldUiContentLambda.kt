@@ -1,7 +1,7 @@
 package hold.blocks
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.widget.useNodes
 import io.enabl3.android.enabl3androidsdk.hold.ui.model.HoldUiModel
 
 class HoldUiContentLambda(
@@ -13,17 +13,13 @@ class HoldUiContentLambda(
 ) : (Composer, Int) -> Unit {
 
     /**
-     * The incoming changeFlag is ignored; the flags captured at construction are forwarded
-     * instead, with bit 1 set before updateChangedFlags.
+     * Runs the hold item with this composer; the changed flags are left to the compiler.
      */
-    override fun invoke(composer: Composer, changeFlag: Int) {
+    override fun invoke(composer: Composer, changeFlag: Int) = composer.useNodes {
         holdColumnItem(
             model,
             onClick,
-            expanded,
-            composer,
-            changed = updateChangedFlags(flags or 1),
-            repeatKey = extraFlags
+            expanded
         )
     }
 }

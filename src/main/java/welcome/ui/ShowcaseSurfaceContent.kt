@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package welcome.ui
 
 import android.content.Context
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.ui.widget.useNodes
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
@@ -16,9 +19,8 @@ class ShowcaseSurfaceContent(
     private val onRecomposed: () -> Unit,
     private val color: Long,
     private val context: Context
-) : @Composable (Composer, Int) -> Unit {
-    @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.useNodes {
         // Snapshot taken before reset so a change in constraints can be detected after layout.
         val resetHelpers = layoutScope.helpersHashCode
         // Clears previous constraints; references must be created again after this.

@@ -2,14 +2,15 @@ package welcome.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.ui.widget.useNodes
 import androidx.compose.ui.Modifier
 
 /**
- * Composable lambda that ignores composer and changed flags and just renders WelcomeFirstShowCase.
+ * Composable lambda that renders WelcomeFirstShowCase with the given composer; the changed flags
+ * are ignored.
  */
-class WelcomeFirstShowCaseLambda(private val modifier: Modifier) : @Composable (Composer, Int) -> Unit {
-    @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+class WelcomeFirstShowCaseLambda(private val modifier: Modifier) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.useNodes {
         WelcomeFirstShowCase(modifier)
     }
 }

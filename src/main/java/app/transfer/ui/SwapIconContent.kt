@@ -9,6 +9,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import app.ui.widget.RoundIconButton
+import app.ui.widget.useNodes
 import io.enabl3.android.enabl3androidsdk.R
 
 class SwapIconContent(val toggleState: MutableState<Boolean>, val onClick: ()->Unit) : (Composer, Int) -> Unit {
@@ -30,12 +31,14 @@ class SwapIconContent(val toggleState: MutableState<Boolean>, val onClick: ()->U
                         "io.enabl3.android.enabl3androidsdk.transfer.ui.view.TransferView.<anonymous>.<anonymous> (TransferView.kt:130)"
                 )
             }
-            RoundIconButton(
-                    modifier = Modifier
-                            .size(Dp(42F + 2F)),
-                    icon = R.drawable.swap_icon,
-                    onClick = ToggleClick(toggleState, onClick)
-            )
+            composer.useNodes {
+                RoundIconButton(
+                        modifier = Modifier
+                                .size(Dp(42F + 2F)),
+                        iconRes = R.drawable.swap_icon,
+                        onClick = ToggleClick(toggleState, onClick)
+                )
+            }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

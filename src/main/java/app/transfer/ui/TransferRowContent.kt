@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.transfer.ui
 
 import androidx.compose.foundation.background
@@ -10,13 +12,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import app.ui.widget.useNodes
 import theme.AppTheme
 
 // Content of the transfer row: two text panels side by side with a rotating swap button over their middle.
@@ -35,14 +38,14 @@ class TransferRowContent(val layoutScope: ConstraintLayoutScope, val onHelpersCh
             // Destructuring takes the first three refs in order: left panel, right panel, swap
             // button.
             val (leftRef, rightRef, swapRef) = refs
-            with(layoutScope) {
+            composer.useNodes { with(layoutScope) {
                 // Left panel ends at the right panel's start, so the two panels split the row and
                 // meet in the middle.
                 Column(
                     modifier = Modifier
                         .background(
-                            AppTheme.colors.background.value,
-                            AppTheme.shapes.leftPanel
+                            AppTheme.colors.firstColor.value,
+                            AppTheme.shapes.leftCornersMedium
                         )
                         .constrainAs(
                             leftRef,
@@ -53,14 +56,14 @@ class TransferRowContent(val layoutScope: ConstraintLayoutScope, val onHelpersCh
                 ) {
                     Text(
                         text = title,
-                        color = AppTheme.colors.textPrimary.value,
-                        style = AppTheme.typography.body.copy(fontWeight = FontWeight.W400)
+                        color = AppTheme.colors.fifthColor.value,
+                        style = AppTheme.typography.bodyMedium.copy(fontWeight = FontWeight.W400)
                     )
                     Text(
                         text = firstText,
                         modifier = Modifier.padding(top = Dp(4F)),
-                        color = AppTheme.colors.accent.value,
-                        style = AppTheme.typography.body.copy(fontWeight = FontWeight.W400)
+                        color = AppTheme.colors.sixthColor.value,
+                        style = AppTheme.typography.bodyMedium.copy(fontWeight = FontWeight.W400)
                     )
                 }
                 // Right panel starts at the left panel's end; items are end-aligned so text hugs
@@ -68,8 +71,8 @@ class TransferRowContent(val layoutScope: ConstraintLayoutScope, val onHelpersCh
                 Column(
                     modifier = Modifier
                         .background(
-                            AppTheme.colors.background.value,
-                            AppTheme.shapes.rightPanel
+                            AppTheme.colors.firstColor.value,
+                            AppTheme.shapes.rightCornersMedium
                         )
                         .constrainAs(
                             rightRef,
@@ -81,14 +84,14 @@ class TransferRowContent(val layoutScope: ConstraintLayoutScope, val onHelpersCh
                 ) {
                     Text(
                         text = secondText,
-                        color = AppTheme.colors.textPrimary.value,
-                        style = AppTheme.typography.body.copy(fontWeight = FontWeight.W400)
+                        color = AppTheme.colors.fifthColor.value,
+                        style = AppTheme.typography.bodyMedium.copy(fontWeight = FontWeight.W400)
                     )
                     Text(
                         text = thirdText,
                         modifier = Modifier.padding(top = Dp(4F)),
-                        color = AppTheme.colors.accent.value,
-                        style = AppTheme.typography.body.copy(fontWeight = FontWeight.W400)
+                        color = AppTheme.colors.sixthColor.value,
+                        style = AppTheme.typography.bodyMedium.copy(fontWeight = FontWeight.W400)
                     )
                 }
                 // Declared last so it draws over both panels; its constraint centres it in the
@@ -101,13 +104,13 @@ class TransferRowContent(val layoutScope: ConstraintLayoutScope, val onHelpersCh
                         )
                         .size(Dp(42F + 2F))
                         .graphicsLayer(RotationLayer(rotation)),
-                    shape = AppTheme.shapes.swapButton,
-                    color = AppTheme.colors.accent.value,
+                    shape = AppTheme.shapes.extraLarge100,
+                    color = AppTheme.colors.sixthColor.value,
                     tonalElevation = Dp(2F),
                     shadowElevation = Dp(2F),
-                    content = composableLambda(composer, key = -420099028, tracked = true, block = SwapIconContent(swapToggled, onSwapClick))
+                    content = { SwapIconContent(swapToggled, onSwapClick)(currentComposer, 0) }
                 )
-            }
+            } }
             // Only a changed hash triggers the callback; calling it every pass would request
             // layout again on each recomposition.
             if (layoutScope.helpersHashCode != helpersHashCode) {

@@ -1,13 +1,12 @@
 package app.transfer.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.widget.useNodes
 
 class TransferRowWrapper(val title: String, val firstText: String, val secondText: String, val thirdText: String,val onSwapClick:()->Unit, val changedFlags: Int) : (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {
-        // Setting bit 0b1 forces recomposition of TransferView; updateChangedFlags adjusts the
-        // flags before passing them on.
-        TransferView(title, firstText, secondText, thirdText, onSwapClick, composer, updateChangedFlags(changedFlags or 0b1))
+        // Runs TransferView with this composer; the changed flags are left to the compiler.
+        composer.useNodes { TransferView(title, firstText, secondText, thirdText, onSwapClick) }
     }
 }

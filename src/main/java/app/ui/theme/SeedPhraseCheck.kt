@@ -59,7 +59,7 @@ fun SeedPhraseCheck(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = getColors().background,
+                color = getColors().firstColor.value,
                 shape = getShapes().medium
             )
             .padding(12.dp),
@@ -78,7 +78,7 @@ fun SeedPhraseCheck(
             )
             // The fourth argument marks the field as correct while typing, using the same exact
             // match as the completion check.
-            TextFieldValue(
+            SeedTextField(
                 seedPhrase.part11.prefix,
                 part11Input,
                 { part11Input = it },
@@ -97,7 +97,7 @@ fun SeedPhraseCheck(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Each row splits its width into equal thirds through weight(1f) on every cell.
-            TextFieldValue(
+            SeedTextField(
                 seedPhrase.part2.prefix,
                 part2Input,
                 { part2Input = it },
@@ -127,7 +127,7 @@ fun SeedPhraseCheck(
                 text = "${seedPhrase.part12.prefix} ${seedPhrase.part12.seed}",
                 modifier = Modifier.weight(1f)
             )
-            TextFieldValue(
+            SeedTextField(
                 seedPhrase.part9.prefix,
                 part9Input,
                 { part9Input = it },
@@ -141,7 +141,7 @@ fun SeedPhraseCheck(
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            TextFieldValue(
+            SeedTextField(
                 seedPhrase.part4.prefix,
                 part4Input,
                 { part4Input = it },

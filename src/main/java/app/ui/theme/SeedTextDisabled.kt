@@ -23,12 +23,12 @@ fun SeedTextDisabled(
     Text(
         modifier = modifier
             .background(
-                color = getColors().outline.value.copy(alpha = 0.38f),
+                color = getColors().thirdColor.value.copy(alpha = 0.38f),
                 shape = getShapes().medium,
             )
             .border(
                 width = 1.dp,
-                color = getColors().outline.value,
+                color = getColors().thirdColor.value,
                 shape = getShapes().medium
             )
             .padding(
@@ -38,6 +38,6 @@ fun SeedTextDisabled(
         text = text,
         textAlign = TextAlign.Start,
         style = getTypography().bodyLarge,
-        color = getColors().onSurface.value.copy(alpha = .5f),
+        color = getColors().fifthColor.value.copy(alpha = .5f),
     )
 }

@@ -29,6 +29,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import theme.getColors
+import theme.getShapes
+import theme.getTypography
 
 @Composable
 fun SeedTextField(
@@ -52,7 +55,7 @@ fun SeedTextField(
         disabled -> colors.secondColor.value
         else -> colors.fifthColor.value
     }
-    val shape = getShapes().secondShape
+    val shape = getShapes().medium
 
     // Clipping comes before clickable so the ripple stays inside the rounded shape, and tapping
     // anywhere in the row, including the number label, moves focus into the text field.
@@ -68,7 +71,7 @@ fun SeedTextField(
 
         Text(modifier = Modifier,
             text = number,
-            style = getTypography().sixthStyle,
+            style = getTypography().bodyLarge,
             color = colors.secondColor.value,
             textAlign = TextAlign.Center)
 

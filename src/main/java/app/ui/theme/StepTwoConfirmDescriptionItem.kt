@@ -26,8 +26,8 @@ fun LazyItemScope.StepTwoConfirmDescriptionItem() {
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = 8.dp, top = 8.dp, end = 8.dp),
-        color = LocalColors.current.textColor,
+        color = LocalColors.current.fifthColor.value,
         textAlign = TextAlign.Center,
-        style = LocalAppTypography.current.body.copy(fontWeight = FontWeight.W400)
+        style = LocalAppTypography.current.bodyMedium.copy(fontWeight = FontWeight.W400)
     )
 }

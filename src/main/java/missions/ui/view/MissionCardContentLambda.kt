@@ -2,6 +2,7 @@ package missions.ui.view
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.ui.widget.useNodes
 import io.enabl3.android.enabl3androidsdk.missions.ui.model.MissionUiModel
 
 /**
@@ -15,11 +16,10 @@ class MissionCardContentLambda(
     changedFlags: Int,
     defaultFlags: Int
 ) : (Composer, Int) -> Unit {
-    @Composable
     override fun invoke(
         composer: Composer,
         changed: Int
-    ) {
+    ) = composer.useNodes {
         MissionColumnItem(
             model,
             onClick,

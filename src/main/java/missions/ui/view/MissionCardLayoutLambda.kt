@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package missions.ui.view
 
 import android.content.Context
@@ -24,6 +26,7 @@ import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.missions.ui.model.MissionUiModel
 import kotlinx.coroutines.Dispatchers
 import theme.AppTheme
+import app.ui.widget.useNodes
 import app.enabl3.util.DensityUtils
 
 /**
@@ -37,11 +40,10 @@ class MissionCardLayoutLambda(
     private val style: MissionCardImageStyle,
     changedFlags: Int
 ) : (Composer, Int) -> Unit {
-    @Composable
     override fun invoke(
         composer: Composer,
         changed: Int
-    ) {
+    ) = composer.useNodes {
         var lastCounter: Int
         with(scope) {
             // Remember the helper hash before resetting so that changes made by the constraint
@@ -70,7 +72,7 @@ class MissionCardLayoutLambda(
                 contentDescription = model.name,
                 modifier = Modifier
                     .constrainAs(itemImage, MissionImageConstraints)
-                    .clip(AppTheme.shapes.image),
+                    .clip(AppTheme.shapes.medium),
                 placeholder = style,
                 error = style
             )
@@ -87,8 +89,8 @@ class MissionCardLayoutLambda(
                     }
                 ),
                 text = model.name,
-                color = AppTheme.colors.text.value,
-                style = AppTheme.typography.title,
+                color = AppTheme.colors.fifthColor.value,
+                style = AppTheme.typography.titleLarge,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis
             )
@@ -98,7 +100,7 @@ class MissionCardLayoutLambda(
                 painter = painterResource(id =
                 R.drawable.clock_icon),
                 contentDescription = model.name,
-                tint = AppTheme.colors.text.value.copy(alpha = 0.5f),
+                tint = AppTheme.colors.fifthColor.value.copy(alpha = 0.5f),
                 modifier = Modifier
                     .alpha(alpha)
                     .size(18.dp)
@@ -117,8 +119,8 @@ class MissionCardLayoutLambda(
                         }
                     ),
                 text = model.timeLeft,
-                color = AppTheme.colors.text.value.copy(alpha = 0.5f),
-                style = AppTheme.typography.caption,
+                color = AppTheme.colors.fifthColor.value.copy(alpha = 0.5f),
+                style = AppTheme.typography.bodySmall,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
@@ -132,8 +134,8 @@ class MissionCardLayoutLambda(
                     }
                 ),
                 text = model.rewardAmount,
-                color = AppTheme.colors.primary.value,
-                style = AppTheme.typography.emphasis
+                color = AppTheme.colors.fourthColor.value,
+                style = AppTheme.typography.titleSmall
             )
             // The progress provider is remembered per model and rebuilt when the model changes.
             LinearProgressIndicator(
@@ -147,8 +149,8 @@ class MissionCardLayoutLambda(
                         )
                     }
                 ),
-                color = AppTheme.colors.primary.value,
-                trackColor = AppTheme.colors.primary.value.copy(alpha = 0.25f),
+                color = AppTheme.colors.fourthColor.value,
+                trackColor = AppTheme.colors.fourthColor.value.copy(alpha = 0.25f),
                 strokeCap = StrokeCap.Round
             )
             Text(
@@ -157,8 +159,8 @@ class MissionCardLayoutLambda(
                     remember(itemImage) { MissionProgressTextConstraints(itemImage) }
                 ),
                 text = model.totalProgressString,
-                color = AppTheme.colors.primary.value,
-                style = AppTheme.typography.caption
+                color = AppTheme.colors.fourthColor.value,
+                style = AppTheme.typography.bodySmall
             )
             // If the helper hash changed during this pass, applyLambda re-applies the layout so
             // the new constraints take effect.

@@ -1,7 +1,7 @@
 package referral.invite.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.widget.useNodes
 import app.ui.dependencies.InviteFriendDependencies
 
 class InviteFriendScreenLambda(
@@ -9,9 +9,9 @@ class InviteFriendScreenLambda(
     private val flags: Int
 ) : (Composer, Int) -> Unit {
     /**
-     * The incoming changed value is ignored; the captured flags, with bit 1 set, are used instead.
+     * Runs the screen with this composer; the changed flags are left to the compiler.
      */
-    override fun invoke(composer: Composer, changed: Int) {
-        InviteFriendScreen(holder, composer, updateChangedFlags(flags or 1))
+    override fun invoke(composer: Composer, changed: Int) = composer.useNodes {
+        holder.InviteFriendScreen()
     }
 }
