@@ -11,8 +11,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R as AppResources
-import theme2.LocalAppTypography
-import theme2.LocalColors
+import theme.LocalAppTypography
+import theme.LocalColors
 
 /**
  * Must be called inside a LazyColumn item, since it extends LazyItemScope.
@@ -26,8 +26,8 @@ fun LazyItemScope.StepTwoConfirmDescriptionItem() {
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = 8.dp, top = 8.dp, end = 8.dp),
-        color = LocalColors.current.textColor,
+        color = LocalColors.current.fifthColor.value,
         textAlign = TextAlign.Center,
-        style = LocalAppTypography.current.body.copy(fontWeight = FontWeight.W400)
+        style = LocalAppTypography.current.bodyMedium.copy(fontWeight = FontWeight.W400)
     )
 }
