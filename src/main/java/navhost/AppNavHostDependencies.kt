@@ -1,7 +1,7 @@
 package navhost
 
 import androidx.compose.material3.SnackbarHostState
-import app.di.components.LibraryComponent
+import app.di.components.ScopeComponent as LibraryComponent
 import app.feed.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 

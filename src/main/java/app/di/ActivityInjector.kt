@@ -1,7 +1,7 @@
 package app.di
 
 import app.browser.ConnectionCallback
-import component.ScopeComponent
+import app.di.components.ScopeComponent
 import dagger.internal.Preconditions
 import app.di.factories.ExecutorModule
 import app.di.factories.FeeModule

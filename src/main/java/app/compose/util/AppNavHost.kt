@@ -5,12 +5,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.di.components.MainScreenComponent
 import app.di.components.MainScreenRouteHolder
 import app.di.components.ScopeComponent
 import app.di.factories.MainScreenContentLayout
+import app.ui.compose.UriClickLambda
 import dagger.internal.Preconditions
 import navhost.AppNavHostDependencies
 
@@ -19,7 +19,7 @@ import navhost.AppNavHostDependencies
  * only.
  */
 @Composable fun AppNavHostDependencies.AppNavHost(modifier: Modifier,
-                       navController: NavHostController,
+                       navController: NavHostController?,
                        startDestination: String,
                        onOpenCustomTab: UriClickLambda
 ) {
@@ -43,15 +43,7 @@ import navhost.AppNavHostDependencies
         startDestination = startDestination,
         modifier = modifier
     ) {
-
-        // Each route gets a fresh content object holding the host dependencies and the remembered
-        // controller.
-        composable(App.RewardDetails.name) { backstack ->
-            RewardDetailsRouteContent(this@AppNavHost, navController)(this, backstack)
-        }
-
-        composable(App.Deposit.name) { backstack ->
-            DepositRouteContent(this@AppNavHost, navController)(this, backstack)
-        }
+        // The full graph; its routes use the remembered controller.
+        NavHostGraph(mainScreenDependencies, navController, onOpenCustomTab, this@AppNavHost)(this)
     }
 }

@@ -10,8 +10,8 @@ import app.di.factories.ToolbarContent
 import app.main.MainScreenDependencies
 import app.ui.compose.UriClickLambda
 import dagger.internal.Preconditions
-import scope.ScopeComponent
-import scope.ScopeHolder
+import app.di.components.ScopeComponent
+import app.di.components.ScopeHolder
 import mission.details.ui.MissionDetailsScreen
 import navhost.AppNavHostDependencies
 
@@ -29,15 +29,15 @@ class NavHostGraph(
     override fun invoke(builder: NavGraphBuilder) {
         with(builder) {
             composable("welcomeScreen") {
-                MainNotificationComposable(navController, dependencies)
+                CreateWalletSlideOutLambda(navController, dependencies)(this, it)
             }
             composable("main") {
-                MainComposable(
+                LazyListPlaceholders(
                     stateHolder,
                     navController,
-                    onNavigate = onNavigate,
+                    onNavigate,
                     dependencies
-                )
+                )(this, it)
             }
 
             // transactionId is declared as a string, so any path segment is accepted without
@@ -46,15 +46,15 @@ class NavHostGraph(
                 "transactionDetails/{transactionId}",
                 arguments = listOf(navArgument("transactionId") { type = NavType.StringType })
             ) {
-                TransactionComposable(navController, dependencies)
+                CenterConstraint(navController, dependencies)(this, it)
             }
 
             composable("allMissions") {
-                ReferralComposable(navController, dependencies)
+                AmountChangeCallback(navController, dependencies)(this, it)
             }
 
             composable("allRewards") {
-                FeatureComposable(navController, dependencies)
+                DepositContentUpdater(navController, dependencies)(this, it)
             }
 
             composable(
@@ -93,23 +93,23 @@ class NavHostGraph(
             ) {
                 RewardDetailsRouteContent(
                     navController = navController,
-                    dependencies = dependencies
-                )
+                    appDeps = dependencies
+                )(this, it)
             }
 
             composable("deposit") {
-                DepositRouteContent(navController = navController, dependencies = dependencies)
+                DepositRouteContent(navController = navController, appDeps = dependencies)(this, it)
             }
 
             composable("torriVik") {
-                TorriVikDestination(navController = navController, dependencies = dependencies)
+                TorriVikDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
 
             composable("solleTix") {
-                MainDestination(navController = navController, dependencies = dependencies)
+                MainDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
             composable("howItWorks") {
-                FaqDestination(navController = navController, dependencies = dependencies)
+                FaqDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
             // transferIn is parsed as a Boolean; a segment other than true or false fails to match
             // this route.
@@ -117,14 +117,14 @@ class NavHostGraph(
                 "transfer/{transferIn}",
                 arguments = listOf(navArgument("transferIn") { type = NavType.BoolType }),
             ) {
-                TransferDestination(navController = navController, dependencies = dependencies)
+                TransferDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
             composable("createWallet") {
-                CreateWalletDestination(navController = navController, dependencies = dependencies)
+                CreateWalletDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
 
             composable("inviteFriend") {
-                InviteFriendDestination(navController = navController, dependencies = dependencies)
+                InviteFriendDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
 
             // Both segments are typed, so inviteReward must be an integer and isInvitee a Boolean
@@ -136,11 +136,11 @@ class NavHostGraph(
                     navArgument("inviteReward") { type = NavType.IntType }
                 )
             ) {
-                InviteComposable(navController = navController)
+                SolleTixContainer(navController = navController)(this, it)
             }
 
             composable("enterReferralCode") {
-                EnterReferralCodeComposable(navController = navController, dependencies)
+                IconConstraintsBlock(navController = navController, dependencies)(this, it)
             }
         }
     }

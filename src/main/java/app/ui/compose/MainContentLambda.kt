@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.component.ScopeComponent
+import app.di.components.ScopeComponent
 import app.compose.util.AppNavHost
 import app.compose.util.CloseWidgetColumn
 import app.di.CurrentActivityHolder
@@ -48,17 +48,16 @@ internal class MainContentLambda(
             // With no library component held, the navigation host is skipped and only the close
             // control is shown.
             CurrentActivityHolder.libraryComponent?.let {
-                AppNavHost(
-                    deps = AppNavHostDependencies(
-                        mainViewModel = activity.mainViewModel,
-                        libraryComponent = it as ScopeComponent,
-                        scope = scope,
-                        snackbarHostState = snackbarHostState
-                    ),
+                AppNavHostDependencies(
+                    mainViewModel = activity.mainViewModel,
+                    libraryComponent = it as ScopeComponent,
+                    coroutineScope = scope,
+                    snackBarHostState = snackbarHostState
+                ).AppNavHost(
                     modifier = Modifier.fillMaxSize(),
                     null,
-                    userId = userId,
-                    onUriClick = UriClickLambda(activity, colorsState)
+                    startDestination = userId,
+                    onOpenCustomTab = UriClickLambda(activity, colorsState)
                 )
             }
         }

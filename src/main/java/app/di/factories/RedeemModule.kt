@@ -1,0 +1,6 @@
+package app.di.factories
+
+/**
+ * Module of the reward details subcomponent (RewardDetailsComponent).
+ */
+class RedeemModule

@@ -1,0 +1,6 @@
+package app.di.factories
+
+/**
+ * Module of the FAQ (how it works) subcomponent.
+ */
+class Spendings

@@ -1,0 +1,6 @@
+package app.di.factories
+
+/**
+ * Module of the mission details holder (ScopeHolder).
+ */
+class ToolbarContent

@@ -1,0 +1,6 @@
+package app.di.factories
+
+/**
+ * Module of the transaction details holder (TransactionProvider).
+ */
+class TransactionModule
