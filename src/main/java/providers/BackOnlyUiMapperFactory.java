@@ -4,13 +4,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import app.di.providers.BackOnlyUiMapper;
+
 import analytics.Analytics;
 
 /**
  * Builds a new BackOnlyUiMapper on each get(); the Analytics cast fails if the provider yields
  * another type.
  */
-public final class BackOnlyUiMapperFactory implements Factory {
+public final class BackOnlyUiMapperFactory implements Factory<BackOnlyUiMapper> {
     public final Provider provider;
 
     public BackOnlyUiMapperFactory(Provider provider) {
@@ -18,7 +20,7 @@ public final class BackOnlyUiMapperFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final BackOnlyUiMapper get() {
         return new BackOnlyUiMapper((Analytics) this.provider.get());
     }
 }

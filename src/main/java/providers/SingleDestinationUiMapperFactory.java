@@ -4,13 +4,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import app.di.providers.SingleDestinationUiMapper;
+
 import analytics.Analytics;
 
 /**
  * Builds a new SingleDestinationUiMapper on each get(); the Analytics cast fails if the provider
  * yields another type.
  */
-public final class SingleDestinationUiMapperFactory implements Factory {
+public final class SingleDestinationUiMapperFactory implements Factory<SingleDestinationUiMapper> {
     public final Provider provider;
 
     public SingleDestinationUiMapperFactory(Provider provider) {
@@ -18,7 +20,7 @@ public final class SingleDestinationUiMapperFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final SingleDestinationUiMapper get() {
         return new SingleDestinationUiMapper((Analytics) this.provider.get());
     }
 }

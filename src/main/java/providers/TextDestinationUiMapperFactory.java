@@ -4,13 +4,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import app.di.providers.TextDestinationUiMapper;
+
 import analytics.Analytics;
 
 /**
  * Builds a new TextDestinationUiMapper on each get(); the Analytics cast fails if the provider
  * yields another type.
  */
-public final class TextDestinationUiMapperFactory implements Factory {
+public final class TextDestinationUiMapperFactory implements Factory<TextDestinationUiMapper> {
     public final Provider provider;
 
     public TextDestinationUiMapperFactory(Provider provider) {
@@ -18,7 +20,7 @@ public final class TextDestinationUiMapperFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TextDestinationUiMapper get() {
         return new TextDestinationUiMapper((Analytics) this.provider.get());
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a MainNotificationToUiMapper from the supplied Context.
  */
-public final class ContextFactory implements Factory {
+public final class ContextFactory implements Factory<MainNotificationToUiMapper> {
 
     public final Provider contextProvider;
 
@@ -18,7 +18,7 @@ public final class ContextFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final MainNotificationToUiMapper get() {
         Context ctx = (Context) this.contextProvider.get();
         // A new mapper is made on every call.
         return new MainNotificationToUiMapper(ctx);

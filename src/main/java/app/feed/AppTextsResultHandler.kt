@@ -1,7 +1,7 @@
 package app.feed
 
 import app.localization.AppTextsResult
-import app.localization.AppTextsSuccessResult
+import app.localization.Loaded as AppTextsSuccessResult
 import app.state2.AppTextsEmptyViewState
 import app.state2.LoadedTranslations
 import timber.log.Timber
@@ -14,14 +14,14 @@ class AppTextsResultHandler(private val viewModel: MainViewModel) : (AppTextsRes
         Timber.tag("MainViewModel").d("getAppTexts result: $result")
         // Only the success subtype carries language and texts to build translations.
         if (result is AppTextsSuccessResult) {
-            viewModel.applyViewState(
+            viewModel.updateViewState(
                 LoadedTranslations(
                     language = result.language,
-                    texts = result.appTexts
+                    appTexts = result.appTexts
                 )
             )
         } else {
-            viewModel.applyViewState(AppTextsEmptyViewState)
+            viewModel.updateViewState(AppTextsEmptyViewState)
         }
     }
 }

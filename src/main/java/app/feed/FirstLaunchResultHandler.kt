@@ -16,8 +16,8 @@ class FirstLaunchResultHandler(private val viewModel: MainViewModel) : (Boolean)
             if (!result) {
                 viewModel.invoke(
                     viewModel.recordFirstLaunchUseCase,
-                    RecordFirstLaunchResultHandler,
-                    RecordFirstLaunchErrorHandler
+                    LogFirstLaunchResult,
+                    LogDomainError
                 )
             }
         }

@@ -26,7 +26,7 @@ import timber.log.Timber
  * Each use case is started once in init and pushes its results into the state flows below, so no
  * collection happens after construction.
  */
-internal class MainViewModel(
+class MainViewModel(
     getLocalWidgetThemeColorsUseCase: GetFirstUserUseCase,
     getWidgetThemeColorsUseCase: RefreshUserUseCase,
     getFirstVisitUseCase: GetSessionUseCase,
@@ -39,21 +39,21 @@ internal class MainViewModel(
 ) : BaseViewModel<MainViewState2>(
     useCaseExecutor = useCaseExecutor,
 ) {
-    private val recordFirstLaunchUseCase: ClearUserPreferencesUseCase
-    private val deleteNotificationByIdUseCase: SaveStringUseCase
+    internal val recordFirstLaunchUseCase: ClearUserPreferencesUseCase
+    internal val deleteNotificationByIdUseCase: SaveStringUseCase
     /**
-     * Starts with a fixed palette built from AppColors; nothing in this class replaces it.
+     * Starts with a fixed palette built from AppColors; the widget theme handlers replace it.
      */
-    private val mutableViewState: MutableStateFlow<ColorPalette>
-    val viewState: StateFlow<ColorPalette>
-    private val mutableFirstVisit: MutableStateFlow<Boolean>
-    val firstVisit: StateFlow<Boolean>
+    internal val mutableViewState: MutableStateFlow<ColorPalette>
+    val appColors: StateFlow<ColorPalette>
+    internal val mutableFirstVisit: MutableStateFlow<Boolean>
+    val showWelcomeScreen: StateFlow<Boolean>
     private val mutableSystemBarStyle: MutableStateFlow<SystemBarStyle>
     val systemBarStyle: StateFlow<SystemBarStyle>
-    private val mutableUserId: MutableStateFlow<String>
+    internal val mutableUserId: MutableStateFlow<String>
     val userId: StateFlow<String>
-    private val mutableNotifications: MutableStateFlow<List<StompNotification>?>
-    val notifications: StateFlow<List<StompNotification>?>
+    internal val mutableNotifications: MutableStateFlow<List<StompNotification>?>
+    val stompNotifications: StateFlow<List<StompNotification>?>
 
     init {
         this.recordFirstLaunchUseCase = recordFirstLaunchUseCase
@@ -70,9 +70,9 @@ internal class MainViewModel(
                 AppColors.navy,
             )
         )
-        this.viewState = mutableViewState
+        this.appColors = mutableViewState
         this.mutableFirstVisit = MutableStateFlow(value = false)
-        this.firstVisit = mutableFirstVisit
+        this.showWelcomeScreen = mutableFirstVisit
         // Light bars are the default until a theme color arrives and setDarkThemeFromHex decides
         // otherwise.
         this.mutableSystemBarStyle = MutableStateFlow(value = SystemBarStyle.light(0, 0))
@@ -86,46 +86,20 @@ internal class MainViewModel(
         this.mutableNotifications = MutableStateFlow<List<StompNotification>?>(
             value = null
         )
-        this.notifications = mutableNotifications
+        this.stompNotifications = mutableNotifications
         Timber
             .tag("MainViewModel")
             .d("init")
-        // The first-launch record is written only when this visit is reported as the first one.
-        getFirstVisitUseCase.invoke(
-            { isFirstVisit ->
-                mutableFirstVisit.value = isFirstVisit
-                if (isFirstVisit) {
-                    this.recordFirstLaunchUseCase.invoke(LogFirstLaunchResult, LogDomainError)
-                }
-            },
-            { exception -> Timber.tag("MainViewModel").e(exception) },
-        )
-        // The locally stored colors and the refreshed ones both feed setDarkThemeFromHex, so
-        // whichever result arrives last sets the bar style.
-        getLocalWidgetThemeColorsUseCase.invoke(
-            { colors ->
-                launch { setDarkThemeFromHex(colors.themeBackgroundColor) }
-            },
-            { exception -> Timber.tag("MainViewModel").e(exception) },
-        )
-        getWidgetThemeColorsUseCase.invoke(
-            { colors ->
-                launch { setDarkThemeFromHex(colors.themeBackgroundColor) }
-            },
-            { exception -> Timber.tag("MainViewModel").e(exception) },
-        )
-        getAppTextsUseCase.invoke(
-            { appTexts -> updateViewState(MainViewState2(appTexts)) },
-            { exception -> Timber.tag("MainViewModel").e(exception) },
-        )
-        getUserIdFlowUseCase.invoke(
-            { id -> mutableUserId.value = id },
-            { exception -> Timber.tag("MainViewModel").e(exception) },
-        )
-        getUnreadNotificationsUseCase.invoke(
-            { unread -> mutableNotifications.value = unread },
-            { exception -> Timber.tag("MainViewModel").e(exception) },
-        )
+        // Each use case reports to its handler in this package; the first-launch record is written
+        // only when this visit is reported as the first one.
+        invoke(getFirstVisitUseCase, FirstLaunchResultHandler(this), FirstLaunchErrorLogger)
+        // The locally stored colors and the refreshed ones both feed setDarkThemeFromHex and the
+        // palette, so whichever result arrives last wins.
+        invoke(getLocalWidgetThemeColorsUseCase, LocalWidgetThemeColorsResultHandler(this), LocalWidgetThemeColorsErrorLogger)
+        invoke(getWidgetThemeColorsUseCase, WidgetThemeColorsResultHandler(this), WidgetThemeColorsErrorLogger)
+        invoke(getAppTextsUseCase, AppTextsResultHandler(this), AppTextsErrorHandler(this))
+        invoke(getUserIdFlowUseCase, UserIdFlowResultHandler(this), UserIdFlowErrorLogger)
+        invoke(getUnreadNotificationsUseCase, UnreadNotificationsResultHandler(this), UnreadNotificationsErrorLogger)
     }
 
     /**
@@ -154,7 +128,7 @@ internal class MainViewModel(
     }
 
     // Dark theme when the color's perceived luminance is below 128 or the color can't be parsed
-    private suspend fun setDarkThemeFromHex(hexColor: String) {
+    internal suspend fun setDarkThemeFromHex(hexColor: String) {
         // Expects six hex digits after an optional '#'. Examples: "#131313" gives luminance 19,
         // which is dark; "#ffffff" gives 255, which is light. Short or non-hex input throws, and
         // the catch treats it as dark.

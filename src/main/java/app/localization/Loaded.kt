@@ -5,5 +5,5 @@ package app.localization
  */
 data class Loaded(
     val language: String,
-    val appTexts: Map<*, *>
+    val appTexts: Map<String, String>
 ) : AppTextsResult()

@@ -1,7 +1,7 @@
 package app.localization2
 
 import app.localization.AppTextsResult
-import app.localization.AppTextsSuccessResult
+import app.localization.Loaded as AppTextsSuccessResult
 import app.mainscreen.LoadUserUseCase
 import app.user.repository.UserRepository
 import coroutines.CoroutineContextProvider

@@ -11,7 +11,7 @@ import coroutines.CoroutineContextProvider;
  * Supplies a new LoadUserUseCase per call; the main-screen factory receives it through its
  * repositoryProvider.
  */
-public final class SecondaryViewModelFactory implements Factory {
+public final class SecondaryViewModelFactory implements Factory<LoadUserUseCase> {
   public final Provider stateProvider;
 
   public final Provider settingsProvider;
@@ -23,7 +23,7 @@ public final class SecondaryViewModelFactory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final LoadUserUseCase get() {
     // Casts are unchecked until runtime; a provider of the wrong type fails here with
     // ClassCastException.
     return new LoadUserUseCase((UserRepository) stateProvider.get(),

@@ -11,7 +11,7 @@ import coroutines.CoroutineContextProvider;
  * Dagger factory that builds a GetTransactionDetailsUseCase from a TransactionsRepository and a
  * CoroutineContextProvider.
  */
-public final class ServiceFactory implements Factory {
+public final class ServiceFactory implements Factory<GetTransactionDetailsUseCase> {
 
     public final Provider transactionsRepositoryProvider;
     public final Provider coroutineContextProvider;
@@ -22,7 +22,7 @@ public final class ServiceFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final GetTransactionDetailsUseCase get() {
         TransactionsRepository transactionsRepository =
                 (TransactionsRepository) this.transactionsRepositoryProvider.get();
         CoroutineContextProvider contextProvider =

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds an ExceptionMapperHolder around a TransactionsErrorMapper from the shared service
  * factory.
  */
-public final class ServiceHolderFactory implements Factory {
+public final class ServiceHolderFactory implements Factory<ExceptionMapperHolder> {
 
     public final Provider transactionsErrorMapperProvider;
 
@@ -18,7 +18,7 @@ public final class ServiceHolderFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final ExceptionMapperHolder get() {
         TransactionsErrorMapper errorMapper =
                 (TransactionsErrorMapper) this.transactionsErrorMapperProvider.get();
         return new ExceptionMapperHolder(errorMapper);

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a TransactionsNotificationMapper from the supplied Context.
  */
-public final class DatabaseFactory implements Factory {
+public final class DatabaseFactory implements Factory<TransactionsNotificationMapper> {
 
     public final Provider contextProvider;
 
@@ -18,7 +18,7 @@ public final class DatabaseFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TransactionsNotificationMapper get() {
         Context context = (Context) this.contextProvider.get();
         // A new mapper is made on every call.
         return new TransactionsNotificationMapper(context);

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a TransactionsErrorTextMapper from the supplied Resources.
  */
-public final class StringResourceFactory implements Factory {
+public final class StringResourceFactory implements Factory<TransactionsErrorTextMapper> {
 
     public final Provider resourcesProvider;
 
@@ -18,7 +18,7 @@ public final class StringResourceFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TransactionsErrorTextMapper get() {
         Resources resources = (Resources) this.resourcesProvider.get();
         // A new mapper is made on every call.
         return new TransactionsErrorTextMapper(resources);

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a TransactionDetailsMapper from the supplied Resources.
  */
-public final class ThemeFactory implements Factory {
+public final class ThemeFactory implements Factory<TransactionDetailsMapper> {
 
     public final Provider resourcesProvider;
 
@@ -18,7 +18,7 @@ public final class ThemeFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TransactionDetailsMapper get() {
         Resources resources = (Resources) this.resourcesProvider.get();
         // A new mapper is made on every call.
         return new TransactionDetailsMapper(resources);

@@ -19,6 +19,7 @@ import app.di.factories.WalletModule
 import app.di.factories._NetworkModule
 import app.network.Enabl3Api
 import app.preferences2.PreferencesRepository
+import app.domain.UserRepository
 import app.user.UserRepositoryImpl
 import coroutines.CoroutineContextProvider
 import coroutines.CoroutineDispatchers
@@ -85,7 +86,7 @@ class ScopeComponent(
 
     val analyticsProvider: Provider<Analytics> = DoubleCheck.provider(Provider { ScreenTrackerImpl() })
 
-    val userRepositoryProvider: Provider<UserRepositoryImpl> = DoubleCheck.provider(Provider {
+    val userRepositoryProvider: Provider<UserRepository> = DoubleCheck.provider(Provider<UserRepository> {
         UserRepositoryImpl(enabl3ApiProvider.get(), preferencesRepositoryProvider.get(), UserInfoMapper())
     })
 

@@ -1,9 +1,9 @@
 package app.di.factories
 
 import app.client.MainNotificationToUiMapper
-import app.client.MainNotificationToUiMapperFactory
+import app.client.ContextFactory as MainNotificationToUiMapperFactory
 import app.di.providers.TextDestinationUiMapper
-import app.di.providers.TextDestinationUiMapperFactory
+import providers.TextDestinationUiMapperFactory
 import app.mission.mapper.ErrorToUiMapper
 import app.mission.mapper.ErrorToUiMapperFactory
 import app.mission.mapper.MissionToUiMapper

@@ -1,13 +1,13 @@
 package app.di.factories
 
 import app.client.MainNotificationToUiMapper
-import app.client.MainNotificationToUiMapperFactory
+import app.client.ContextFactory as MainNotificationToUiMapperFactory
 import app.di.providers.IdDestinationUiMapper
-import app.di.providers.IdDestinationUiMapperFactory
+import providers.IdDestinationUiMapperFactory
 import app.resources.RedeemUiMapper
 import app.resources.RedeemUiMapperFactoryHolder
 import app.resources.ResourceWrapper
-import app.resources.ResourceWrapperFactory
+import app.resources.ResourcesFactory as ResourceWrapperFactory
 import coroutines.CoroutineContextProvider
 import dagger.internal.Factory
 import dagger.internal.Preconditions

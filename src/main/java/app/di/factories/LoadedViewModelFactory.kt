@@ -2,11 +2,11 @@ package app.di.factories
 
 import app.paging.TransactionDetailsViewModel
 import app.state.TransactionsErrorTextMapper
-import app.state.TransactionsErrorTextMapperFactory
+import app.state.StringResourceFactory as TransactionsErrorTextMapperFactory
 import app.state.TransactionsNotificationMapper
-import app.state.TransactionsNotificationMapperFactory
+import app.state.DatabaseFactory as TransactionsNotificationMapperFactory
 import app.theme.TransactionDetailsMapper
-import app.theme.TransactionDetailsMapperFactory
+import app.theme.ThemeFactory as TransactionDetailsMapperFactory
 import app.di.providers.NavigateBackUiMapper
 import app.transaction.view.TransactionDetailsScreenDependencies
 import coroutines.CoroutineContextProvider

@@ -1,7 +1,7 @@
 package app.di.factories
 
 import app.domain.factories.GetMissionDetailsUseCase
-import app.domain.factories.GetMissionDetailsUseCaseFactory
+import app.domain.factories.FirstPairFactory as GetMissionDetailsUseCaseFactory
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import io.enabl3.android.enabl3androidsdk.architecture.domain.UseCaseExecutor

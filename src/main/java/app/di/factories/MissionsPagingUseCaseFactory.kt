@@ -1,7 +1,7 @@
 package app.di.factories
 
 import app.domain.factories.GetMissionsPagingUseCase
-import app.domain.factories.GetMissionsPagingUseCaseFactory
+import app.domain.factories.SecondPairFactory as GetMissionsPagingUseCaseFactory
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import io.enabl3.android.enabl3androidsdk.architecture.domain.UseCaseExecutor

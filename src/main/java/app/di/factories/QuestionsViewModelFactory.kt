@@ -1,7 +1,7 @@
 package app.di.factories
 
-import app.di.providers.BackOnlyUiMapperFactory
-import app.mapper.FaqNotificationMapperFactory
+import providers.BackOnlyUiMapperFactory
+import app.mapper.ContextProviderFactory as FaqNotificationMapperFactory
 import app.mapper.ResourcesFactory
 import app.mapper.ResourcesProviderFactory
 import coroutines.CoroutineContextProvider

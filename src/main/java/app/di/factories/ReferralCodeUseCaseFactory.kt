@@ -2,7 +2,7 @@ package app.di.factories
 
 import app.referral.presentation.InviteFriendViewModel
 import app.referral.usecase.GetReferralCodeUseCase
-import app.referral.usecase.GetReferralCodeUseCaseFactory
+import app.referral.usecase.TripleFactory as GetReferralCodeUseCaseFactory
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import io.enabl3.android.enabl3androidsdk.architecture.domain.UseCaseExecutor

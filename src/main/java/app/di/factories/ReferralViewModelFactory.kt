@@ -2,9 +2,9 @@ package app.di.factories
 
 import app.referral.presentation.ReferralCodeViewModel
 import app.referral.usecase.ApplyPromoCodeUseCase
-import app.referral.usecase.ApplyPromoCodeUseCaseFactory
+import app.referral.usecase.MarkerFactory as ApplyPromoCodeUseCaseFactory
 import app.referral.usecase.GetRewardUseCase
-import app.referral.usecase.GetRewardUseCaseFactory
+import app.referral.usecase.StateFactory as GetRewardUseCaseFactory
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import io.enabl3.android.enabl3androidsdk.architecture.domain.UseCaseExecutor

@@ -4,7 +4,7 @@ import app.referral.presentation.ReferralCodeViewModel
 import app.ui.dependencies.EnterReferralCodeDependencies
 import coroutines.CoroutineContextProvider
 import app.di.providers.PairDestinationUiMapper
-import app.di.providers.PairDestinationUiMapperFactory
+import providers.PairDestinationUiMapperFactory
 import ui.referral.EnterReferralCodeNotificationToUiMapper
 import ui.referral.ReferralResources
 import dagger.internal.Factory

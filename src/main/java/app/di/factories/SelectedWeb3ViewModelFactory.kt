@@ -1,13 +1,13 @@
 package app.di.factories
 
 import app.wallet.presentation.CreateWalletErrorMapper
-import app.wallet.presentation.CreateWalletErrorMapperFactory
+import app.wallet.presentation.RepositoryFactory2 as CreateWalletErrorMapperFactory
 import app.wallet.presentation.CreateWalletErrorMapperHolder
-import app.wallet.presentation.CreateWalletErrorMapperHolderFactory
+import app.wallet.presentation.RepositoryFactory as CreateWalletErrorMapperHolderFactory
 import app.wallet.usecase.CreateWalletUseCase
-import app.wallet.usecase.CreateWalletUseCaseFactory
+import app.wallet.usecase.CombinedFactory as CreateWalletUseCaseFactory
 import app.wallet.usecase.GetSeedPhraseUseCase
-import app.wallet.usecase.GetSeedPhraseUseCaseFactory
+import app.wallet.usecase.SecondCombinedFactory as GetSeedPhraseUseCaseFactory
 import app.wallet.usecase2.SaveFlagUseCase
 import app.wallet.usecase2.SaveFlagUseCaseFactory
 import createwallet2.CreateWalletViewModel

@@ -2,9 +2,9 @@ package app.di.factories
 
 import app.paging.TransactionDetailsViewModel
 import app.repository.GetTransactionDetailsUseCase
-import app.repository.GetTransactionDetailsUseCaseFactory
+import app.repository.ServiceFactory as GetTransactionDetailsUseCaseFactory
 import app.service.ExceptionMapperHolder
-import app.service.ExceptionMapperHolderFactory
+import app.service.ServiceHolderFactory as ExceptionMapperHolderFactory
 import app.service.TransactionsErrorMapper
 import app.service.TransactionsErrorMapperFactoryHolder
 import dagger.internal.Factory

@@ -6,13 +6,13 @@ import dagger.internal.Factory
 import dagger.internal.Preconditions
 import io.enabl3.android.enabl3androidsdk.architecture.domain.UseCaseExecutor
 import transfer.error.ExceptionMapperHolder
-import transfer.error.ExceptionMapperHolderFactory
+import app.service.ServiceHolderFactory as ExceptionMapperHolderFactory
 import transfer.error.TransferErrorMapper
 import transfer.error.TransferErrorMapperFactory
 import app.transfer.usecase.CreateTransferUseCase
-import transfer.usecase.CreateTransferUseCaseFactory
+import app.transfer.usecase.PairFactory as CreateTransferUseCaseFactory
 import app.transfer.usecase.GetTransferScreenDataUseCase
-import transfer.usecase.GetTransferScreenDataUseCaseFactory
+import app.transfer.usecase.ThreeDependencyFactory as GetTransferScreenDataUseCaseFactory
 import transfer.viewmodel.TransferViewModel
 import javax.inject.Provider
 

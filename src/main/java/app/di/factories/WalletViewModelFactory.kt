@@ -1,9 +1,9 @@
 package app.di.factories
 
 import app.client.MainNotificationToUiMapper
-import app.client.MainNotificationToUiMapperFactory
+import app.client.ContextFactory as MainNotificationToUiMapperFactory
 import app.di.providers.SingleDestinationUiMapper
-import app.di.providers.SingleDestinationUiMapperFactory
+import providers.SingleDestinationUiMapperFactory
 import coroutines.CoroutineContextProvider
 import dagger.internal.Factory
 import dagger.internal.Preconditions

@@ -7,7 +7,7 @@ import app.errors.Payload
 import app.errors.PayloadHolder
 import app.errors.WrapperFactory
 import app.wallet.usecase2.CalculateFeeUseCaseFactory
-import app.wallet.usecase2.LoadUserUseCaseFactory
+import app.mainscreen.SecondaryViewModelFactory as LoadUserUseCaseFactory
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import io.enabl3.android.enabl3androidsdk.architecture.domain.UseCaseExecutor

@@ -17,7 +17,7 @@ internal class NotificationLaunchAction(
         val id = notification.id!!
         // The removal runs in the view model's scope, so it is not tied to the caller's lifetime.
         mainViewModel.launch {
-            RemoveNotificationByIdAction(mainViewModel, id).invoke()
+            RemoveNotificationByIdAction(mainViewModel, id).remove()
         }
     }
 }

@@ -97,7 +97,7 @@ public class MainSDKActivity : AppCompatActivity(), CustomTabHost {
 
             // Collects connection state on the main thread for as long as the activity's lifecycle
             // scope lives.
-            lifecycleScope.launch(Dispatchers.Main) { ConnectionStateCollector(this@MainSDKActivity) }
+            lifecycleScope.launch(Dispatchers.Main) { ConnectionStateCollector(this@MainSDKActivity).collect() }
 
             setContent {
                 ActivityContent(this@MainSDKActivity)
@@ -146,7 +146,7 @@ public class MainSDKActivity : AppCompatActivity(), CustomTabHost {
         disposables.add(disposable)
         
         lifecycleScope.launch {
-            NotificationFlowCollector(this@MainSDKActivity)
+            NotificationFlowCollector(this@MainSDKActivity).collect()
         }
         
         // Connect only after subscribing to lifecycle(), so the handler sees the opening events.
@@ -156,7 +156,9 @@ public class MainSDKActivity : AppCompatActivity(), CustomTabHost {
     private fun initSentry() {
         Sentry.init { options ->
             
-            options.dsn = "https://<public-key>@<org-id>.ingest.us.sentry.io/<project-id>"
+            // No DSN is configured for this build (the project's was a placeholder, which Sentry
+            // rejects by throwing); an empty DSN leaves Sentry disabled.
+            options.dsn = ""
 
             // Release is the package name plus versionName, so events group by app version.
             options.release = "io.enabl3.android.enabl3androidsdk@${getString(R.string.versionName)}"
@@ -213,9 +215,9 @@ public class MainSDKActivity : AppCompatActivity(), CustomTabHost {
         super.onDestroy()
         
         CurrentActivityHolder.activity = null
-        customTabActivityHelper.host = null
+        customTabActivityHelper.customTabHost = null
         // Stops the threads of this activity's own OkHttp client.
-        httpClient.dispatcher().executorService().shutdown()
+        httpClient.dispatcher.executorService.shutdown()
     }
     
     override fun finish() {
