@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Creates a new InviteFriendResources per get().
  */
-public final class LocalizedLabelFactory implements Factory {
+public final class LocalizedLabelFactory implements Factory<InviteFriendResources> {
   public final Provider resourcesProvider;
 
   public LocalizedLabelFactory(Provider resourcesProvider) {
@@ -17,7 +17,7 @@ public final class LocalizedLabelFactory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final InviteFriendResources get() {
     // Resources is fetched at each call; the cast fails at runtime on any other type.
     return new InviteFriendResources((Resources) resourcesProvider.get());
   }

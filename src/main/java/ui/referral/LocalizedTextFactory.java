@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Creates a new ReferralResources per get().
  */
-public final class LocalizedTextFactory implements Factory {
+public final class LocalizedTextFactory implements Factory<ReferralResources> {
   public final Provider resourcesProvider;
 
   public LocalizedTextFactory(Provider resourcesProvider) {
@@ -17,7 +17,7 @@ public final class LocalizedTextFactory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ReferralResources get() {
     // Resources is fetched at each call; the cast fails at runtime on any other type.
     return new ReferralResources((Resources) resourcesProvider.get());
   }

@@ -31,8 +31,6 @@ class AmountChangeCallback(
             .get().destinationToUiMapper.navController =
             navController
         // Composed after the controller is assigned so navigation works on first use.
-        AllMissionsScreen(
-            holder.getProvider().get()
-        )
+        holder.getProvider().get().AllMissionsScreen()
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.di.components.ScopeComponent
 import app.di.components.TransactionProvider
-import app.di.factories.TransactionPresenter
+import app.di.factories.TransactionModule as TransactionPresenter
 import dagger.internal.Preconditions
 import navhost.AppNavHostDependencies
 import transactions.ui.details.TransactionDetailsScreen
@@ -37,8 +37,7 @@ class CenterConstraint(
             .navController = navController
         // Receives a fresh get() result, which is only the object whose controller was set if the
         // provider returns the same instance each time.
-        TransactionDetailsScreen(
-            holder.getProvider().get(),
+        holder.getProvider().get().TransactionDetailsScreen(
             transactionDetailsId
         )
     }

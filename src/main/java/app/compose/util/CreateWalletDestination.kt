@@ -5,10 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.createwallet.screen.ComposableCreateWalletScreen
+import app.createwallet.ui.CreateWalletScreenDependencies as ComposableCreateWalletScreen
 import app.createwallet.view.CreateWalletScreen
 import app.di.localized.CreateWalletNotificationToUiMapper
-import app.di.modules.CreateWalletFactory
+import app.di.components.createWalletProvider
+import app.di.factories.CenterConstraint as CreateWalletFactory
 import navhost.AppNavHostDependencies
 import timber.log.Timber
 
@@ -48,6 +49,6 @@ class CreateWalletDestination(
         }
 
         // Drawn after wiring so screen events reach the snackbar and navigation.
-        CreateWalletScreen(createWalletScreen)
+        createWalletScreen.CreateWalletScreen()
     }
 }

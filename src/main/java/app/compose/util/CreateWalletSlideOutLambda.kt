@@ -12,7 +12,7 @@ import app.di.factories.TransferModule
 import dagger.internal.Preconditions
 import navhost.AppNavHostDependencies
 import welcome.WelcomeScreenDependencies
-import welcome.ui.welcomeScreen
+import welcome.ui.WelcomeScreen
 
 class CreateWalletSlideOutLambda(
     private val navController: NavHostController,
@@ -46,8 +46,6 @@ class CreateWalletSlideOutLambda(
         )
         // Runs only after both mappers are wired, so the screen never emits through an
         // unconfigured mapper.
-        welcomeScreen(
-            dependencies
-        )
+        dependencies.WelcomeScreen()
     }
 }

@@ -31,8 +31,6 @@ class DepositContentUpdater(
             .get().destinationToUiMapper.navController =
             navController
         // Composed after the controller is assigned so navigation works on first use.
-        AllRedeemScreen(
-            holder.getProvider().get()
-        )
+        holder.getProvider().get().AllRedeemScreen()
     }
 }

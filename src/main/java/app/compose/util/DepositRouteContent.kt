@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import app.di.components.DepositComponent
 import app.di.components.DepositRouteHolder
 import app.di.components.ScopeComponent
-import app.di.factories.DepositModule
+import app.di.factories.ToastMessageNotifier as DepositModule
 import dagger.internal.Preconditions
 import deposit.ui.view.DepositScreen
 import navhost.AppNavHostDependencies
@@ -48,6 +48,6 @@ class DepositRouteContent(
         notificationToUiMapper.scope = appDeps.coroutineScope
         notificationToUiMapper.snackbarHostState = appDeps.snackBarHostState
         dependencies.destinationToUiMapper.navController = navController
-        DepositScreen(dependencies)
+        dependencies.DepositScreen()
     }
 }

@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.di.modules.FaqFactory
+import app.di.components.faqProvider
+import app.di.factories.Spendings as FaqFactory
 import app.mapper.FaqNotificationMapper
-import faq.ui.model.ComposableFaqHowItWorksScreen
+import app.howitworks.HowItWorksScreenDependencies as ComposableFaqHowItWorksScreen
 import faq.ui.view.HowItWorksScreen
 import navhost.AppNavHostDependencies
 import timber.log.Timber
@@ -49,6 +50,6 @@ class FaqDestination(
             navController = this@FaqDestination.navController
         }
 
-        HowItWorksScreen(howItWorksScreen)
+        howItWorksScreen.HowItWorksScreen()
     }
 }

@@ -46,8 +46,6 @@ class IconConstraintsBlock(
         dependencies.destinationToUiMapper
             .navController = navController
         // Shadowed name: this is the remembered screen dependencies, not the nav-host field.
-        EnterReferralCodeScreen(
-            dependencies
-        )
+        dependencies.EnterReferralCodeScreen()
     }
 }

@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.di.modules.InviteFriendFactory
+import app.di.components.inviteFriendProvider
+import app.di.factories.EnterReferralCodePresenter as InviteFriendFactory
 import navhost.AppNavHostDependencies
-import referral.invite.screen.ComposableInviteFriendScreen
+import app.ui.dependencies.InviteFriendDependencies as ComposableInviteFriendScreen
 import referral.invite.ui.InviteFriendScreen
 import timber.log.Timber
 import ui.referral.InviteFriendNotificationToUiMapper
@@ -49,6 +50,6 @@ class InviteFriendDestination(
         }
 
         // Called only after both mappers are set so notifications and navigation have targets.
-        InviteFriendScreen(inviteFriendScreen)
+        inviteFriendScreen.InviteFriendScreen()
     }
 }

@@ -42,6 +42,6 @@ class LazyListPlaceholders(
         mainScreenDependencies.holdScreenDependencies.destinationToUiMapper.navController =
             navController
         // Composed last, after every mapper has its scope, snackbar state and controller.
-        MainScreen(mainScreenDependencies, uriClickLambda)
+        mainScreenDependencies.MainScreen(uriClickLambda)
     }
 }

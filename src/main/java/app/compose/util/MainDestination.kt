@@ -6,8 +6,9 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.solletix.ui.SolleTixScreen
-import app.di.modules.SolleTixFactory
-import app.withdrawal.screen.WithdrawalScreen
+import app.di.components.solleTixProvider
+import app.di.factories.WalletScreenBalances as SolleTixFactory
+import app.withdrawal.screen.SolleTixScreenDependencies as WithdrawalScreen
 import navhost.AppNavHostDependencies
 import notification.mapping.SolleTixNotificationMapper
 import timber.log.Timber
@@ -51,6 +52,6 @@ class MainDestination(
 
         // Called last so the screen starts with both mappers already pointing at live
         // dependencies.
-        SolleTixScreen(withdrawalScreen)
+        withdrawalScreen.SolleTixScreen()
     }
 }

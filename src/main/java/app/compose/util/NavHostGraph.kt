@@ -76,7 +76,7 @@ class NavHostGraph(
                     // Set on every recomposition so the mapper always navigates with this host's
                     // controller.
                     container.provider.get().destinationToUiMapper.navController = navController
-                    MissionDetailsScreen(container.provider.get(), missionId = missionId)
+                    container.provider.get().MissionDetailsScreen(missionId = missionId)
                 }
             }
 

@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import app.di.components.HoldSelectListener
 import app.di.components.RewardDetailsComponent
 import app.di.components.ScopeComponent
-import app.di.factories.RewardDetailsModule
+import app.di.factories.RedeemModule as RewardDetailsModule
 import dagger.internal.Preconditions
 import navhost.AppNavHostDependencies
 import redeem.details.RewardDetailsScreen

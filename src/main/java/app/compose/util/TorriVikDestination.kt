@@ -6,9 +6,10 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.torrivik.mapper.TorriVikNotificationToUiMapper
-import app.torrivik.screen.ComposableTorriVikScreen
+import app.velrilia.TorriVikScreenDependencies as ComposableTorriVikScreen
 import app.torrivik.ui.TorriVikScreen
-import app.di.modules.TorriVikFactory
+import app.di.components.torriVikProvider
+import app.di.factories.HoldScreenContent as TorriVikFactory
 import navhost.AppNavHostDependencies
 import timber.log.Timber
 
@@ -50,6 +51,6 @@ class TorriVikDestination(
 
         // Drawn only after both mappers are wired, so notifications and navigation issued from the
         // screen find their targets set.
-        TorriVikScreen(torriVikScreen)
+        torriVikScreen.TorriVikScreen()
     }
 }

@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.di.modules.TransferFactory
+import app.di.components.transferProvider
+import app.di.factories.NotificationModule as TransferFactory
 import app.transfer.mapper.ContextMapper
-import app.transfer.screen.NotificationComposable
+import transfer.screen.NotificationViewModel as NotificationComposable
 import app.transfer.ui.TransferScreen
 import navhost.AppNavHostDependencies
 import timber.log.Timber
@@ -50,6 +51,6 @@ class TransferDestination(
         transferScreen.destinationToUiMapper.apply {
             navController = this@TransferDestination.navController
         }
-        TransferScreen(transferScreen, transferIn)
+        transferScreen.TransferScreen(transferIn)
     }
 }
