@@ -11,7 +11,7 @@ import coroutines.CoroutineContextProvider;
  * Dagger factory that builds a GetTransactionDetailsUseCase from a TransactionsRepository and a
  * CoroutineContextProvider.
  */
-public final class ServiceFactory implements Factory {
+public final class ServiceFactory implements Factory<GetTransactionDetailsUseCase> {
 
     public final Provider transactionsRepositoryProvider;
     public final Provider coroutineContextProvider;
@@ -22,9 +22,15 @@ public final class ServiceFactory implements Factory {
     }
 
     @Override
+<<<<<<< HEAD
     public final Object get() {
         TransactionsRepositoryContract transactionsRepository =
                 (TransactionsRepositoryContract) this.transactionsRepositoryProvider.get();
+=======
+    public final GetTransactionDetailsUseCase get() {
+        TransactionsRepository transactionsRepository =
+                (TransactionsRepository) this.transactionsRepositoryProvider.get();
+>>>>>>> di
         CoroutineContextProvider contextProvider =
                 (CoroutineContextProvider) this.coroutineContextProvider.get();
         // A new use case is made on every call; the casts fail at runtime if a provider yields
