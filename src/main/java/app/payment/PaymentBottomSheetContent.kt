@@ -16,8 +16,8 @@ import io.enabl3.android.enabl3androidsdk.common.domain.model.WalletTypeDomainMo
 import io.enabl3.android.enabl3androidsdk.redeem.ui.model.PaymentBottomSheetContentUiModel
 import redeem.details.SubmitLoadedState
 import app.ui.widget.InfoBlock
-import theme.colors
-import theme.typography
+import theme.AppTheme.colors
+import theme.AppTheme.typography
 
 @Composable
 internal fun PaymentBottomSheetContent(
@@ -35,8 +35,8 @@ internal fun PaymentBottomSheetContent(
         // rows below.
         Text(
             text = stringResource(AppResources.string.redeem_confirm_info_redeem),
-            color = colors.content.copy(alpha = .6f),
-            style = typography.body
+            color = colors.fifthColor.value.copy(alpha = .6f),
+            style = typography.bodyMedium
         )
 
         // Spacers use top padding on an empty Spacer to make a fixed 12dp gap, keeping every
@@ -44,14 +44,14 @@ internal fun PaymentBottomSheetContent(
         Spacer(modifier = Modifier.padding(top = 12.dp))
 
         PaymentRow(
-            iconResId = AppResources.drawable.redem_icon,
+            iconRes = AppResources.drawable.redem_icon,
             text = data.name
         )
 
         Spacer(modifier = Modifier.padding(top = 12.dp))
 
         PaymentRow(
-            iconResId = AppResources.drawable.monetization,
+            iconRes = AppResources.drawable.monetization,
             text = data.amount
         )
 
@@ -59,8 +59,8 @@ internal fun PaymentBottomSheetContent(
 
         Text(
             text = stringResource(AppResources.string.redeem_confirm_redeem_from),
-            color = colors.content.copy(alpha = .6f),
-            style = typography.body
+            color = colors.fifthColor.value.copy(alpha = .6f),
+            style = typography.bodyMedium
         )
 
         Spacer(modifier = Modifier.padding(top = 12.dp))
@@ -68,10 +68,10 @@ internal fun PaymentBottomSheetContent(
         // The wallet row is the only clickable element here; tapping it hands control to
         // onSelectPaymentTypeClick to change the payment source.
         PaymentRowExtended(
-            iconResId = data.walletIconResId,
-            desc = data.walletName,
-            title = data.walletBalance,
-            onSelectPaymentTypeClick = onSelectPaymentTypeClick,
+            iconRes = data.walletIconResId,
+            text = data.walletName,
+            balance = data.walletBalance,
+            onClick = onSelectPaymentTypeClick,
         )
 
         // The disclaimer appears only when the selected wallet is Web3; other wallet types show

@@ -20,9 +20,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import redeem.details.HideSheetLauncher
-import theme.colors
-import theme.shapes
-import theme.typography
+import theme.AppTheme.colors
+import theme.AppTheme.shapes
+import theme.AppTheme.typography
 
 @Composable
 internal fun PaymentBottomSheetTop(text: String, onCloseClick: HideSheetLauncher) {
@@ -36,21 +36,21 @@ internal fun PaymentBottomSheetTop(text: String, onCloseClick: HideSheetLauncher
         Text(
             modifier = Modifier.weight(1f),
             text = text,
-            color = colors.content,
-            style = typography.title
+            color = colors.fifthColor.value,
+            style = typography.titleMedium
         )
         // Modifier order matters: background is drawn before clip, so the clip only bounds the
         // click ripple, and the final 4dp padding shrinks the icon inside the 32dp box rather than
         // the touch area.
         Icon(
             modifier = Modifier.size(32.dp)
-                .background(color = colors.accent.copy(alpha = .25f), shape = shapes.medium)
+                .background(color = colors.fourthColor.value.copy(alpha = .25f), shape = shapes.medium)
                 .clip(shapes.medium)
                 .clickable(onClick = remember(onCloseClick) { { onCloseClick() } })
                 .padding(4.dp),
             imageVector = Icons.Default.Close,
             contentDescription = stringResource(AppResources.string.common_buttons_close),
-            tint = colors.content,
+            tint = colors.fifthColor.value,
         )
     }
 }

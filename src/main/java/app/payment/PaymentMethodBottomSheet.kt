@@ -36,7 +36,7 @@ internal fun PaymentMethodBottomSheet(
     sheetState: SheetState,
     onCloseClick: HideSheetLauncher,
     onConfirmClick: RedeemAction,
-    onFinished: (PaymentMethodScreenState) -> Unit,
+    onFinished: (PaymentMethodScreenState.Finished) -> Unit,
     onSelectWalletClick: SubmitLoadedState,
     onWalletSelected: SelectWalletHandler,
     onApplySelectedWalletClick: ChangeWalletHandler
@@ -71,7 +71,7 @@ internal fun PaymentMethodBottomSheet(
                         .height(266.dp),
                     contentAlignment = Alignment.Center
                 ) {
-                    LoadingAnimation(0f)
+                    LoadingAnimation()
                 }
             }
             is PaymentMethodScreenState.Error -> {
@@ -79,8 +79,8 @@ internal fun PaymentMethodBottomSheet(
                 // null.
                 val message =
                     screenState.error.message ?: stringResource(R.string.failed_to_load_payment_methods)
-                EmptyContentContainer(
-                    message = message,
+                EmptyContentContainer.show(
+                    text = message,
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(266.dp)

@@ -45,8 +45,8 @@ internal fun PaymentMethodBottomSheetLoadedContent(
 
         PaymentBottomSheetContent(
             modifier = Modifier,
-            uiModel = uiModel,
-            onSelectWalletClick = onSelectWalletClick
+            data = uiModel,
+            onSelectPaymentTypeClick = onSelectWalletClick
         )
 
         // Confirm always calls onConfirmClick; nothing here disables it based on the model, so any

@@ -18,9 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import theme.colors
-import theme.shapes
-import theme.typography
+import theme.AppTheme.colors
+import theme.AppTheme.shapes
+import theme.AppTheme.typography
 
 /**
  * Single-line payment option row. The icon has no content description, so accessibility services
@@ -37,12 +37,12 @@ fun PaymentRow(
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = colors.borderColor.value.copy(alpha = 0.38f),
+                color = colors.thirdColor.value.copy(alpha = 0.38f),
                 shape = shapes.medium
             )
             .border(
                 width = 1.dp,
-                color = colors.borderColor.value,
+                color = colors.thirdColor.value,
                 shape = shapes.medium
             )
             .padding(horizontal = 16.dp, vertical = 22.dp),
@@ -54,7 +54,7 @@ fun PaymentRow(
             modifier = Modifier.size(20.dp),
             painter = painterResource(id = iconRes),
             contentDescription = null,
-            tint = colors.contentColor.value
+            tint = colors.fifthColor.value
         )
         Spacer(modifier = Modifier.size(8.dp))
         // weight(1f) gives the text all width left after the 20dp icon and 8dp spacer, so long
@@ -62,8 +62,8 @@ fun PaymentRow(
         Text(
             text = text,
             modifier = Modifier.weight(1f),
-            style = typography.body,
-            color = colors.contentColor.value
+            style = typography.bodyMedium,
+            color = colors.fifthColor.value
         )
     }
 }
@@ -83,12 +83,12 @@ fun PaymentRowExtended(
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = colors.borderColor.value.copy(alpha = 0.38f),
+                color = colors.thirdColor.value.copy(alpha = 0.38f),
                 shape = shapes.medium
             )
             .border(
                 width = 1.dp,
-                color = colors.borderColor.value,
+                color = colors.thirdColor.value,
                 shape = shapes.medium
             )
             .clip(shapes.medium)
@@ -101,7 +101,7 @@ fun PaymentRowExtended(
             modifier = Modifier.size(20.dp),
             painter = painterResource(id = iconRes),
             contentDescription = null,
-            tint = colors.contentColor.value
+            tint = colors.fifthColor.value
         )
         Spacer(modifier = Modifier.size(8.dp))
         // The weighted column takes the remaining width, as the single text does in PaymentRow.
@@ -112,16 +112,16 @@ fun PaymentRowExtended(
         ) {
             Text(
                 text = text,
-                style = typography.body,
-                color = colors.contentColor.value
+                style = typography.bodyMedium,
+                color = colors.fifthColor.value
             )
 
             // Balance sits 4dp below the label and is shown at 60% of the content color's alpha.
             Text(
                 modifier = Modifier.padding(top = 4.dp),
                 text = balance,
-                style = typography.caption,
-                color = colors.contentColor.value.copy(alpha = 0.60f)
+                style = typography.bodySmall,
+                color = colors.fifthColor.value.copy(alpha = 0.60f)
             )
         }
     }

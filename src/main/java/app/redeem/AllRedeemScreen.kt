@@ -41,7 +41,7 @@ fun AllRedeemScreenDependencies.AllRedeemScreen() {
         rememberedLoadedState.value = currentViewState
     }
 
-    ScreenEnterObserver(provider = RedeemViewModelInvoker(this))
+    ScreenEnterObserver(onEntered = RedeemViewModelInvoker(this))
     
     val context = LocalContext.current
     val recompositionCounter = remember { mutableIntStateOf(0) }
@@ -52,19 +52,19 @@ fun AllRedeemScreenDependencies.AllRedeemScreen() {
     // rebuild it, so only the measurer can update it.
     val columnWidthState = remember {
         // 130 dp converted to pixels matches the card height fixed in CardConstraints.
-        mutableStateOf(ColumnWidthState(primaryColor.copy(alpha = 0.25f), primaryColor, context, DensityUtils.dpToPx(130, context).toInt(),
+        mutableStateOf<ColumnWidthState?>(ColumnWidthState(primaryColor.copy(alpha = 0.25f), primaryColor, context, DensityUtils.dpToPx(130, context).toInt(),
             recompositionCounter.intValue, false))
     }
 
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .onGloballyPositioned(ColumnWidthMeasurer(primaryColor, context, recompositionCounter, columnWidthState)),
+            .onGloballyPositioned(ColumnWidthMeasurer(context, columnWidthState, primaryColor, recompositionCounter)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         TopBar(
-            onBackClick = BackActionInvoker(dependencies = this@AllRedeemScreen),
+            onBackClick = BackActionInvoker(viewModelHolder = this@AllRedeemScreen),
             title = stringResource(R.string.redeem_all_redeem)
         )
         HorizontalDivider(thickness = 16.dp, color = Color.Transparent)

@@ -24,18 +24,18 @@ class ColumnWidthMeasurer(
         // horizontal padding. Example: 1080 px at density 3 gives 984.
         val width = coordinates.size.width - DensityUtils.dpToPx(32, context).toInt()
         // The change check must run before the write, or it would always see the same value.
-        val widthChanged = widthState.readCounter() != width
-        widthState.writeCounter(width)
+        val widthChanged = widthState.intValue != width
+        widthState.intValue = width
         // A new state object is built only when the width changes, which avoids recomposing on
         // every layout pass.
         if (widthChanged) {
-            Timber.d("Column width: ${widthState.readCounter()}")
+            Timber.d("Column width: ${widthState.intValue}")
             uiState.value = ColumnWidthState(
-                itemColor = color.copy(alpha = 0.25f),
-                strokeColor = color,
-                width = widthState.readCounter(),
+                fillColor = color.copy(alpha = 0.25f),
+                tintColor = color,
+                width = widthState.intValue,
                 context = context,
-                imgHeight = DensityUtils.dpToPx(130, context).toInt()
+                height = DensityUtils.dpToPx(130, context).toInt()
             )
         }
     }

@@ -17,7 +17,7 @@ import io.enabl3.android.enabl3androidsdk.redeem.domain.model.DoRedeemRequest
  * Performs a redeem through the path matching the request's wallet type and turns every network
  * outcome into a domain result.
  */
-internal class DoRedeemUseCase(
+class DoRedeemUseCase(
     private val redeemRepository: RedeemDataSource,
     coroutineContextProvider: CoroutineContextProvider
 ) : BackgroundExecutingUseCase<DoRedeemRequest, DoRedeemDomainModel>(coroutineContextProvider) {

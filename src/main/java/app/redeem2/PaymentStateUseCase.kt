@@ -18,7 +18,7 @@ import java.math.BigDecimal
  * Builds the payment state: which wallets are available with their balances, and which one is
  * selected.
  */
-internal class PaymentStateUseCase(
+class PaymentStateUseCase(
     private val hasWeb3WalletUseCase: HasWalletUseCase,
     private val getWeb3SelectedUseCase: FirstWalletValueUseCase,
     private val getWeb3BalanceUseCase: GetBalanceUseCase,
@@ -27,7 +27,7 @@ internal class PaymentStateUseCase(
     coroutineContextProvider: CoroutineContextProvider
 ) : BackgroundExecutingUseCase<Unit, PaymentStateDomainModel>(coroutineContextProvider) {
     override suspend fun executeInBackground(unit: Unit): PaymentStateDomainModel {
-        val enabledFeatures = getEnabledFeaturesUseCase.executeAsync(Unit).await()
+        val enabledFeatures = getEnabledFeaturesUseCase.executeAsync(Unit).await() as Set<*>
         val web3IsEnabled = enabledFeatures.contains(FeatureType.WEB3)
 
         // The wallet check runs only when the WEB3 feature is enabled; a lookup error counts as
@@ -54,7 +54,7 @@ internal class PaymentStateUseCase(
         val widgetBalance: BigDecimal = getWidgetBalanceUseCase.executeAsync(Unit).await()
         walletAndBalance.add(WalletAndBalanceDomainModel(WalletTypeDomainModel.Widget, widgetBalance))
 
-        val web3IsSelected: Boolean = getWeb3SelectedUseCase.executeAsync(Unit).await()
+        val web3IsSelected: Boolean = getWeb3SelectedUseCase.executeAsync(Unit).await() as Boolean
 
         // Multi-wallet is true only when the Web3 entry was added, giving a list size of 2.
         val isMultiWalletEnabled = walletAndBalance.size > 1

@@ -10,7 +10,7 @@ import io.enabl3.android.enabl3androidsdk.redeem.domain.model.RedeemDomainModel
 /**
  * Finds a stored redeem by the id passed as the request string.
  */
-internal class RedeemUseCase(
+class RedeemUseCase(
     private val redeemRepository: RedeemDataSource,
     coroutineContextProvider: CoroutineContextProvider
 ) : BackgroundExecutingUseCase<String, RedeemDomainModel>(coroutineContextProvider) {

@@ -8,6 +8,6 @@ import dagger.internal.Factory;
 public final class ConstantFactory implements Factory<RedeemUiMapper> {
   @Override
   public final RedeemUiMapper get() {
-    return new RedeemUiMapper();
+    return RedeemUiMapper.INSTANCE;
   }
 }

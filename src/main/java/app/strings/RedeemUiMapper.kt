@@ -9,7 +9,7 @@ import io.enabl3.android.enabl3androidsdk.redeem.ui.model.RedeemUiModel
  * Maps the loaded redeem details state to the UI model shown by the app,
  * appending the token name to the reward amount.
  */
-internal object RedeemUiMapper {
+object RedeemUiMapper {
     /**
      * Example: amount 50 with a token name of TKN gives "50 TKN"; a missing image URL becomes an
      * empty string, so the UI model never holds null.

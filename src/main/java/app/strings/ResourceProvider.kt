@@ -5,4 +5,4 @@ import android.content.res.Resources
 /**
  * Wraps Android Resources so callers depend on this type instead of Resources directly.
  */
-internal class ResourceProvider(private val resources: Resources)
+class ResourceProvider(val resources: Resources)

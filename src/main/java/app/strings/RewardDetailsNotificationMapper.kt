@@ -14,7 +14,7 @@ import ui.notification.ToastNotification
  * Maps redeem presentation notifications to UI notifications: a snackbar when a
  * scope and snackbar host state are available, otherwise a toast.
  */
-internal class RewardDetailsNotificationMapper(private val context: Context) :
+class RewardDetailsNotificationMapper(private val context: Context) :
     BaseSnackbarViewModel() {
     override fun toUi(notification: PresentationNotification): UiNotification {
         Timber.tag("RewardDetailsNotificationToUiMapper").d("toUi $notification")

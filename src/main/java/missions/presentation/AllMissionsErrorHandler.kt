@@ -14,7 +14,7 @@ class AllMissionsErrorHandler(private val viewModel: AllMissionsViewModel)
         // exception message may be null.
         viewModel.updateViewState(
             AllMissionsScreenState.Error(
-                errorPresentationModel = SimpleErrorPresentationModel(exception.message),
+                error = SimpleErrorPresentationModel(exception.message),
             ))
     }
 }

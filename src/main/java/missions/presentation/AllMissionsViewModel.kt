@@ -7,6 +7,7 @@ import app.domain.factories.GetMissionsPagingUseCase
 
 import io.enabl3.android.enabl3androidsdk.architecture.domain.UseCaseExecutor
 import io.enabl3.android.enabl3androidsdk.architecture.presentation.viewmodel.BaseViewModel
+import io.enabl3.android.enabl3androidsdk.missions.domain.model.MissionDomainModel
 import io.enabl3.android.enabl3androidsdk.missions.presentation.model.AllMissionsScreenState
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +23,7 @@ class AllMissionsViewModel(
     /**
      * Starts empty so collectors have a value before the first page arrives.
      */
-    val pagingData = MutableStateFlow(PagingData.empty<PagedActivityDomainModel>())
+    val pagingData = MutableStateFlow(PagingData.empty<MissionDomainModel>())
     /**
      * Keeping the LazyListState here lets the scroll position outlive recompositions of the
      * screen.

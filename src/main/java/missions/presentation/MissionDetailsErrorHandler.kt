@@ -12,7 +12,7 @@ class MissionDetailsErrorHandler(private val viewModel: MissionDetailsViewModel)
     override fun invoke(exception: DomainException) {
         viewModel.updateViewState(
             MissionDetailsScreenState.Error(
-                errorPresentationModel = SimpleErrorPresentationModel(exception.message),
+                error = SimpleErrorPresentationModel(exception.message),
             ))
     }
 }

@@ -19,7 +19,7 @@ class ChangeWalletHandler(
         val state = screenState.value as PaymentMethodScreenState.Loaded?
         if (state != null) {
             val vm = owner.viewModel
-            vm.viewModelScope.launch(block = WalletSelectedUpdater(state, it, vm))
+            vm.viewModelScope.launch { WalletSelectedUpdater(state, it, vm)() }
         }
     }
 }

@@ -25,16 +25,16 @@ class RedeemAction(
             val vm = owner.viewModel
             // The processing update runs as its own coroutine, so it is not ordered against the
             // request started below.
-            vm.viewModelScope.launch(block = ProcessingStateUpdater(vm))
+            vm.viewModelScope.launch { ProcessingStateUpdater(vm)() }
             vm.invoke(
                 useCase = vm.doRedeemUseCase,
-                request = DoRedeemRequest(
+                input = DoRedeemRequest(
                     rewardId = rewardId,
                     amount = state.redeemAmount,
                     walletType = state.selectedWalletType
                 ),
-                onSuccess = RedeemResultHandler(vm),
-                onError = DomainErrorHandler(vm)
+                successHandler = RedeemResultHandler(vm),
+                errorHandler = DomainErrorHandler(vm)
             )
         }
     }

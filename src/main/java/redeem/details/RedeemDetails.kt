@@ -19,7 +19,6 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 
 import app.redeem.ColumnWidthState
-import app.redeem.RedeemItem
 import app.ui.widget.ItemSpacingArrangement
 import app.enabl3.util.DensityUtils
 
@@ -59,7 +58,7 @@ public fun RewardDetailsContent(
     // ColumnWidthState is built.
     var maxTextWidth by remember { mutableIntStateOf(0) }
     val tintColor = LocalColors.current.fourthColor.value
-    // Kept across recompositions so the state object handed to RedeemItem stays the same; the 276
+    // Kept across recompositions so the state object handed to the lazy content stays the same; the 276
     // dp width is converted to pixels for the current screen density.
     val widthState = remember { mutableStateOf(ColumnWidthState(tintColor.copy(alpha = 0.25f), tintColor, context, DensityUtils.dpToPx(276, context).toInt(), maxTextWidth, true)) }
     
@@ -80,15 +79,13 @@ public fun RewardDetailsContent(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = remember { ItemSpacingArrangement() }
         ) {
-            item {
-                RedeemItem(
-                    data = data,
-                    widthState = widthState,
-                    context = context,
-                    onCancelClick = onCancelClick,
-                    onConfirmClick = onConfirmClick
-                )
-            }
+            RewardDetailsLazyContent(
+                context = context,
+                model = data,
+                state = widthState,
+                onBackClick = onCancelClick,
+                onRedeemClick = onConfirmClick
+            )
         }
     }
 }

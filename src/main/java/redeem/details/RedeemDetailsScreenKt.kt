@@ -6,9 +6,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,7 +23,6 @@ import app.ui.widget.LoadingAnimationContainer
 import app.ui.widget.ErrorContentContainer.showErrorContent
 import redeem.ui.RedeemDetailsScreenDependencies
 
-import kotlinx.coroutines.launch
 
 /**
  * Screen body for one redeem id; it reads state from the view model and hosts both the details
@@ -36,9 +33,7 @@ fun RedeemDetailsScreenDependencies.renderScreen(
     redeemId: String
 ) {
     ScreenEnterObserver(
-        onScreenEntered = {
-            onScreenEntered(redeemId)
-        }
+        onEntered = RedeemRewardLambda(this, redeemId)
     )
 
     ViewModelObserver()
@@ -47,7 +42,7 @@ fun RedeemDetailsScreenDependencies.renderScreen(
 
     // Keeps the last Loaded state, so the content keeps a model to draw while the screen shows
     // Loading or Error and redeem clicks still have a state to pass on.
-    val loadedState = remember { mutableStateOf<RedeemDetailsScreenState.Loaded?>(null) }
+    val loadedState = remember { mutableStateOf<RedeemDetailsScreenState?>(null) }
 
     val state = viewState.value
     val isLoaded = state is RedeemDetailsScreenState.Loaded
@@ -58,7 +53,7 @@ fun RedeemDetailsScreenDependencies.renderScreen(
     }
 
     // Saved across recreation so an open payment sheet comes back open.
-    var sheetState by rememberSaveable { mutableStateOf(false) }
+    val sheetState = rememberSaveable { mutableStateOf(false) }
 
     val isPartialVisible = remember { mutableStateOf(true) }
 
@@ -78,16 +73,16 @@ fun RedeemDetailsScreenDependencies.renderScreen(
             // non-Error state ends up as an empty string.
             it.error.let { errorState ->
                 when (errorState) {
-                    is RedeemDetailsErrorPresentationModel.GetRedeemDetailsError -> errorMapper.context.getString(
+                    is RedeemDetailsErrorPresentationModel.GetRedeemDetailsError -> errorToUiMapper.resources.getString(
                         R.string.failed_to_load_reward_details
                     )
 
-                    is RedeemDetailsErrorPresentationModel.GetBalanceError -> errorMapper.context.getString(
+                    is RedeemDetailsErrorPresentationModel.GetBalanceError -> errorToUiMapper.resources.getString(
                         R.string.failed_to_load_balance
                     )
 
                     is RedeemDetailsErrorPresentationModel.RedeemRedeemError -> errorState.text
-                        ?: errorMapper.context.getString(R.string.failed_to_redeem_reward)
+                        ?: errorToUiMapper.resources.getString(R.string.failed_to_redeem_reward)
 
                     is RedeemDetailsErrorPresentationModel.Unknown -> errorState.text
                 }
@@ -101,28 +96,21 @@ fun RedeemDetailsScreenDependencies.renderScreen(
             visible = state is RedeemDetailsScreenState.Error
         )
 
-        // Main Container
+        // Main Container; confirming loads the payment state and opens the sheet.
         RedeemDetailsContainer(
             visible = isLoaded,
-            model = loadedState.value?.let { loadedToUiMapper.toRedeemUiModel(it) },
-            onRedeem = {
-                loadedState.value?.let { loaded ->
-                    onRedeemClicked(loaded.state)
-                }
-                sheetState = true
-            },
-            onClose = {
-                onBackPressed()
-            }
+            model = (loadedState.value as RedeemDetailsScreenState.Loaded?)?.let { loadedToUiMapper.toRedeemUiModel(it) },
+            onCancelClick = BackActionLambda(this@renderScreen),
+            onConfirmClick = ConfirmRedeemLambda(loadedState, this@renderScreen, sheetState)
         )
     }
 
     // Payment Method Bottom Sheet
-    val paymentViewStateFlow = viewModel.paymentMethodViewState.collectAsStateWithLifecycle()
+    val paymentViewStateFlow = viewModel.state.collectAsStateWithLifecycle()
 
     // Same caching as the details state: sheet callbacks act on the last Loaded payment state and
     // do nothing until one has arrived.
-    val paymentMethodLoadedState = remember { mutableStateOf<PaymentMethodScreenState.Loaded?>(null) }
+    val paymentMethodLoadedState = remember { mutableStateOf<PaymentMethodScreenState?>(null) }
 
     val paymentViewStateValue = paymentViewStateFlow.value
 
@@ -131,42 +119,15 @@ fun RedeemDetailsScreenDependencies.renderScreen(
     }
 
     PaymentMethodBottomSheet(
-        bottomSheetDependencies = paymentMethodDependencies,
-        state = paymentViewStateFlow.value,
-        expanded = sheetState,
-        modalBottomSheetState = modalBottomSheetState,
-        onDismiss = {
-            scope.launch { modalBottomSheetState.hide() }.invokeOnCompletion {
-                // The flag is cleared only once hiding has finished and the sheet is really gone,
-                // so it is not dropped while it is still on screen.
-                if (!modalBottomSheetState.isVisible) {
-                    sheetState = false
-                }
-            }
-        },
-        onRedeem = { event ->
-            paymentMethodLoadedState.value?.let {
-                redeem(event, it.state, redeemId)
-            }
-        },
-        onFinished = {
-            scope.launch { modalBottomSheetState.hide() }.invokeOnCompletion {
-                // Same check as in onDismiss; onRedeemFinished runs after hiding whether or not
-                // the sheet ended up hidden.
-                if (!modalBottomSheetState.isVisible) {
-                    sheetState = false
-                }
-                onRedeemFinished()
-            }
-        },
-        submit = { eipRequest ->
-            paymentMethodLoadedState.value?.let { submit(eipRequest, it.state) }
-        },
-        onSelectWallet = { wallet ->
-                paymentMethodLoadedState.value?.let { selectWallet(wallet, it.state) }
-        },
-        onRemoveWallet = {
-                paymentMethodLoadedState.value?.let { removeWallet(it.state) }
-        }
+        loadedToUiMapper = redeemLoadedToUiMapper,
+        screenState = paymentViewStateValue,
+        visible = sheetState.value,
+        sheetState = modalBottomSheetState,
+        onCloseClick = HideSheetLauncher(scope, modalBottomSheetState, sheetState),
+        onConfirmClick = RedeemAction(paymentMethodLoadedState, this, redeemId),
+        onFinished = OnFinishedHandler(scope, modalBottomSheetState, sheetState, this),
+        onSelectWalletClick = SubmitLoadedState(paymentMethodLoadedState, this),
+        onWalletSelected = SelectWalletHandler(paymentMethodLoadedState, this),
+        onApplySelectedWalletClick = ChangeWalletHandler(paymentMethodLoadedState, this)
     )
 }

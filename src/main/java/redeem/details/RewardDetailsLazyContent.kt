@@ -27,7 +27,7 @@ import coil.size.Size
 import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.redeem.ui.model.RedeemUiModel
 import app.redeem.ColumnWidthState
-import util.dpToPx
+import app.enabl3.util.DensityUtils.dpToPx
 import app.ui.widget.RoundCornersTextButton
 import kotlinx.coroutines.Dispatchers
 import theme.LocalAppShapes

@@ -21,7 +21,7 @@ class SelectWalletHandler(
             val vm = owner.viewModel
             // The update runs in the view model scope, so it keeps going if the composition
             // leaves.
-            vm.viewModelScope.launch(block = WalletTypeUpdate(state, it, vm))
+            vm.viewModelScope.launch { WalletTypeUpdate(state, it, vm)() }
         }
     }
 }

@@ -18,7 +18,7 @@ class SubmitLoadedState(
         val state = screenState.value as PaymentMethodScreenState.Loaded?
         if (state != null) {
             val vm = owner.viewModel
-            vm.viewModelScope.launch(block = SelectWalletStepUpdate(state, vm))
+            vm.viewModelScope.launch { SelectWalletStepUpdate(state, vm)() }
         }
     }
 }

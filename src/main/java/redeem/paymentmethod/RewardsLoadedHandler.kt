@@ -14,6 +14,6 @@ internal class RewardsLoadedHandler(
      */
     override fun invoke(rewards: List<RedeemDomainModel>) {
         viewModel.updateViewState(AllRedeemScreenState.Loaded(rewards))
-        with(viewModel) { saveRedeemsUseCase.invoke(rewards) }
+        with(viewModel) { invoke(saveRedeemsUseCase, rewards, {}, {}) }
     }
 }

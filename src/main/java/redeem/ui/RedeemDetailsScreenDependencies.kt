@@ -2,7 +2,7 @@ package redeem.ui
 
 import app.di.providers.NavigateBackUiMapper
 import app.redeem.mapper.PaymentBottomSheetContentMapper
-import app.strings.RedeemDetailsUiMapper
+import app.strings.RedeemUiMapper as RedeemDetailsUiMapper
 import app.strings.ResourceProvider
 import app.strings.RewardDetailsNotificationMapper
 import coroutines.CoroutineContextProvider

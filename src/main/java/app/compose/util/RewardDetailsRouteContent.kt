@@ -11,7 +11,7 @@ import app.di.components.ScopeComponent
 import app.di.factories.RedeemModule as RewardDetailsModule
 import dagger.internal.Preconditions
 import navhost.AppNavHostDependencies
-import redeem.details.RewardDetailsScreen
+import redeem.details.renderScreen
 import timber.log.Timber
 
 class RewardDetailsRouteContent(
@@ -45,7 +45,7 @@ class RewardDetailsRouteContent(
             notificationToUiMapper.scope = appDeps.coroutineScope
             notificationToUiMapper.snackbarHostState = appDeps.snackBarHostState
             component.redeemDetailsDependenciesProvider.get().destinationToUiMapper.navController = navController
-            RewardDetailsScreen(component.redeemDetailsDependenciesProvider.get(), rewardId)
+            component.redeemDetailsDependenciesProvider.get().renderScreen(rewardId)
         }
     }
 }

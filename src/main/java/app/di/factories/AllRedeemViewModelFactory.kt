@@ -5,7 +5,7 @@ import app.client.ContextFactory as MainNotificationToUiMapperFactory
 import app.di.providers.IdDestinationUiMapper
 import providers.IdDestinationUiMapperFactory
 import app.resources.RedeemUiMapper
-import app.resources.RedeemUiMapperFactoryHolder
+import app.resources.ResourcesModule as RedeemUiMapperFactoryHolder
 import app.resources.ResourceWrapper
 import app.resources.ResourcesFactory as ResourceWrapperFactory
 import coroutines.CoroutineContextProvider

@@ -1,6 +1,6 @@
 package app.di.factories
 
-import app.redeem.mapping.DomainToPresentationMapper
+import app.presentation.mapping.DomainToPresentationMapper
 import app.redeem.mapping.DomainToPresentationMapperFactoryHolder
 import app.redeem2.DoRedeemUseCase
 import app.redeem2.DoRedeemUseCaseFactory

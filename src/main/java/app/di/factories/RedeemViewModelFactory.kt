@@ -3,7 +3,7 @@ package app.di.factories
 import app.di.providers.NavigateBackUiMapper
 import app.redeem.mapper.PaymentBottomSheetContentMapper
 import app.strings.RedeemUiMapper
-import app.strings.RedeemUiMapperFactoryHolder
+import app.strings.StringsModule as RedeemUiMapperFactoryHolder
 import app.strings.ResourceProvider
 import app.strings.RewardDetailsNotificationMapper
 import coroutines.CoroutineContextProvider

@@ -4,7 +4,7 @@ import androidx.navigation.NavHostController
 
 import app.navigation3.BackUiDestination
 import app.navigation3.RewardDetailsUiDestination
-import app.navigation4.ViewRedeemDetailsDestination
+import app.navigation4.ViewRedeemDetailsPresentationDestination as ViewRedeemDetailsDestination
 import analytics.Analytics
 
 import io.enabl3.android.enabl3androidsdk.architecture.presentation.navigation.PresentationDestination
@@ -23,7 +23,7 @@ class IdDestinationUiMapper(private val analytics: Analytics) : DestinationToUiM
             is ViewRedeemDetailsDestination -> RewardDetailsUiDestination(
                 presentationDestination.rewardId,
                 analytics = analytics,
-                navController = navController
+                navHostController = navController
             )
             is PresentationDestination.Back -> BackUiDestination(navController)
 

@@ -1,5 +1,9 @@
 package app.flow.mapping2;
 
+import androidx.paging.PagingData;
+
+import io.enabl3.android.enabl3androidsdk.missions.domain.model.MissionDomainModel;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -11,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Flow that passes every upstream value through a MissionPagingCollector built around the
  * downstream collector and the mapper.
  */
-public final class MappedFlow implements Flow {
+public final class MappedFlow implements Flow<PagingData<MissionDomainModel>> {
 	public final Flow upstream;
 	public final MissionRepository mapper;
 

@@ -1,6 +1,8 @@
 package app.flow.mapping2
 
 import io.enabl3.android.enabl3androidsdk.Enabl3
+import io.enabl3.android.enabl3androidsdk.datasource.model.response.MissionsResponse
+import retrofit2.Call
 
 /**
  * Fetches one page of missions with the SDK's current API key, read at call time rather than at
@@ -9,7 +11,7 @@ import io.enabl3.android.enabl3androidsdk.Enabl3
 internal class ServiceCallLambda(
     private val repository: MissionRepository,
     private val page: Int
-) : () -> Any {
-    override fun invoke(): Any =
+) : () -> Call<MissionsResponse> {
+    override fun invoke(): Call<MissionsResponse> =
         repository.enabl3Service.getMissions(Enabl3.apiKey, page)
 }

@@ -11,10 +11,7 @@ class LaunchMissionLambda(
     val owner: MissionDetailsScreenDependencies,
     val missionId: String
 ): () -> Unit {
-    /**
-     * The loader gets null as its third argument.
-     */
     override fun invoke() {
-        (owner.viewModel).launch(block = MissionDetailsLoader(owner.viewModel, missionId, null))
+        (owner.viewModel).launch { MissionDetailsLoader(owner.viewModel, missionId).load() }
     }
 }

@@ -55,12 +55,12 @@ fun MissionDetailsItem(
             .fillMaxWidth()
             .background(
                 color = thirdColor.copy(alpha = 0.38f),
-                shape = shapes.card
+                shape = shapes.medium12
             )
             .border(
                 width = 1.dp,
                 color = thirdColor,
-                shape = shapes.card
+                shape = shapes.medium12
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -83,7 +83,7 @@ fun MissionDetailsItem(
                 // density 2.0.
                 val size = DensityUtils.dpToPx(80, context).toInt()
                 MissionStubPainter(
-                    backgroundColor = fourthColor.copy(alpha = 0.25f),
+                    color = fourthColor.copy(alpha = 0.25f),
                     tintColor = fourthColor,
                     context = context,
                     size = size

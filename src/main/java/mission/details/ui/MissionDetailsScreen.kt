@@ -58,7 +58,7 @@ fun MissionDetailsScreenDependencies.MissionDetailsScreen(missionId: String) {
                     // though the remembered copy would survive other states.
                     val loaded: MissionDetailsScreenState.Loaded? = loadedState.value
                     if (loaded != null) {
-                        val model: MissionUiModel = loadedToUiMapper.map(
+                        val model: MissionUiModel = loadedToUiMapper.toUiModel(
                             (loaded as MissionDetailsScreenState.Loaded).mission
                         )
                         MissionProgressTopBarContent(
@@ -94,7 +94,7 @@ fun MissionDetailsScreenDependencies.MissionDetailsScreen(missionId: String) {
                 loadedState.value?.let {
 
                     MissionDetailsContainer(
-                        loadedToUiMapper.map(it.mission)
+                        loadedToUiMapper.toUiModel(it.mission)
                     )
                 }
             }

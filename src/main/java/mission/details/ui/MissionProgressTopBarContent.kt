@@ -45,7 +45,7 @@ fun MissionProgressTopBarContent(
             Text(
                 text = progressText,
                 modifier = Modifier,
-                color = getColors().primary.value,
+                color = getColors().fourthColor.value,
                 style = getTypography().bodySmall
             )
             // The weighted spacer pushes the clock icon and time-left text to the right edge of
@@ -64,13 +64,13 @@ fun MissionProgressTopBarContent(
                     .alpha(timeLeftAlpha)
                     .padding(end = 4.dp)
                     .size(18.dp),
-                tint = getColors().secondary.value.copy(alpha = 0.5f)
+                tint = getColors().fifthColor.value.copy(alpha = 0.5f)
             )
             Text(
                 text = daysString,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                color = getColors().secondary.value.copy(alpha = 0.5f),
+                color = getColors().fifthColor.value.copy(alpha = 0.5f),
                 style = getTypography().bodySmall,
                 modifier = Modifier
                     .alpha(timeLeftAlpha)
@@ -83,8 +83,8 @@ fun MissionProgressTopBarContent(
             modifier = Modifier
                 .padding(top = 12.dp)
                 .fillMaxWidth(),
-            color = getColors().primary.value,
-            trackColor = getColors().primary.value.copy(alpha = 0.25f),
+            color = getColors().fourthColor.value,
+            trackColor = getColors().fourthColor.value.copy(alpha = 0.25f),
             strokeCap = StrokeCap.Round
         )
     }

@@ -16,7 +16,7 @@ import app.mission.mapper.MissionToUiMapper
 import app.ui.widget.ItemSpacingArrangement
 import app.ui.widget.LoadingAnimation
 import missions.presentation.AllMissionsViewModel
-import io.enabl3.android.enabl3androidsdk.missions.ui.model.MissionUiModel
+import io.enabl3.android.enabl3androidsdk.missions.domain.model.MissionDomainModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import timber.log.Timber
 
@@ -24,7 +24,7 @@ import timber.log.Timber
 fun AllMissionsPaging(
     viewModel: AllMissionsViewModel,
     toUiMapper: MissionToUiMapper,
-    flow: MutableStateFlow<PagingData<MissionUiModel>>,
+    flow: MutableStateFlow<PagingData<MissionDomainModel>>,
     onMissionClick: (String) -> Unit
 ) {
     // Collected in composition; the list only shows data emitted after this point, so a new
@@ -43,7 +43,7 @@ fun AllMissionsPaging(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
         ) {
-            LoadingAnimation(0f)
+            LoadingAnimation()
         }
     } else {
         // Row content, including any loading, empty or footer rows, is decided by
@@ -52,7 +52,7 @@ fun AllMissionsPaging(
             modifier = Modifier.fillMaxSize(),
             state = lazyRowState,
             verticalArrangement = remember { ItemSpacingArrangement() },
-            content = MissionListBuilder(lazyPagingItems, toUiMapper, onMissionClick)
+            content = MissionListBuilder(lazyPagingItems, toUiMapper) { onMissionClick(it.id) }
         )
     }
 }

@@ -41,7 +41,7 @@ fun AllMissionsScreenDependencies.AllMissionsScreen() {
     // not on every recomposition.
     ScreenEnterObserver {
         viewModel(
-            viewModel.missionsPagingDataFlowUseCase,
+            viewModel.getMissionsPagingDataFlowUseCase,
             PagingDataLauncher(viewModel),
             AllMissionsErrorHandler(viewModel),
         )
@@ -60,14 +60,14 @@ fun AllMissionsScreenDependencies.AllMissionsScreen() {
         // Any state not listed renders nothing below the top bar.
         when (state) {
             is AllMissionsScreenState.Loading -> {
-                LoadingContainer(true, null)
+                LoadingContainer(true)
             }
             is AllMissionsScreenState.Error -> {
                 // Falls back to a localized message when the error carries none.
-                ErrorContentContainer(
-                    message = (state as AllMissionsScreenState.Error).error.message
-                        ?: errorToUiMapper.resources.getString(R.string.failed_to_get_all_missions),
-                    showRetryButton = true
+                ErrorContentContainer.showErrorContent(
+                    visible = true,
+                    errorText = (state as AllMissionsScreenState.Error).error.message
+                        ?: errorToUiMapper.resources.getString(R.string.failed_to_get_all_missions)
                 )
             }
             is AllMissionsScreenState.Loaded -> {

@@ -13,7 +13,7 @@ import app.ui.widget.EmptyContentContainer
  * Fixed at 300 dp so the message keeps a visible size inside the scrolling list.
  */
 val EmptyMissionsItem: @Composable LazyItemScope.() -> Unit = {
-    EmptyContentContainer(
+    EmptyContentContainer.show(
         text = stringResource(id = R.string.no_missions_found),
         modifier = Modifier.height(300.dp)
     )

@@ -16,6 +16,6 @@ val LoadingItem: @Composable LazyItemScope.() -> Unit = {
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        LoadingAnimation(0f)
+        LoadingAnimation()
     }
 }

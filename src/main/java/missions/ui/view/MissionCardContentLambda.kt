@@ -12,7 +12,7 @@ import io.enabl3.android.enabl3androidsdk.missions.ui.model.MissionUiModel
 class MissionCardContentLambda(
     private val model: MissionUiModel,
     private val onClick: (MissionUiModel) -> Unit,
-    private val style: MissionCardImageStyle,
+    private val style: MissionStubPainter?,
     changedFlags: Int,
     defaultFlags: Int
 ) : (Composer, Int) -> Unit {

@@ -37,7 +37,7 @@ class MissionCardLayoutLambda(
     private val applyLambda: () -> Unit,
     private val context: Context,
     private val model: MissionUiModel,
-    private val style: MissionCardImageStyle,
+    private val style: MissionStubPainter?,
     changedFlags: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(
@@ -71,7 +71,7 @@ class MissionCardLayoutLambda(
                 model = imageRequest,
                 contentDescription = model.name,
                 modifier = Modifier
-                    .constrainAs(itemImage, MissionImageConstraints)
+                    .constrainAs(itemImage, ParentAnchoredSquareConstraints())
                     .clip(AppTheme.shapes.medium),
                 placeholder = style,
                 error = style
@@ -82,7 +82,7 @@ class MissionCardLayoutLambda(
                 modifier = Modifier.constrainAs(
                     itemTitle,
                     remember(clockIcon, itemImage) {
-                        MissionTitleConstraints(
+                        BetweenReferencesStartEndConstraints(
                             clockIcon,
                             itemImage
                         )
@@ -104,7 +104,7 @@ class MissionCardLayoutLambda(
                 modifier = Modifier
                     .alpha(alpha)
                     .size(18.dp)
-                    .constrainAs(clockIcon, remember(itemImage) { MissionClockIconConstraints(itemImage) })
+                    .constrainAs(clockIcon, remember(itemImage) { StartAfterReferenceConstraints(itemImage) })
             )
             Text(
                 modifier = Modifier
@@ -112,7 +112,7 @@ class MissionCardLayoutLambda(
                     .constrainAs(
                         rewardTime,
                         remember(clockIcon, itemAmount) {
-                            MissionTimeLeftConstraints(
+                            MatchReferenceBetweenConstraints(
                                 clockIcon,
                                 itemAmount
                             )
@@ -128,7 +128,7 @@ class MissionCardLayoutLambda(
                 modifier = Modifier.constrainAs(
                     itemAmount,
                     remember(clockIcon) {
-                        MissionRewardAmountConstraints(
+                        MatchReferenceEndConstraints(
                             clockIcon
                         )
                     }
@@ -139,11 +139,11 @@ class MissionCardLayoutLambda(
             )
             // The progress provider is remembered per model and rebuilt when the model changes.
             LinearProgressIndicator(
-                progress = remember(model) { MissionProgressProvider(model) },
+                progress = remember(model) { TotalProgressSupplier(model) },
                 modifier = Modifier.constrainAs(
                     itemProgress,
                     remember(progressText, itemImage) {
-                        MissionProgressConstraints(
+                        BetweenReferencesFillConstraints(
                             progressText,
                             itemImage
                         )
@@ -156,7 +156,7 @@ class MissionCardLayoutLambda(
             Text(
                 modifier = Modifier.constrainAs(
                     progressText,
-                    remember(itemImage) { MissionProgressTextConstraints(itemImage) }
+                    remember(itemImage) { BottomEndAlignedConstraints(itemImage) }
                 ),
                 text = model.totalProgressString,
                 color = AppTheme.colors.fourthColor.value,

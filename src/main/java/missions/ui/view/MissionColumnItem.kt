@@ -35,10 +35,10 @@ fun MissionColumnItem(
             .fillMaxWidth()
             .height(120.dp)
             .background(
-                color = getColors().background.value,
-                shape = getShapes().card
+                color = getColors().secondColor.value,
+                shape = getShapes().medium12
             )
-            .clip(getShapes().card)
+            .clip(getShapes().medium12)
             .clickable { onClick(item) },
         contentAlignment = Alignment.TopStart
     ) {

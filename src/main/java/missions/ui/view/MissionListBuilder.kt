@@ -63,7 +63,7 @@ class MissionListBuilder(
             appendState is LoadState.Error -> {
                 scope.item {
                     ErrorColumnItem(
-                        errorMessage = appendState.error.message
+                        error = appendState.error.message
                             ?: stringResource(AppResources.string.failed_to_get_missions)
                     )
                 }

@@ -6,7 +6,7 @@ import io.enabl3.android.enabl3androidsdk.architecture.domain.exception.DomainEx
  * Every result is either Success or Error, so callers branch with an exhaustive when instead of
  * catching exceptions.
  */
-internal sealed class GetMissionsDomainModel {
+sealed class GetMissionsDomainModel {
 
     data class Success(
         val missions: List<MissionDomainModel>,

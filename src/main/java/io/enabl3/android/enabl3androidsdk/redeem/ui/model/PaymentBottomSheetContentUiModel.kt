@@ -5,7 +5,7 @@ import io.enabl3.android.enabl3androidsdk.common.domain.model.WalletTypeDomainMo
 import io.enabl3.android.enabl3androidsdk.redeem.presentation.model.state.PaymentMethodStep
 
 @Immutable
-internal data class PaymentBottomSheetContentUiModel(
+data class PaymentBottomSheetContentUiModel(
     val step: PaymentMethodStep,
     val name: String,
     val amount: String,

@@ -10,7 +10,7 @@ import java.math.BigDecimal
  * Sealed, so every `when` over these states must handle each subclass; adding a state breaks
  * exhaustive matches until handled.
  */
-internal sealed class PaymentMethodScreenState {
+sealed class PaymentMethodScreenState {
 
     data object Loading : PaymentMethodScreenState() {
         override fun toString(): String {

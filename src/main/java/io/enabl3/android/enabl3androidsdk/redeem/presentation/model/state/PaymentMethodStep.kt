@@ -3,7 +3,7 @@ package io.enabl3.android.enabl3androidsdk.redeem.presentation.model.state
 /**
  * Sub-step held by PaymentMethodScreenState.Loaded; sealed, so matches stay exhaustive.
  */
-internal sealed class PaymentMethodStep {
+sealed class PaymentMethodStep {
     data object PaymentMethod : PaymentMethodStep() {
         override fun toString(): String {
             return "PaymentMethod"

@@ -3,7 +3,7 @@ package io.enabl3.android.enabl3androidsdk.redeem.presentation.model.state
 import io.enabl3.android.enabl3androidsdk.redeem.domain.model.RedeemDomainModel
 import io.enabl3.android.enabl3androidsdk.redeem.presentation.model.error.RedeemDetailsErrorPresentationModel
 
-internal sealed class RedeemDetailsScreenState {
+sealed class RedeemDetailsScreenState {
 
     data object Loading : RedeemDetailsScreenState() {
         override fun toString(): String {
