@@ -14,7 +14,7 @@ import io.enabl3.android.enabl3androidsdk.main.domain.model.AppColorsDomainModel
  * are stored in. Implemented by app.user.UserRepositoryImpl.
  */
 interface UserRepository {
-    internal val preferencesDataStore: PreferencesRepository
+    val preferencesDataStore: PreferencesRepository
 
     suspend fun getAppColors(): AppColorsDomainModel
 
