@@ -17,7 +17,7 @@ object UserFeaturesMapper {
             val userFeatures = dataSourceModel.map {
                 UserFeatureDomainModel(
                     id = it.id,
-                    featureType = try {
+                    code = try {
                         // valueOf is case-sensitive, so "foo" and "FOO" differ; an unmatched code
                         // throws IllegalArgumentException, caught just below.
                         FeatureType.valueOf(it.code)

@@ -2,7 +2,7 @@ package app.hold
 
 import app.network.Enabl3Api
 import contracts.Contract as HoldingRepository
-import mapper.HoldingMapper
+import defaults.Placeholder as HoldingMapper
 
 /**
  * Service and mapper are public so the lambdas and callers can reach them directly.

@@ -9,7 +9,7 @@ import io.enabl3.android.enabl3androidsdk.main.domain.model.AppColorsDomainModel
  * All the wrappers share the single dataStore.data flow. Each reads its own keys from the same
  * snapshots.
  */
-internal class PreferencesRepository(
+class PreferencesRepository(
     val dataStore: DataStore<Preferences>,
 )  {
     val firstVisitFlow: SettingFlow

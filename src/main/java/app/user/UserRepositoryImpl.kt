@@ -29,7 +29,7 @@ import io.enabl3.android.enabl3androidsdk.main.domain.model.AppColorsDomainModel
 import kotlinx.coroutines.flow.first
 import mappers.UserFeaturesMapper
 import mappers.UserInfoMapper
-import mappers.toCommissionsDomainModel
+import mappers.TransferCommissionsMapper
 import timber.log.Timber
 import widget.theme.mapper.toAppColors
 
@@ -50,7 +50,7 @@ class UserRepositoryImpl(
         // Only a successful fetch is persisted through saveColors; on any failure the first value
         // emitted by themeFlow is returned, so this method never yields an error model.
         return if (result is NetworkResult.Success) {
-            val colors = result.data.toAppColors()
+            val colors = toAppColors(result.data)
             preferencesDataStore.saveColors(colors)
             colors
         } else {
@@ -187,7 +187,7 @@ class UserRepositoryImpl(
         Timber.tag("UserRepositoryImpl").d("getCommissions result : $result")
         return when (result) {
             is NetworkResult.Success -> {
-                result.data.toCommissionsDomainModel()
+                TransferCommissionsMapper.toCommissionsDomainModel(result.data)
             }
 
             is NetworkResult.Error -> {

@@ -29,12 +29,12 @@ internal class ApplyPromoCodeUseCase(
         // error.
         return when (val result = handleApi {
             repository.enabl3Service.applyReferralPromoCode(
-                apiKey = Enabl3.apiKey,
+                authToken = Enabl3.apiKey,
                 body = ApplyReferralPromoCodeRequestBody(input)
             )
         }) {
             is NetworkResult.Success -> ApplyPromoCodeDomainModel.Success(
-                rewardAmount = result.data.rewardAmount ?: BigDecimal.ZERO
+                amount = result.data.rewardAmount ?: BigDecimal.ZERO
             )
 
             is NetworkResult.Error -> ApplyPromoCodeDomainModel.Error(

@@ -23,22 +23,23 @@ internal class GetReferralCodeUseCase(
 ) : BackgroundExecutingUseCase<Unit, GetReferralCodeDomainModel>(coroutineContextProvider) {
 
     override suspend fun executeInBackground(input: Unit): GetReferralCodeDomainModel {
-        // Read before the network call; first() suspends until the stored id is emitted once.
+        // Read before the network call; first() suspends until the stored referrer bonus is
+        // emitted once.
         val userId = (userRepository as UserRepositoryImpl).preferencesDataStore.savedIdFlow.first()
 
         // Casts to the concrete type to reach the service; another ReferralRepository
         // implementation throws ClassCastException.
         val repository = referralRepository as ReferralRepositoryImpl
         // Each network outcome maps to a domain model, so errors are returned rather than thrown.
-        // Success starts with userId 0, replaced below; a success without a body counts as an
-        // error.
+        // Success starts with referralReward 0, replaced below by the stored referrer bonus; a
+        // success without a body counts as an error.
         var getReferralCodeDomainModel: GetReferralCodeDomainModel = when (val result =
             handleApi {
                 repository.enabl3Service.getReferralCode(Enabl3.apiKey)
             }) {
             is NetworkResult.Success -> GetReferralCodeDomainModel.Success(
                 referralCode = result.data.value,
-                userId = 0
+                referralReward = 0
             )
 
             is NetworkResult.Error -> GetReferralCodeDomainModel.Error(
@@ -55,10 +56,10 @@ internal class GetReferralCodeUseCase(
 
         }
 
-        // Only a success receives the saved user id; errors are returned as mapped.
+        // Only a success receives the saved referrer bonus; errors are returned as mapped.
         if (getReferralCodeDomainModel is GetReferralCodeDomainModel.Success) {
             getReferralCodeDomainModel =
-                getReferralCodeDomainModel.copy(userId = userId)
+                getReferralCodeDomainModel.copy(referralReward = userId)
         }
 
         return getReferralCodeDomainModel

@@ -12,11 +12,11 @@ fun toAppColors(widgetThemeDataSourceModel: WidgetThemeDataSourceModel): AppColo
     return AppColorsDomainModel(
         mainColor = colors.first { it.type == "main-color" }.color,
         textColor = colors.first { it.type == "text-color" }.color,
-        textColorButton = colors.first { it.type == "text-color-button" }.color,
+        textButtonColor = colors.first { it.type == "text-color-button" }.color,
         backgroundColor = colors.first { it.type == "theme-background-color" }.color,
         blockBackgroundColor = colors.first { it.type == "theme-block-background-color" }.color,
-        innerBlockBackgroundColor = colors.first { it.type == "theme-block-inner-background-color" }.color,
-        failedStatusColor = "#E53935",
-        successStatusColor = "#43A047"
+        blockInnerBackgroundColor = colors.first { it.type == "theme-block-inner-background-color" }.color,
+        warningColor = "#E53935",
+        positiveColor = "#43A047"
     )
 }
