@@ -12,14 +12,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R
-import app.ui.widget.ButtonWidgets
 import app.ui.widget.PoweredByEnable
-import app.ui.widget.SegmentedControl
+import app.ui.widget.segmentedControl
 import io.enabl3.android.enabl3androidsdk.faq.ui.model.HowItWorksCategoryUiModel
 import io.enabl3.android.enabl3androidsdk.faq.ui.model.HowItWorksUiModel
-import io.enabl3.android.enabl3androidsdk.theme.getColors
-import io.enabl3.android.enabl3androidsdk.theme.getShapes
+import theme.getColors
+import theme.getShapes
 import timber.log.Timber
+import app.ui.widget.RoundCornersTextButton
 
 /**
  * Fills a lazy list with three items in a fixed order: the segmented control, the instruction card
@@ -35,10 +35,10 @@ internal class HowItWorksContentBuilder(
         // Fixed keys keep each item's identity stable across recompositions, so they must stay
         // unique within this list.
         scope.item(key = "SegmentControl") {
-            SegmentedControl.segmentedControl(
-                selectedItem = model.selectedPosition,
+            segmentedControl(
+                selectedIndex = model.selectedPosition,
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 32.dp, bottom = 16.dp),
-                mainItemsList = categories, 0, onSegmentSelected = { onSegmentSelected(it) }
+                itemsResIds = categories, 0, onItemSelection = { onSegmentSelected(it) }
             )
         }
         scope.item(key = "Instructions") {
@@ -74,7 +74,7 @@ internal class HowItWorksContentBuilder(
                 val getStartedButtonModifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 0.dp)
-                ButtonWidgets.RoundCornersTextButton(stringResource(R.string.common_buttons_get_started), getStartedButtonModifier, onClick = onGetStarted)
+                RoundCornersTextButton(stringResource(R.string.common_buttons_get_started), getStartedButtonModifier, onClick = onGetStarted)
                 PoweredByEnable()
             }
         }
