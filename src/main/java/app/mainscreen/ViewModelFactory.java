@@ -19,13 +19,8 @@ import app.redeem2.SaveRewardsUseCaseFactory;
 import app.referral.usecase.GetUserIdUseCase;
 import app.referral.usecase.HandlerFactory;
 import app.store.RepositoryFetchUseCase;
-<<<<<<< HEAD
-import app.store.RepositoryFetchUseCaseFactory;
-import app.domain.UserRepository;
-=======
 import app.store.StoreFactory;
-import app.user.UserRepository;
->>>>>>> di
+import app.domain.UserRepository;
 import app.wallet.usecase2.DisabledFlagUseCase;
 import app.wallet.usecase2.DisabledFlagUseCaseFactory;
 import app.wallet.usecase2.FirstWalletValueUseCase;

@@ -22,15 +22,9 @@ public final class ServiceFactory implements Factory<GetTransactionDetailsUseCas
     }
 
     @Override
-<<<<<<< HEAD
-    public final Object get() {
+    public final GetTransactionDetailsUseCase get() {
         TransactionsRepositoryContract transactionsRepository =
                 (TransactionsRepositoryContract) this.transactionsRepositoryProvider.get();
-=======
-    public final GetTransactionDetailsUseCase get() {
-        TransactionsRepository transactionsRepository =
-                (TransactionsRepository) this.transactionsRepositoryProvider.get();
->>>>>>> di
         CoroutineContextProvider contextProvider =
                 (CoroutineContextProvider) this.coroutineContextProvider.get();
         // A new use case is made on every call; the casts fail at runtime if a provider yields
