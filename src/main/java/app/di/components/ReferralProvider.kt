@@ -32,7 +32,7 @@ class ReferralProvider(scope: ScopeComponent, module: ReferralPresenter) {
 
     private val allMissionsViewModelProvider = MissionsPagingUseCaseFactory(
         module,
-        SecondPairFactory(missionRepositoryProvider, scope.coroutineContextProvider),
+        SecondPairFactory({ missionRepositoryProvider.get() }, scope.coroutineContextProvider),
         scope.useCaseExecutorProvider,
     )
 

@@ -31,7 +31,7 @@ class ScopeHolder(componentImpl: ScopeComponent, module: ToolbarContent) {
 
     private val missionDetailsViewModelProvider = MissionDetailsUseCaseFactory(
         module,
-        FirstPairFactory(missionRepositoryProvider, componentImpl.coroutineContextProvider),
+        FirstPairFactory({ missionRepositoryProvider.get() }, componentImpl.coroutineContextProvider),
         componentImpl.useCaseExecutorProvider,
     )
 

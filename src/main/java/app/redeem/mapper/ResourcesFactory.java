@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory that builds a new mapper on every get call rather than caching one.
  */
-public final class ResourcesFactory implements Factory {
+public final class ResourcesFactory implements Factory<PaymentBottomSheetContentMapper> {
     public final Provider resourcesProvider;
 
     public ResourcesFactory(Provider resourcesProvider) {
@@ -17,7 +17,7 @@ public final class ResourcesFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final PaymentBottomSheetContentMapper get() {
         // Resources are resolved from the provider at each call, never at construction, so the
         // latest binding is used.
         Resources resources = (Resources) this.resourcesProvider.get();
