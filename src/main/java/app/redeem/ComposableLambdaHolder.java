@@ -12,6 +12,6 @@ public abstract class ComposableLambdaHolder {
      * The integer keys identify each lambda to the Compose runtime and must stay distinct and
      * stable.
      */
-    public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(750789740, false, EmptyMessageItem.instance);
-    public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(-1090689305, false, SpacerItem.instance);
+    public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(750789740, false, EmptyMessageItemKt.getEmptyMessageItem());
+    public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(-1090689305, false, SpacerItemKt.getSpacerItem());
 }

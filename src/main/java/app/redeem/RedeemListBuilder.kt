@@ -35,11 +35,11 @@ class RedeemListBuilder(
         if (uiModels.isEmpty()) {
             scope.item(
                 key = "empty_rewards",
-                content = ComposableLambdaHolder.firstLambda,
+                content = EmptyMessageItem,
             )
         }
 
         // This trailing item is always added, even when the list is empty.
-        scope.item(content = ComposableLambdaHolder.secondLambda)
+        scope.item(content = SpacerItem)
     }
 }
