@@ -1,6 +1,7 @@
 package app.domain
 
 import app.preferences2.PreferencesRepository
+import io.enabl3.android.enabl3androidsdk.common.domain.model.StompNotification
 import io.enabl3.android.enabl3androidsdk.common.domain.model.BalanceDomainModel
 import io.enabl3.android.enabl3androidsdk.common.domain.model.CommissionsDomainModel
 import io.enabl3.android.enabl3androidsdk.common.domain.model.FeatureType
@@ -42,7 +43,7 @@ interface UserRepository {
 
     suspend fun setSelectedBalance(isSelected: Boolean)
 
-    suspend fun getAllNotifications(): List<*>
+    suspend fun getAllNotifications(): List<StompNotification>
 
     suspend fun deleteNotificationById(id: String)
 

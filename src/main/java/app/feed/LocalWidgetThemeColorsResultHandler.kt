@@ -1,6 +1,6 @@
 package app.feed
 
-import app.holder.toAppColors
+import app.holder.AppColorsMapper
 import io.enabl3.android.enabl3androidsdk.main.domain.model.AppColorsDomainModel
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -15,7 +15,7 @@ class LocalWidgetThemeColorsResultHandler(private val viewModel: MainViewModel) 
             // Dark mode is derived from the background hex before colors are emitted, so observers
             // see both consistently.
             viewModel.setDarkThemeFromHex(result.backgroundColor)
-            val appColors = result.toAppColors()
+            val appColors = AppColorsMapper.toAppColors(result)
             Timber.tag("MainViewModel").d("mappedAppColors: $appColors")
             viewModel.mutableViewState.emit(appColors)
         }

@@ -50,6 +50,7 @@ class MainViewModel(
     val showWelcomeScreen: StateFlow<Boolean>
     private val mutableSystemBarStyle: MutableStateFlow<SystemBarStyle>
     val systemBarStyle: StateFlow<SystemBarStyle>
+    @JvmField
     internal val mutableUserId: MutableStateFlow<String>
     val userId: StateFlow<String>
     internal val mutableNotifications: MutableStateFlow<List<StompNotification>?>

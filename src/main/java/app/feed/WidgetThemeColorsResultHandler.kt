@@ -1,6 +1,6 @@
 package app.feed
 
-import app.holder.toAppColors
+import app.holder.AppColorsMapper
 import io.enabl3.android.enabl3androidsdk.main.domain.model.AppColorsDomainModel
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -14,7 +14,7 @@ class WidgetThemeColorsResultHandler(private val viewModel: MainViewModel) : (Ap
         viewModel.launch {
             // Runs before emission so the theme flag matches the colors observers receive.
             viewModel.setDarkThemeFromHex(result.backgroundColor)
-            val appColors = result.toAppColors()
+            val appColors = AppColorsMapper.toAppColors(result)
             Timber.tag("MainViewModel").d("mappedAppColors: $appColors")
             viewModel.mutableViewState.emit(appColors)
         }

@@ -8,12 +8,12 @@ import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 
 class ClearUserPreferencesUseCase(private val userRepository: UserRepository,
-                    coroutineContextProvider: CoroutineContextProvider) : BackgroundExecutingUseCase<Unit?, Unit>(coroutineContextProvider) {
+                    coroutineContextProvider: CoroutineContextProvider) : BackgroundExecutingUseCase<Unit, Unit>(coroutineContextProvider) {
   /**
    * The first-visit flag is set before the data store edit, so it is written even if the edit then
    * throws. Returns Unit rather than null on completion.
    */
-  override suspend fun executeInBackground(params: Unit): Unit? {
+  override suspend fun executeInBackground(params: Unit): Unit {
 
     (userRepository as UserRepositoryImpl).setFirstVisit()
     (userRepository).preferencesDataStore.dataStore.edit(

@@ -10,6 +10,7 @@ import io.enabl3.android.enabl3androidsdk.common.domain.exception.GetCommissions
 import io.enabl3.android.enabl3androidsdk.common.domain.exception.GetFeaturesException
 import io.enabl3.android.enabl3androidsdk.common.domain.exception.GetUserInfoException
 import io.enabl3.android.enabl3androidsdk.common.domain.exception.HasWalletException
+import io.enabl3.android.enabl3androidsdk.common.domain.model.StompNotification
 import io.enabl3.android.enabl3androidsdk.common.domain.model.BalanceDomainModel
 import io.enabl3.android.enabl3androidsdk.common.domain.model.CommissionsDomainModel
 import io.enabl3.android.enabl3androidsdk.common.domain.model.FeatureType
@@ -250,26 +251,26 @@ class UserRepositoryImpl(
         preferencesDataStore.saveSelectedBalance(isSelected)
     }
 
-    override suspend fun getAllNotifications(): List<*> {
+    override suspend fun getAllNotifications(): List<StompNotification> {
         val result = handleApi(FetchPageLambda(this))
         Timber.tag("UserRepositoryImpl").d("getAllNotifications result : $result")
         // A null results field and every non-success outcome both give an empty list, so an empty
         // list does not prove there are no notifications.
         return when (result) {
             is NetworkResult.Success -> {
-                result.data.results ?: listOf<Any>()
+                result.data.results ?: listOf()
             }
 
             is NetworkResult.Error -> {
-                listOf<Any>()
+                listOf()
             }
 
             is NetworkResult.Exception -> {
-                listOf<Any>()
+                listOf()
             }
 
             is NetworkResult.SuccessWithoutBody -> {
-                listOf<Any>()
+                listOf()
             }
         }
     }

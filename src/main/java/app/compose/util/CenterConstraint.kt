@@ -17,7 +17,7 @@ class CenterConstraint(
     private val dependencies: AppNavHostDependencies
 ) :
     @Composable
-    AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The details screen needs an id; without one this entry draws nothing.

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R
+import theme.AppTheme
 
 /**
  * A 30 dp full-width strip with a 20 dp close icon at its top start.
@@ -29,7 +30,7 @@ fun CloseWidgetColumn(
         modifier = Modifier
             .fillMaxWidth()
             .height(30.dp)
-            .background(color = AppTheme.colors.background)
+            .background(color = AppTheme.colors.firstColor.value)
             .padding(
                 horizontal = 16.dp,
                 vertical = 5.dp
@@ -43,9 +44,9 @@ fun CloseWidgetColumn(
                 .padding(1.dp)
                 .width(20.dp)
                 .height(20.dp)
-                .clip(AppTheme.shapes.icon)
+                .clip(AppTheme.shapes.extraLarge100)
                 .clickable(onClick = remember(onClick) { CloseWidgetOnClick(onClick) }),
-            tint = AppTheme.colors.icon
+            tint = AppTheme.colors.fifthColor.value
         )
     }
 }

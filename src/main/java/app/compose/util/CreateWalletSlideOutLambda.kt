@@ -9,6 +9,7 @@ import app.client.MainNotificationToUiMapper
 import app.di.components.MainNotificationProvider
 import app.di.components.ScopeComponent
 import app.di.factories.TransferModule
+import app.snackbar.setScopeAndState
 import dagger.internal.Preconditions
 import navhost.AppNavHostDependencies
 import welcome.WelcomeScreenDependencies
@@ -19,7 +20,7 @@ class CreateWalletSlideOutLambda(
     private val dependencies: AppNavHostDependencies
 ) :
     @Composable
-    AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Built once per composition of this destination, so recomposition reuses the same

@@ -9,6 +9,7 @@ import app.di.components.EnterReferralCodeProvider
 import app.di.components.ScopeComponent
 import app.di.factories.EnterReferralCodePresenter
 import app.ui.dependencies.EnterReferralCodeDependencies
+import app.snackbar.setScopeAndState
 import dagger.internal.Preconditions
 import navhost.AppNavHostDependencies
 import referral.ui.entercode.EnterReferralCodeScreen
@@ -19,7 +20,7 @@ class IconConstraintsBlock(
     private val dependencies: AppNavHostDependencies
 ) :
     @Composable
-    AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Remembered so the provider and its scope survive recomposition. The cast throws if the

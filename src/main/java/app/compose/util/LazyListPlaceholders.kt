@@ -9,6 +9,7 @@ import app.compose.MainScreen
 import app.di.config.HoldNotificationToUiMapper
 import app.main.MainScreenDependencies
 import app.ui.compose.UriClickLambda
+import app.snackbar.setScopeAndState
 import navhost.AppNavHostDependencies
 
 class LazyListPlaceholders(
@@ -18,7 +19,7 @@ class LazyListPlaceholders(
     private val dependencies: AppNavHostDependencies
 ) :
     @Composable
-    AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    (AnimatedContentScope, NavBackStackEntry) -> Unit {
     /**
      * No remember here: the main dependencies come in already built, so each recomposition only
      * rewires them.

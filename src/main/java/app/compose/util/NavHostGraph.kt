@@ -7,20 +7,23 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.di.factories.ToolbarContent
-import app.main.MainScreenDependencies
+//J6 import app.main.MainScreenDependencies
 import app.ui.compose.UriClickLambda
 import dagger.internal.Preconditions
 import app.di.components.ScopeComponent
-import app.di.components.ScopeHolder
-import mission.details.ui.MissionDetailsScreen
+//J8 import app.di.components.ScopeHolder
+//J8 import mission.details.ui.MissionDetailsScreen
 import navhost.AppNavHostDependencies
 
 /**
  * Builds the app's navigation graph. Passed where a NavGraphBuilder lambda is expected, so every
  * route string here must match the strings callers navigate to.
+ *
+ * A route whose screen is not in the build yet keeps its lines behind a `//J<n>` marker (here and
+ * in AppNavHost for the main screen); removing the marker joins the route.
  */
 class NavHostGraph(
-    private val stateHolder: MainScreenDependencies,
+    //J6 private val stateHolder: MainScreenDependencies,
     private val navController: NavHostController,
     private val onNavigate: UriClickLambda,
     private val dependencies: AppNavHostDependencies
@@ -29,15 +32,10 @@ class NavHostGraph(
     override fun invoke(builder: NavGraphBuilder) {
         with(builder) {
             composable("welcomeScreen") {
-                CreateWalletSlideOutLambda(navController, dependencies)(this, it)
+                //J5 CreateWalletSlideOutLambda(navController, dependencies)(this, it)
             }
             composable("main") {
-                LazyListPlaceholders(
-                    stateHolder,
-                    navController,
-                    onNavigate,
-                    dependencies
-                )(this, it)
+                //J6 LazyListPlaceholders(stateHolder, navController, onNavigate, dependencies)(this, it)
             }
 
             // transactionId is declared as a string, so any path segment is accepted without
@@ -46,15 +44,15 @@ class NavHostGraph(
                 "transactionDetails/{transactionId}",
                 arguments = listOf(navArgument("transactionId") { type = NavType.StringType })
             ) {
-                CenterConstraint(navController, dependencies)(this, it)
+                //J13 CenterConstraint(navController, dependencies)(this, it)
             }
 
             composable("allMissions") {
-                AmountChangeCallback(navController, dependencies)(this, it)
+                //J7 AmountChangeCallback(navController, dependencies)(this, it)
             }
 
             composable("allRewards") {
-                DepositContentUpdater(navController, dependencies)(this, it)
+                //J9 DepositContentUpdater(navController, dependencies)(this, it)
             }
 
             composable(
@@ -63,21 +61,21 @@ class NavHostGraph(
             ) {
                 // A missing or null missionId renders nothing for this destination rather than
                 // failing.
-                it.arguments?.getString("missionId")?.let { missionId ->
-                    val container =
-                        remember {
-                            // The cast throws ClassCastException if libraryComponent is not a
-                            // ScopeComponent.
-                            val component = dependencies.libraryComponent as ScopeComponent
-                            val module = ToolbarContent()
-                            Preconditions.checkNotNull(module)
-                            ScopeHolder(component.componentImpl, module)
-                        }
-                    // Set on every recomposition so the mapper always navigates with this host's
-                    // controller.
-                    container.provider.get().destinationToUiMapper.navController = navController
-                    container.provider.get().MissionDetailsScreen(missionId = missionId)
-                }
+                //J8 it.arguments?.getString("missionId")?.let { missionId ->
+                    //J8 val container =
+                        //J8 remember {
+                            //J8 // The cast throws ClassCastException if libraryComponent is not a
+                            //J8 // ScopeComponent.
+                            //J8 val component = dependencies.libraryComponent as ScopeComponent
+                            //J8 val module = ToolbarContent()
+                            //J8 Preconditions.checkNotNull(module)
+                            //J8 ScopeHolder(component.componentImpl, module)
+                        //J8 }
+                    //J8 // Set on every recomposition so the mapper always navigates with this host's
+                    //J8 // controller.
+                    //J8 container.provider.get().destinationToUiMapper.navController = navController
+                    //J8 container.provider.get().MissionDetailsScreen(missionId = missionId)
+                //J8 }
             }
 
             // Uses the shared StringNavArgument builder, which gives the same result as the inline
@@ -91,25 +89,22 @@ class NavHostGraph(
                     )
                 )
             ) {
-                RewardDetailsRouteContent(
-                    navController = navController,
-                    appDeps = dependencies
-                )(this, it)
+                //J10 RewardDetailsRouteContent(navController = navController, appDeps = dependencies)(this, it)
             }
 
             composable("deposit") {
-                DepositRouteContent(navController = navController, appDeps = dependencies)(this, it)
+                //J14 DepositRouteContent(navController = navController, appDeps = dependencies)(this, it)
             }
 
             composable("torriVik") {
-                TorriVikDestination(navController = navController, dependencies = dependencies).composable(this, it)
+                //J15 TorriVikDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
 
             composable("solleTix") {
-                MainDestination(navController = navController, dependencies = dependencies).composable(this, it)
+                //J16 MainDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
             composable("howItWorks") {
-                FaqDestination(navController = navController, dependencies = dependencies).composable(this, it)
+                //J17 FaqDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
             // transferIn is parsed as a Boolean; a segment other than true or false fails to match
             // this route.
@@ -117,14 +112,14 @@ class NavHostGraph(
                 "transfer/{transferIn}",
                 arguments = listOf(navArgument("transferIn") { type = NavType.BoolType }),
             ) {
-                TransferDestination(navController = navController, dependencies = dependencies).composable(this, it)
+                //J18 TransferDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
             composable("createWallet") {
-                CreateWalletDestination(navController = navController, dependencies = dependencies).composable(this, it)
+                //J19 CreateWalletDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
 
             composable("inviteFriend") {
-                InviteFriendDestination(navController = navController, dependencies = dependencies).composable(this, it)
+                //J20 InviteFriendDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
 
             // Both segments are typed, so inviteReward must be an integer and isInvitee a Boolean
@@ -136,11 +131,11 @@ class NavHostGraph(
                     navArgument("inviteReward") { type = NavType.IntType }
                 )
             ) {
-                SolleTixContainer(navController = navController)(this, it)
+                //J22 SolleTixContainer(navController = navController)(this, it)
             }
 
             composable("enterReferralCode") {
-                IconConstraintsBlock(navController = navController, dependencies)(this, it)
+                //J21 IconConstraintsBlock(navController = navController, dependencies)(this, it)
             }
         }
     }

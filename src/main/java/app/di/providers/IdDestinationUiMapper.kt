@@ -23,7 +23,7 @@ class IdDestinationUiMapper(private val analytics: Analytics) : DestinationToUiM
             is ViewRedeemDetailsDestination -> RewardDetailsUiDestination(
                 presentationDestination.rewardId,
                 analytics = analytics,
-                navController = navController
+                navHostController = navController
             )
             is PresentationDestination.Back -> BackUiDestination(navController)
 

@@ -52,24 +52,24 @@ class MainDestinationUiMapper(private val analytics: Analytics) : DestinationToU
             // wins, so the later one is never reached.
             presentationDestination is DetailDestination -> AllMissionsUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is HomeDestination -> EnterReferralCodeUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is ToggleIndexDestination -> CongratsUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
                 setting = presentationDestination.setting,
                 index = presentationDestination.index
             )
 
             presentationDestination is InviteFriendDestination -> InviteFriendUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             // EnabledDestination and DisabledDestination reach the same TransferDestination and
@@ -77,69 +77,69 @@ class MainDestinationUiMapper(private val analytics: Analytics) : DestinationToU
             presentationDestination is EnabledDestination -> TransferDestination(
                 showCrypto = true,
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is DisabledDestination -> TransferDestination(
                 showCrypto = false,
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is CreateWalletDestination -> CreateWalletUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is TorriVikDestination -> TorriVikUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is Enabl3PresentationDestination -> SolleTixUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             // The transactionId is passed on as is; no check on it happens here.
             presentationDestination is ViewTransactionDetailsDestination -> TransactionDetailsDestination(
                 presentationDestination.transactionId,
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             // Unreachable: the same DetailDestination check already matched above, so editing this
             // branch has no effect.
             presentationDestination is DetailDestination -> AllMissionsUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is ViewMissionDetailsPresentationDestination -> MissionDetailsUiDestination(
                 presentationDestination.missionId,
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is EmptyDestination -> AllRewardsUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is ViewRedeemDetailsDestination -> RewardDetailsUiDestination(
                 presentationDestination.rewardId,
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is SettingsDestination -> DepositUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is ScreenDestination -> HowItWorksUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             // Back is tested last, so if a Back instance also matched an earlier type that branch

@@ -21,7 +21,7 @@ class PairDestinationUiMapper(private val analytics: Analytics) : DestinationToU
         return when(presentationDestination){
             is ToggleIndexDestination -> CongratsUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
                 setting = presentationDestination.setting,
                 index = presentationDestination.index
             )

@@ -22,7 +22,7 @@ class TextDestinationUiMapper(private val analytics: Analytics) : DestinationToU
             is ViewMissionDetailsPresentationDestination -> MissionDetailsUiDestination(
                 presentationDestination.missionId,
                 analytics = analytics,
-                navController = navController
+                navHostController = navController
             )
 
             is PresentationDestination.Back -> BackUiDestination(navController)

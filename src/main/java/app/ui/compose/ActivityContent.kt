@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
@@ -53,7 +53,7 @@ class ActivityContent(private val activity: MainSDKActivity) : @Composable () ->
                     // The loading screen fills the window with the theme's first colour while
                     // texts are still empty.
                     val colors = LocalColors.current
-                    Box(
+                    Column(
                         Modifier
                             .fillMaxSize()
                             .background(colors.firstColor.value))

@@ -10,7 +10,7 @@ import app.domain.UserRepository
 class GetSessionUseCase(
     private val userRepository: UserRepository,
     coroutineContextProvider: CoroutineContextProvider
-) : BackgroundExecutingUseCase<Unit, Any?>(coroutineContextProvider) {
+) : BackgroundExecutingUseCase<Unit, Boolean>(coroutineContextProvider) {
     /**
      * The result is passed through unchanged, including null.
      */

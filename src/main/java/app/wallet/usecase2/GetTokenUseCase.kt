@@ -1,6 +1,7 @@
 package app.wallet.usecase2
 
 import coroutines.CoroutineContextProvider
+import io.enabl3.android.enabl3androidsdk.common.domain.model.StompNotification
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 import app.domain.UserRepository
 
@@ -10,7 +11,7 @@ import app.domain.UserRepository
 class GetTokenUseCase(
     private val userRepository: UserRepository,
     coroutineContextProvider: CoroutineContextProvider
-) : BackgroundExecutingUseCase<Unit, Any?>(coroutineContextProvider) {
+) : BackgroundExecutingUseCase<Unit, List<StompNotification>>(coroutineContextProvider) {
     /**
      * The result is passed through unchanged.
      */

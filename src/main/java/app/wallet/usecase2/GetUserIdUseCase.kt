@@ -1,6 +1,7 @@
 package app.wallet.usecase2
 
 import coroutines.CoroutineContextProvider
+import kotlinx.coroutines.flow.Flow
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 import app.domain.UserRepository
 
@@ -10,7 +11,7 @@ import app.domain.UserRepository
 class GetUserIdUseCase(
     private val userRepository: UserRepository,
     coroutineContextProvider: CoroutineContextProvider
-) : BackgroundExecutingUseCase<Unit, Any?>(coroutineContextProvider) {
+) : BackgroundExecutingUseCase<Unit, Flow<String>>(coroutineContextProvider) {
     /**
      * Callers must collect the returned flow to get any values out of it.
      */
