@@ -5,12 +5,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.di.components.MainScreenComponent
-import app.di.components.MainScreenRouteHolder
+//J6 import app.di.components.MainScreenComponent
+//J6 import app.di.components.MainScreenRouteHolder
 import app.di.components.ScopeComponent
-import app.di.factories.MainScreenContentLayout
+//J6 import app.di.factories.MainScreenContentLayout
+import app.ui.compose.UriClickLambda
 import dagger.internal.Preconditions
 import navhost.AppNavHostDependencies
 
@@ -19,7 +19,7 @@ import navhost.AppNavHostDependencies
  * only.
  */
 @Composable fun AppNavHostDependencies.AppNavHost(modifier: Modifier,
-                       navController: NavHostController,
+                       navController: NavHostController?,
                        startDestination: String,
                        onOpenCustomTab: UriClickLambda
 ) {
@@ -27,31 +27,28 @@ import navhost.AppNavHostDependencies
     // The graph is driven by a remembered controller, not by the one passed in.
     val navController = rememberNavController()
 
-    // Remembered so the main screen component survives recomposition; the cast throws if
-    // libraryComponent is not a ScopeComponent.
-    val component: MainScreenRouteHolder = remember {
-        val module = MainScreenContentLayout()
-        val scopeComponent = libraryComponent as ScopeComponent
-        Preconditions.checkNotNull(module)
-        MainScreenComponent(scopeComponent.componentImpl, module)
-    }
-    // Dependencies are resolved once per composition lifetime, not on each recomposition.
-    val mainScreenDependencies = remember { (component as MainScreenComponent).mainScreenDependenciesProvider.get() }
+    //J6 // Remembered so the main screen component survives recomposition; the cast throws if
+    //J6 // libraryComponent is not a ScopeComponent.
+    //J6 val component: MainScreenRouteHolder = remember {
+        //J6 val module = MainScreenContentLayout()
+        //J6 val scopeComponent = libraryComponent as ScopeComponent
+        //J6 Preconditions.checkNotNull(module)
+        //J6 MainScreenComponent(scopeComponent.componentImpl, module)
+    //J6 }
+    //J6 // Dependencies are resolved once per composition lifetime, not on each recomposition.
+    //J6 val mainScreenDependencies = remember { (component as MainScreenComponent).mainScreenDependenciesProvider.get() }
 
     NavHost(
         navController,
         startDestination = startDestination,
         modifier = modifier
     ) {
-
-        // Each route gets a fresh content object holding the host dependencies and the remembered
-        // controller.
-        composable(App.RewardDetails.name) { backstack ->
-            RewardDetailsRouteContent(this@AppNavHost, navController)(this, backstack)
-        }
-
-        composable(App.Deposit.name) { backstack ->
-            DepositRouteContent(this@AppNavHost, navController)(this, backstack)
-        }
+        // The full graph; its routes use the remembered controller.
+        NavHostGraph(
+            //J6 mainScreenDependencies,
+            navController,
+            onOpenCustomTab,
+            this@AppNavHost
+        )(this)
     }
 }
