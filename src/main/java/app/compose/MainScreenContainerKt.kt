@@ -233,16 +233,16 @@ fun MainScreenContent(
                     .fillMaxWidth()
                     .height(with(LocalDensity.current) { collapsingToolbarState.value.scrollOffset.toDp() })
                     .graphicsLayer(remember { ResetTranslationYLayer(collapsingToolbarState) }),
-                onNavigateToDestination = NavigateToThirdDestination(viewModel),
-                onWalletSelected = onWalletSelected,
-                onStandardPayClick = NavigateToFourthDestination(viewModel),
-                onPickWalletClick = NavigateToFifthDestination(viewModel),
-                onHoldClick = NavigateToSixthDestination(viewModel),
-                onPayClick = NavigateToSeventhDestination(viewModel),
-                onRetryDepositClick = NavigateToEighthDestination(viewModel),
-                onScanClick = NavigateToFirstDestination(viewModel),
-                onBuyCryptoClick = NavigateToSecondDestination(viewModel),
-                onOpenUri = onOpenCustomTab
+                onHowItWorksClick = NavigateToThirdDestination(viewModel),
+                onItemSelected = onWalletSelected,
+                onWeb3Click = NavigateToFourthDestination(viewModel),
+                onInviteClick = NavigateToFifthDestination(viewModel),
+                onPromoClick = NavigateToSixthDestination(viewModel),
+                onSettingsClick = NavigateToSeventhDestination(viewModel),
+                onLogoutClick = NavigateToEighthDestination(viewModel),
+                onHelpClick = NavigateToFirstDestination(viewModel),
+                onDismiss = NavigateToSecondDestination(viewModel),
+                onMenuToggle = onOpenCustomTab
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.compose
 
 import app.mainscreen2.MainScreenViewModel
-import app.navigation4.ViewRedeemDetailsDestination
+import app.navigation4.ViewRedeemDetailsPresentationDestination as ViewRedeemDetailsDestination
 
 /**
  * Opens redeem details for the given reward id, passed through unchanged.

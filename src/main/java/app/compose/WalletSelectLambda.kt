@@ -19,8 +19,8 @@ internal class WalletSelectLambda(
     override fun invoke(walletTypes: WalletTypeUiModel) =
         loadedState.value?.let {
             viewModelOwner.viewModel.onWalletTypeSelected(
-                isWidget = (walletTypes == WalletTypeUiModel.Widget),
-                loadedState = it
+                typeWidget = (walletTypes == WalletTypeUiModel.Widget),
+                currentState = it
             )
         } ?: Unit
 }

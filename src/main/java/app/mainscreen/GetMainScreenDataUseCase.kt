@@ -40,7 +40,7 @@ class GetMainScreenDataUseCase(
     private val getUserFeaturesUseCase: LogoutUseCase,
     private val getAppCheckUseCase: DisabledFlagUseCase,
     private val getSelectedBalanceUseCase: RefreshUserUseCase,
-    private val getUserInfoUseCase: CancelClickLambda,
+    private val getUserInfoUseCase: LoadUserUseCase,
     private val getMissionsUseCase: GetMissionsUseCase,
     private val getRedeemUseCase: FetchRewardsUseCase,
     private val saveRedeemsUseCase: SaveRewardsUseCase,

@@ -7,19 +7,19 @@ import io.enabl3.android.enabl3androidsdk.architecture.domain.UseCaseExecutor;
 import javax.inject.Provider;
 
 import app.domain.factories.GetMissionsUseCase;
-import app.domain.factories.GetMissionsUseCaseFactory;
+import app.domain.factories.ThirdPairFactory;
 import app.hold2.GetActiveHoldingsUseCase;
-import app.hold2.GetActiveHoldingsUseCaseFactory;
+import app.hold2.DestinationFactory3;
 import app.hold2.GetHoldingProgramsUseCase;
-import app.hold2.GetHoldingProgramsUseCaseFactory;
+import app.hold2.DestinationFactory2;
 import app.redeem2.FetchRewardsUseCase;
 import app.redeem2.FetchRewardsUseCaseFactory;
 import app.redeem2.SaveRewardsUseCase;
 import app.redeem2.SaveRewardsUseCaseFactory;
 import app.referral.usecase.GetUserIdUseCase;
-import app.referral.usecase.GetUserIdUseCaseFactory;
+import app.referral.usecase.HandlerFactory;
 import app.store.RepositoryFetchUseCase;
-import app.store.RepositoryFetchUseCaseFactory;
+import app.store.StoreFactory;
 import app.user.UserRepository;
 import app.wallet.usecase2.DisabledFlagUseCase;
 import app.wallet.usecase2.DisabledFlagUseCaseFactory;
@@ -78,13 +78,13 @@ public final class ViewModelFactory implements Factory {
   public ViewModelFactory(Provider stateProvider,
       LogoutUseCaseFactory requestProvider, DisabledFlagUseCaseFactory cacheProvider,
       RefreshUserUseCaseFactory apiProvider, Provider repositoryProvider,
-      GetMissionsUseCaseFactory useCaseProvider, FetchRewardsUseCaseFactory mapperProvider,
+      ThirdPairFactory useCaseProvider, FetchRewardsUseCaseFactory mapperProvider,
       SaveRewardsUseCaseFactory formatterProvider,
-      GetHoldingProgramsUseCaseFactory settingsProvider,
-      GetActiveHoldingsUseCaseFactory preferencesProvider,
+      DestinationFactory2 settingsProvider,
+      DestinationFactory3 preferencesProvider,
       FirstWalletValueUseCaseFactory serviceProvider, Provider executorProvider,
-      SaveFeaturesUseCaseFactory clientProvider, GetUserIdUseCaseFactory validatorProvider,
-      RepositoryFetchUseCaseFactory historyProvider,
+      SaveFeaturesUseCaseFactory clientProvider, HandlerFactory validatorProvider,
+      StoreFactory historyProvider,
       Provider loggerProvider) {
     this.stateProvider = stateProvider;
     this.requestProvider = requestProvider;

@@ -25,14 +25,14 @@ import app.wallet.usecase2.SaveFlagUseCase
 class MainScreenViewModel(
     private val setWeb3SelectedUseCase: SaveFlagUseCase,
     private val hasWeb3WalletUseCase: HasWalletUseCase,
-    private val getMainScreenDataUseCase: GetMainScreenDataUseCase,
+    val getMainScreenDataUseCase: GetMainScreenDataUseCase,
     private val refreshMainScreenDataUseCase: RefreshMainScreenDataUseCase,
-    private val mainExceptionToPresentationMapper: MainErrorMapper,
-    private val mainScreenDataDomainModelToPresentationMapper: MainViewStateMapper,
+    val mainExceptionToPresentationMapper: MainErrorMapper,
+    val mainScreenDataDomainModelToPresentationMapper: MainViewStateMapper,
     useCaseExecutor: UseCaseExecutor
 ) : BaseViewModel(useCaseExecutor) {
     // Set once the referral screen has been shown, so it is not opened again
-    private var referralNavigated = false
+    var referralNavigated = false
     /**
      * Starts at index 0 until the UI reports a selection. Because this is a StateFlow, emitting
      * the same index again does not notify collectors.
@@ -134,7 +134,7 @@ class MainScreenViewModel(
                                         navigate(
                                             ToggleIndexDestination(
                                                 false,
-                                                referrerReferralRewardAmount = it.referrerReferralRewardAmount
+                                                it.referrerReferralRewardAmount
                                             )
                                         )
                                     }

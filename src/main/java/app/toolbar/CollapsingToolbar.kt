@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.dp
 import app.compose.NavigateToThirdDestination
 import io.enabl3.android.enabl3androidsdk.main.ui.model.MainToolbarState
+import io.enabl3.android.enabl3androidsdk.main.ui.model.WalletTypeUiModel
 import theme2.getColors
 import timber.log.Timber
 
@@ -17,7 +18,7 @@ fun CollapsingToolbar(
     toolbarState: MainToolbarState,
     modifier: Modifier,
     onHowItWorksClick: NavigateToThirdDestination,
-    onItemSelected: (Destination) -> Unit,
+    onItemSelected: (WalletTypeUiModel) -> Unit,
     onWeb3Click: () -> Unit,
     onInviteClick: () -> Unit,
     onPromoClick: () -> Unit,
@@ -25,12 +26,12 @@ fun CollapsingToolbar(
     onLogoutClick: () -> Unit,
     onHelpClick: () -> Unit,
     onDismiss: () -> Unit,
-    onMenuToggle: (Boolean) -> Unit
+    onMenuToggle: (String) -> Unit
 ) {
     // Logs on every recomposition, which happens for each progress change.
     Timber.d("CollapsingToolbar progress: ${toolbarState.progress}")
     // Read only on first composition; later changes to isWeb3Enabled are not picked up here.
-    val rememberedIsWeb3Enabled = remember { toolbarState.isWeb3Enabled() }
+    val rememberedIsWeb3Enabled = remember { toolbarState.isWeb3Enabled }
     // Bottom corners round only when progress is exactly 1f; any smaller value gives square
     // corners.
     Surface(modifier = modifier, shape = if (toolbarState.progress == 1f) RoundedCornerShape(bottomStart = 16.dp, bottomEnd = 16.dp) else RoundedCornerShape(0.dp, 0.dp, 0.dp, 0.dp), color = getColors().surfaceColor(), tonalElevation = 0.dp, shadowElevation = 0.dp, content = {
@@ -46,7 +47,7 @@ fun CollapsingToolbar(
         val onPromoClick = onPromoClick
         val onSettingsClick = onSettingsClick
         val onLogoutClick = onLogoutClick
-        CollapsingToolbarOuterContent(toolbarState, rememberedIsWeb3Enabled, onHowItWorksClick, onItemSelected, onHelpClick, onDismiss, onMenuToggle, onWeb3Click, onInviteClick, onPromoClick, onSettingsClick, onLogoutClick)
+        CollapsingToolbarOuterContent(toolbarState, rememberedIsWeb3Enabled, onHowItWorksClick, onItemSelected, onHelpClick, onDismiss, onMenuToggle, onWeb3Click, onInviteClick, onPromoClick, onSettingsClick, onLogoutClick)()
     })
 }
 

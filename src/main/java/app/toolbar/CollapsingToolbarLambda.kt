@@ -31,17 +31,17 @@ class CollapsingToolbarLambda(
         ToolbarTopRegion(
             toolbarState = toolbarState,
             isExpanded = isExpanded,
-            onWallet = onWallet,
+            onConfirm = onWallet,
             showBadge = showBadge,
-            showTitle = showTitle,
-            onClickA = onClickA,
-            onClickB = onClickB,
-            onClickC = onClickC,
-            onMenu = onMenu,
-            onBack = onBack,
-            onSearch = onSearch,
-            content = content,
-            onSelect = onSelect
+            isDropdownOpen = showTitle,
+            onSettings = onClickA,
+            onHelp = onClickB,
+            onSupport = onClickC,
+            onSearch = onMenu,
+            onSelectWalletClick = onBack,
+            onMoreClick = onSearch,
+            onHowItWorksClick = content,
+            onWalletSelected = onSelect
         )
     }
 }

@@ -57,29 +57,29 @@ class CollapsingToolbarOuterContent(
                     ToolbarTopRegion(
                         toolbarState = toolbarState,
                         isExpanded = showBadge,
-                        onWallet = { isSearchOpen.value = false },
+                        onConfirm = { isSearchOpen.value = false },
                         showBadge = isMenuOpen.value,
-                        showTitle = isSearchOpen.value,
-                        onClickA = onBack,
-                        onClickB = onSearch,
-                        onClickC = {
+                        isDropdownOpen = isSearchOpen.value,
+                        onSettings = onBack,
+                        onHelp = onSearch,
+                        onSupport = {
                             isSearchOpen.value = false
                             val site =
                                 "https://polygonscan.com/address/${toolbarState.walletAddress}"
                             Timber.d("onPolygonClick: ${toolbarState.walletAddress}")
                             onMenu(site)
                         },
-                        onSelect = { mode: WalletTypeUiModel ->
+                        onWalletSelected = { mode: WalletTypeUiModel ->
                             onSelect(
                                 mode
                             )
                         },
-                        onBack = { isSearchOpen.value = true },
-                        onSearch = { isMenuOpen.value = true },
-                        onMenu = { isMenuOpen.value = false },
-                        content = content
+                        onSelectWalletClick = { isSearchOpen.value = true },
+                        onMoreClick = { isMenuOpen.value = true },
+                        onSearch = { isMenuOpen.value = false },
+                        onHowItWorksClick = content
                     )
-                    ToolbarStateContent(toolbarState)
+                    ToolbarBalanceRegion(toolbarState)
 
                     // Render the feature buttons only when some features are available
                     if (toolbarState.features != CurrentlyAvailableFeatures.None) {
@@ -87,7 +87,7 @@ class CollapsingToolbarOuterContent(
                         // region gets onBack and onSearch under its own click names; onClickC
                         // there builds a polygonscan address link from walletAddress and passes it
                         // to onMenu, after closing search.
-                        toolbarButtonsRegion(toolbarState, onWallet, onClickA, onClickB, onClickC, onClickD)
+                        ToolbarButtonsRegion(toolbarState, onWallet, onClickA, onClickB, onClickC, onClickD)
                     }
                 }
             )

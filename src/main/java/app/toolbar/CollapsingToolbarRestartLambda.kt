@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.compose.NavigateToThirdDestination
 import io.enabl3.android.enabl3androidsdk.main.ui.model.MainToolbarState
+import io.enabl3.android.enabl3androidsdk.main.ui.model.WalletTypeUiModel
 
 /**
  * Holds every argument of CollapsingToolbar so the call can be replayed unchanged when this
@@ -13,7 +14,7 @@ class CollapsingToolbarRestartLambda(
     private val toolbarState: MainToolbarState,
     private val modifier: Modifier,
     private val onHowItWorksClick: NavigateToThirdDestination,
-    private val onItemSelected: (Destination) -> Unit,
+    private val onItemSelected: (WalletTypeUiModel) -> Unit,
     private val onWeb3Click: () -> Unit,
     private val onInviteClick: () -> Unit,
     private val onPromoClick: () -> Unit,
@@ -21,7 +22,7 @@ class CollapsingToolbarRestartLambda(
     private val onLogoutClick: () -> Unit,
     private val onHelpClick: () -> Unit,
     private val onDismiss: () -> Unit,
-    private val onMenuToggle: (Boolean) -> Unit
+    private val onMenuToggle: (String) -> Unit
 ) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {

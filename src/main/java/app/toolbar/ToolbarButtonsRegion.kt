@@ -35,7 +35,7 @@ fun ToolbarButtonsRegion(
         Modifier
             .fillMaxWidth()
             .padding(top = 0.dp, bottom = 0.dp)
-            .graphicsLayer { alpha = toolbarState.toolbarAlpha },
+            .graphicsLayer { alpha = toolbarState.progress },
         horizontalArrangement = Arrangement.spacedBy(space = 8.dp),
         verticalAlignment = Alignment.Top
     ) {

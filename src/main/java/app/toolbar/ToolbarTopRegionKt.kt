@@ -84,7 +84,7 @@ fun ToolbarTopRegion(
                 Row(
                     modifier = Modifier
                         .padding(vertical = 8.dp)
-                        .graphicsLayer { alpha = ToolbarAlphaLayer2(toolbarState = toolbarState) },
+                        .graphicsLayer(ToolbarAlphaLayer2(toolbarState = toolbarState)),
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start,
                 ) {
@@ -150,12 +150,12 @@ fun ToolbarTopRegion(
                         // The wallet menu is composed only while expanded; `isDropdownOpen` then
                         // decides whether it is visible.
                         if (isExpanded) {
-                            WalletDropDownMenu.content(
+                            SelectWalletDropDownMenu(
                                 modifier = Modifier,
-                                expanded = isDropdownOpen,
-                                walletTypeModel = selectedWalletType,
-                                onDismissRequest = WalletTypeSelectionHandler(onConfirm, onWalletSelected),
-                                onConfirm = onConfirm
+                                isVisible = isDropdownOpen,
+                                selectedWalletType = selectedWalletType,
+                                onWalletSelected = WalletTypeSelectionHandler(onConfirm, onWalletSelected),
+                                onDismissRequest = onConfirm
                             )
                         }
 
@@ -184,12 +184,12 @@ fun ToolbarTopRegion(
                         ToolbarDropDownMenu(
                             isWeb3Wallet,
                             modifier = Modifier,
-                            showBadge = showBadge,
+                            expanded = showBadge,
                             onHowItWorksClick = onHowItWorksClick,
-                            onSupport = onSupport,
-                            onSettings = onSettings,
-                            onHelp = onHelp,
-                            onSearch  = onSearch
+                            onPolygonClick = onSupport,
+                            onInviteFriendClick = onSettings,
+                            onEnterPromoCodeClick = onHelp,
+                            onDismissRequest = onSearch
                         )
                     }
                 }

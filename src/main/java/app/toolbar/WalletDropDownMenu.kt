@@ -53,7 +53,7 @@ fun SelectWalletDropDownMenu(
                         LocalAppShapes.current.medium12
                     )
             ) {
-                WalletDropdownMenuContent(selectedWalletType, onWalletSelected)
+                WalletDropdownMenuContent(selectedWalletType, onWalletSelected)(this)
             }
         }
     }

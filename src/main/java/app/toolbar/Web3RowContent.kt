@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.main.ui.model.WalletTypeUiModel
-import wallet.select.ui.SelectWalletItem
+import wallet.select.ui.SelectWalletColumnItem as SelectWalletItem
 
 /**
  * One selectable row for the web3 wallet, marked selected when walletType is Web3.

@@ -3,14 +3,14 @@ package app.di.providers
 import androidx.navigation.NavHostController
 
 import app.navigation.destination.HomeDestination
-import app.navigation.destination.InviteFriendDestination
-import app.navigation.destination.SettingsDestination
+import app.navigation.destination.SettingsDestination as InviteFriendDestination
+import app.navigation.destinations.SettingsDestination
 import app.navigation.destination.ToggleIndexDestination
 import app.mission.destination.ViewMissionDetailsPresentationDestination
 import app.detail.DetailDestination
-import app.detail.ViewTransactionDetailsDestination
+import app.detail.ViewTransactionDetailsPresentationDestination as ViewTransactionDetailsDestination
 import app.navigation4.EmptyDestination
-import app.navigation4.ViewRedeemDetailsDestination
+import app.navigation4.ViewRedeemDetailsPresentationDestination as ViewRedeemDetailsDestination
 import app.navigation3.AllMissionsUiDestination
 import app.navigation3.AllRewardsUiDestination
 import app.navigation3.BackUiDestination
@@ -24,14 +24,14 @@ import app.navigation3.HowItWorksUiDestination
 import app.navigation3.InviteFriendUiDestination
 import app.navigation3.MissionDetailsUiDestination
 import app.navigation3.RewardDetailsUiDestination
-import app.navigation3.TransactionDetailsDestination
+import app.navigation3.TransactionDetailsUiDestination as TransactionDetailsDestination
 import app.navigation3.TransferDestination
 import app.screen.ScreenDestination
-import deposit.TorriVikDestination
-import transfer.EnabledDestination
-import transfer.DisabledDestination
-import wallet.CreateWalletDestination
-import withdrawal.Enabl3PresentationDestination
+import R.EmptyDestination as TorriVikDestination
+import app.navigation.destinations.EnabledDestination
+import app.navigation.destinations.DisabledDestination
+import navigation.DefaultDestination as CreateWalletDestination
+import app.navigation.destinations.DefaultPresentationDestination as Enabl3PresentationDestination
 import analytics.Analytics
 
 import io.enabl3.android.enabl3androidsdk.architecture.presentation.navigation.PresentationDestination
@@ -52,94 +52,94 @@ class MainDestinationUiMapper(private val analytics: Analytics) : DestinationToU
             // wins, so the later one is never reached.
             presentationDestination is DetailDestination -> AllMissionsUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is HomeDestination -> EnterReferralCodeUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is ToggleIndexDestination -> CongratsUiDestination(
                 analytics = analytics,
-                navController = navController,
-                setting = presentationDestination.setting,
-                index = presentationDestination.index
+                navHostController = navController,
+                isInvitee = presentationDestination.enabled,
+                inviteReward = presentationDestination.index
             )
 
             presentationDestination is InviteFriendDestination -> InviteFriendUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             // EnabledDestination and DisabledDestination reach the same TransferDestination and
-            // differ only in showCrypto, true here and false below.
+            // differ only in transferMode, true here and false below.
             presentationDestination is EnabledDestination -> TransferDestination(
-                showCrypto = true,
+                transferMode = true,
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is DisabledDestination -> TransferDestination(
-                showCrypto = false,
+                transferMode = false,
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is CreateWalletDestination -> CreateWalletUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is TorriVikDestination -> TorriVikUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is Enabl3PresentationDestination -> SolleTixUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             // The transactionId is passed on as is; no check on it happens here.
             presentationDestination is ViewTransactionDetailsDestination -> TransactionDetailsDestination(
                 presentationDestination.transactionId,
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             // Unreachable: the same DetailDestination check already matched above, so editing this
             // branch has no effect.
             presentationDestination is DetailDestination -> AllMissionsUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is ViewMissionDetailsPresentationDestination -> MissionDetailsUiDestination(
                 presentationDestination.missionId,
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is EmptyDestination -> AllRewardsUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is ViewRedeemDetailsDestination -> RewardDetailsUiDestination(
                 presentationDestination.rewardId,
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is SettingsDestination -> DepositUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             presentationDestination is ScreenDestination -> HowItWorksUiDestination(
                 analytics = analytics,
-                navController = navController,
+                navHostController = navController,
             )
 
             // Back is tested last, so if a Back instance also matched an earlier type that branch

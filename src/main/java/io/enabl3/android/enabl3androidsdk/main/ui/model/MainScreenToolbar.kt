@@ -34,28 +34,28 @@ fun MainScreenDataUiModel.getMainToolbarState(
     // selected wallet.
     val availableFeatures: CurrentlyAvailableFeatures =
         FeatureAvailability.resolveAvailableFeatures(
-            hasWeb3       = this.hasWeb3Wallet,
-            enabledByManager = this.enabledFeatures,
-            isWeb3Selected   = this.selectedWalletTypeUiModel == WalletTypeUiModel.Web3
+            hasWeb3Wallet = this.hasWeb3Wallet,
+            enabledBalanceFeatures = this.enabledFeatures,
+            isWeb3 = this.selectedWalletTypeUiModel == WalletTypeUiModel.Web3
         )
 
     // The rate is cut to four decimals toward zero, so 1.23456 shows as 1.2345 and is never
     // rounded up.
     return MainToolbarState(
-        expandFraction         = expansionFraction,
+        progress               = expansionFraction,
         tokenName              = tokenName,
-        rewardBalance          = balance,
+        balance                = balance,
         holdBalance            = holdBalance,
-        exchangeRate           = (
+        currencyRate           = (
                 context.getString(
                     R.string.exchange_rate_1_usdt,
                     tokenName,
                     exchangeRate.setScale( 4, RoundingMode.DOWN )
                 )
                 ),
-        isAlphaEAS3Any         = enabledFeatures.contains( FeatureType.WEB3 ),
-        walletType             = selectedWalletTypeUiModel,
-        availableFeatures      = availableFeatures,
+        isWeb3Enabled          = enabledFeatures.contains( FeatureType.WEB3 ),
+        selectedWalletType     = selectedWalletTypeUiModel,
+        features               = availableFeatures,
         walletAddress          = walletAddress
     )
 }
