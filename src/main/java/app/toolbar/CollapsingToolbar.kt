@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.NavigateToThirdDestination
 import io.enabl3.android.enabl3androidsdk.main.ui.model.MainToolbarState
 import io.enabl3.android.enabl3androidsdk.main.ui.model.WalletTypeUiModel
-import theme2.getColors
+import theme.getColors
 import timber.log.Timber
 
 @Composable
