@@ -24,10 +24,10 @@ class MainLoadedToUiMapper(
         return MainScreenDataUiModel(
             appCheck = loadedState.appCheck,
             balance = loadedState.balance,
-            holdedBalance = loadedState.holdBalance,
+            holdBalance = loadedState.holdBalance,
             tokenName = loadedState.tokenName,
             exchangeRate = loadedState.exchangeRate,
-            selectedWallet = when (loadedState.selectedWallet) {
+            selectedWalletTypeUiModel = when (loadedState.selectedWallet) {
                 // The when has no else branch, so adding a domain wallet type stops this from
                 // compiling until it is mapped here.
                 WalletTypeDomainModel.Widget -> WalletTypeUiModel.Widget
@@ -38,11 +38,11 @@ class MainLoadedToUiMapper(
             rewardsList = loadedState.rewardsList.map { redeem: RedeemDomainModel ->
                 RedeemUiModel(
                     id = redeem.id,
-                    name = redeem.name,
+                    title = redeem.name,
                     description = redeem.description,
-                    status = redeem.status,
+                    type = redeem.status,
                     imageUrl = redeem.imageUrl ?: "",
-                    amount = redeem.amount.toString() + " " + loadedState.tokenName
+                    rewardAmount = redeem.amount.toString() + " " + loadedState.tokenName
                 )
             },
             hasWeb3Wallet = loadedState.hasWeb3Wallet,

@@ -21,7 +21,7 @@ class EmptyMissionsItem {
     @Composable
     operator fun LazyItemScope.invoke() {
         // The minimum height of 100dp keeps the empty message from shrinking to a thin row.
-        EmptyContentContainer(
+        EmptyContentContainer.show(
             stringResource(id = R.string.missions_empty_message),
             Modifier.heightIn(min = 100.dp)
         )

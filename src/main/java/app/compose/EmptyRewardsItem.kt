@@ -19,7 +19,7 @@ class EmptyRewardsItem {
     @Composable
     operator fun LazyItemScope.invoke() {
         // The minimum height of 100dp matches the missions empty state, so both sections line up.
-        EmptyContentContainer(
+        EmptyContentContainer.show(
             stringResource(id = R.string.redeem_empty_message),
             Modifier.heightIn(min = 100.dp)
         )

@@ -71,13 +71,13 @@ fun MainScreenContainer(
         exit = fadeOut(),
     ) {
         MainScreenVisibilityContent(
-            data = model,
+            model = model,
             viewModel = viewModel,
-            holdScreenDependencies = holdScreenDependencies,
-            transactionsScreenDependencies = transactionsScreenDependencies,
-            onWalletSelected = onWalletSelected,
-            onOpenCustomTab = onOpenCustomTab,
-        )
+            uiState = holdScreenDependencies,
+            actions = transactionsScreenDependencies,
+            onItemClick = onWalletSelected,
+            onBackClick = onOpenCustomTab,
+        )(this)
     }
 }
 
@@ -120,8 +120,8 @@ fun MainScreenContent(
         Timber.d("mainToolbarFeatures: $mainToolbarFeatures")
         val heightPairPx: Pair<Dp, Dp> = getMainToolbarHeightRange(
             holdBalance = data.holdBalance,
-            mainToolbarFeatures = mainToolbarFeatures,
-            walletType = data.selectedWalletTypeUiModel
+            currentlyAvailableFeatures = mainToolbarFeatures,
+            selectedWalletTypeUiModel = data.selectedWalletTypeUiModel
         )
         Timber.d("toolbarHeightRange: $heightPairPx")
         toolbarHeightState.value = heightPairPx.first
@@ -149,7 +149,7 @@ fun MainScreenContent(
     }
 
     // Adding 0f makes the offset a Float before it is converted to Dp and used as a translation.
-    val offset = collapsingToolbarState.value.scrollOffset + 0f
+    val offset = collapsingToolbarState.value.currentHeight + 0f
     // In app-check mode the box gets no nested scroll connection, so scrolling never collapses the
     // toolbar.
     val scrollModifier: Modifier =
@@ -161,7 +161,7 @@ fun MainScreenContent(
         .fillMaxSize()
         .padding(PaddingValues(bottom = 16.dp + ToolbarDefaults.expandedToolbarHeight)
         )
-        .graphicsLayer(CenterConstraint)
+        .graphicsLayer(TranslateBelowToolbarLayer)
 
     // The default layout pads and shifts the body by the current scroll offset, so the body
     // follows the toolbar as it collapses. The layer is recreated only when offset changes.
@@ -188,16 +188,16 @@ fun MainScreenContent(
                 data.holdBalance.toString(),
     ) {
         MainToolbarHeightEffect(
-            toolbarHeightRange = toolbarHeightRange,
+            toolbarRangeState = toolbarHeightRange,
             density = density,
-            collapsingToolbarState = collapsingToolbarState,
-            nestedScrollConnection = nestedScrollConnection,
+            toolbarOffsetState = collapsingToolbarState,
+            featureState = nestedScrollConnection,
             listState = listState,
-            coroutineScope = coroutineScope,
-            transactionsScreenDependencies = transactionsScreenDependencies,
-            data = data,
-            mainToolbarFeatures = mainToolbarFeatures
-        )
+            scope = coroutineScope,
+            actions = transactionsScreenDependencies,
+            model = data,
+            features = mainToolbarFeatures
+        )()
     }
     Box(
         modifier = scrollModifier,
@@ -205,9 +205,9 @@ fun MainScreenContent(
     ) {
 
         // Tabs are drawn first so the toolbar that follows is layered on top of them.
-        renderMainScreenTabs(
+        MainScreenTabs(
             modifier = bodyPageModifier,
-            offset = collapsingToolbarState.value.scrollOffset,
+            containerWidth = collapsingToolbarState.value.currentHeight,
             viewModel = viewModel,
             data = data,
             holdScreenDependencies = holdScreenDependencies,
@@ -221,17 +221,16 @@ fun MainScreenContent(
                 tokenName = data.tokenName
             )
         } else {
-            // The toolbar height follows the scroll offset in pixels, converted back to Dp, so it
-            // shrinks as the list scrolls.
+            // The toolbar height follows the collapsing state's current height in pixels,
+            // converted back to Dp, so it shrinks as the list scrolls.
             CollapsingToolbar(
-                toolbarState = getMainToolbarState(
-                    data = data,
+                toolbarState = data.getMainToolbarState(
                     context = context,
-                    collapsingToolbarState = collapsingToolbarState.value
+                    toolbarState = collapsingToolbarState.value
                 ),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(with(LocalDensity.current) { collapsingToolbarState.value.scrollOffset.toDp() })
+                    .height(with(LocalDensity.current) { collapsingToolbarState.value.currentHeight.toDp() })
                     .graphicsLayer(remember { ResetTranslationYLayer(collapsingToolbarState) }),
                 onHowItWorksClick = NavigateToThirdDestination(viewModel),
                 onItemSelected = onWalletSelected,

@@ -55,7 +55,7 @@ fun MainScreenDependencies.MainScreen(onOpenCustomTab : UriClickLambda) {
         // Keyed on the lifecycle state, so the loop restarts on each lifecycle change while
         // loaded.
         LaunchedEffect(lifecycleState.value) {
-            MainScreenLifecycleLoop(savedLoadedViewState, lifecycleState, viewModel)
+            MainScreenLifecycleLoop(savedLoadedViewState, lifecycleState, this@MainScreen)()
         }
     }
 
@@ -75,27 +75,27 @@ fun MainScreenDependencies.MainScreen(onOpenCustomTab : UriClickLambda) {
         showErrorContent(
             errorText = (viewState.value as? MainViewState.Error)?.run {
                 with(this@MainScreen) {
-                    mainErrorToUiMapper.map(this@run)
+                    mainErrorToUiMapper.toErrorMessage(this@run)
                 }
             } ?: "",
-            onCopyValue = OnCopyHandler(
+            onRetry = MainScreenEnterAction(
                 this@MainScreen
             ),
             visible = viewState.value is MainViewState.Error
         )
 
         MainScreenContainer(
-            mainViewModel = viewModel,
+            viewModel = viewModel,
             holdScreenDependencies = holdScreenDependencies,
             transactionsScreenDependencies = transactionsScreenDependencies,
-            isLoaded = isLoaded,
-            mainScreenUiModel = savedLoadedViewState.value?.run {
+            visible = isLoaded,
+            model = savedLoadedViewState.value?.run {
                 with(this@MainScreen) {
-                    mainLoadedToUiMapper.map(this@run)
+                    mainLoadedToUiMapper.toMainScreenData(this@run)
                 }
             },
-            onUpdateBalance = BalanceUpdateLambda(viewState.value, savedLoadedViewState, this@MainScreen),
-            onSelectedWalletTypeChanged = WalletSelectLambda(savedLoadedViewState, this@MainScreen),
+            onBalanceUpdated = BalanceUpdateLambda(viewState.value, savedLoadedViewState, this@MainScreen),
+            onWalletSelected = WalletSelectLambda(savedLoadedViewState, this@MainScreen),
             onOpenCustomTab = onOpenCustomTab
         )
     }

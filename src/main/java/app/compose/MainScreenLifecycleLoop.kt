@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 internal class MainScreenLifecycleLoop(
     private val viewState: MutableState<MainViewState.Loaded?>,
-    private val lifecycleState: State<androidx.lifecycle.Lifecycle.Event?>,
+    private val lifecycleState: State<Lifecycle.State>,
     private val viewModelOwner: MainScreenDependencies,
 ) {
     /**
@@ -27,15 +27,15 @@ internal class MainScreenLifecycleLoop(
      * below RESUMED. One refresh may still run after a 5000 ms wait.
      */
     suspend operator fun invoke() {
-        Timber.d("lifecycleState: ${lifecycleState.toLifecycleState()}")
-        while (lifecycleState.toLifecycleState().isAtLeast(Lifecycle.State.RESUMED)) {
+        Timber.d("lifecycleState: ${lifecycleState.value}")
+        while (lifecycleState.value.isAtLeast(Lifecycle.State.RESUMED)) {
             delay(5000)
             // A refresh is skipped while nothing is loaded, but the loop keeps running.
             viewState.value?.let {
                 viewModelOwner
-                    .getViewModel()
+                    .viewModel
                     .refreshMainScreenData(
-                        previousLoadedState = it
+                        currentState = it
                     )
             }
         }

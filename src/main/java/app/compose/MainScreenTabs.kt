@@ -63,7 +63,7 @@ fun MainScreenTabs(modifier: Modifier,
             selectedTabIndex = selectedItem.value,
             containerColor = theme.LocalColors.current.firstColor.value,
             indicator = TabsContentLambda(selectedItem),
-            divider = ComposableHolder.composableInstance,
+            divider = { MainTabsDividerLambda()() },
             tabs = TabsRowLambda(items, selectedItem, viewModel)
         )
 

@@ -30,13 +30,13 @@ class MainScreenVisibilityContent (
             // this path.
             MainScreenContent(
                 viewModel = viewModel,
-                uiState = uiState,
-                actions = actions,
-                model = this,
-                onAction = onItemClick,
+                holdScreenDependencies = uiState,
+                transactionsScreenDependencies = actions,
+                data = this,
+                onWalletSelected = onItemClick,
                 scope = null,
-                listState = null,
-                onBackClick = onBackClick,
+                state = null,
+                onOpenCustomTab = onBackClick,
             )
         }
     }

@@ -39,19 +39,19 @@ class MainToolbarHeightEffect(
             model.selectedWalletTypeUiModel,
         )
         toolbarRangeState.value = IntRange(
-            density.roundToPx(heightRange.first),
-            density.roundToPx(heightRange.second),
+            with(density) { heightRange.first.roundToPx() },
+            with(density) { heightRange.second.roundToPx() },
         )
         // Progression 0f resets the toolbar to fully expanded every time the range changes.
         toolbarOffsetState.value = CollapsibleScrollState(
             heightRange = toolbarRangeState.value,
-            progression = 0f,
+            initialOffset = 0f,
         )
         // The connection is rebuilt so that it points at the new offset state and not the one it
         // replaced.
         featureState.value = ToolbarDefaults.createNestedScrollConnection(
-            offsetYState = toolbarOffsetState.value,
-            listState = listState,
+            toolbarState = toolbarOffsetState.value,
+            currentListState = listState,
             scope = scope,
         )
 

@@ -18,7 +18,7 @@ internal class MissionItemsContent(
     private val missions: List<MissionUiModel>,
     private val onMissionClick: (String) -> Unit,
     private val missionItemState: MutableState<MissionStubPainter?>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, page: Int) {
@@ -26,7 +26,7 @@ internal class MissionItemsContent(
         val mission = missions[page]
         MissionColumnItem(
             mission,
-            { onMissionClick(it) },
+            { onMissionClick(it.id) },
             missionItemState.value
         )
         HorizontalDivider(

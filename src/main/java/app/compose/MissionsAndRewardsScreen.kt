@@ -15,7 +15,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
+import app.redeem.ColumnWidthState
 import app.ui.widget.ItemSpacingArrangement
+import io.enabl3.android.enabl3androidsdk.missions.ui.model.MissionUiModel
+import io.enabl3.android.enabl3androidsdk.redeem.ui.model.RedeemUiModel
+import missions.ui.view.MissionStubPainter
 import kotlinx.coroutines.cancel
 import theme.LocalColors
 
@@ -37,13 +41,13 @@ fun MissionsAndRewardsScreen(
 
     redeemTitleRes: Int,
 
-    onAllMissionsClick: () -> Unit,
-    onAllRewardsClick: () -> Unit,
+    onAllMissionsClick: NavigateToDefaultActionLambda,
+    onAllRewardsClick: NavigateToOtherActionLambda,
 
-    onRewardClick: (RedeemUiModel) -> Unit,
-    onMissionClick: (MissionUiModel) -> Unit,
+    onRewardClick: NavigateToRewardLambda,
+    onMissionClick: NavigateToMissionLambda,
 
-    onInviteCLick: () -> Unit
+    onInviteCLick: NavigateToNewInstanceLambda
 ) {
     val context = LocalContext.current
     val listState = rememberLazyListState()
@@ -52,13 +56,13 @@ fun MissionsAndRewardsScreen(
     // pass.
     val size = remember { mutableIntStateOf(0) }
     val background = LocalColors.current.fourthColor.value
-    val textColor = remember { mutableStateOf<Color?>(null) }
-    val icon = remember { mutableStateOf<Painter?>(null) }
+    val textColor = remember { mutableStateOf<ColumnWidthState?>(null) }
+    val icon = remember { mutableStateOf<MissionStubPainter?>(null) }
 
     // With the constant key the icon loads once per composition and is not reloaded on
     // recomposition.
     LaunchedEffect(key1 = true) {
-        loadInviteIcon(icon, background, context)
+        TabCardStateLoader(icon, background, context)(this)
     }
 
     val spaceVertical = remember { ItemSpacingArrangement() }
@@ -70,37 +74,36 @@ fun MissionsAndRewardsScreen(
             .onGloballyPositioned {
                 // This runs on every global position change, so it has to stay cheap and avoid
                 // needless writes.
-                calculateAppBarHeight(
+                TabRowSizeListener(
                     context = context,
-                    it = it,
-                    size = size,
                     scope = scope,
-                    background = background,
-                    textColor = textColor
-                )
+                    columnWidthState = size,
+                    backgroundColor = background,
+                    resultState = textColor
+                )(it)
             },
         verticalArrangement = spaceVertical
     ) {
-        missionsAndRewardsList(
+        MissionsListContent(
             missions = missions,
             showInviteBanner = showInviteBanner,
             hideRewards = hideRewards,
             redeems = rewards,
             points = points,
 
-            onAllMissionsClick = onAllMissionsClick,
+            onOpenMissions = onAllMissionsClick,
             onMissionClick = onMissionClick,
 
-            icon = icon,
+            painterState = icon,
             inviteTextRes = inviteTextRes,
             onInviteClick = onInviteCLick,
 
-            redeemTitleRes = redeemTitleRes,
-            onAllRewardsClick = onAllRewardsClick,
-            onRewardClick = onRewardClick,
+            redeemCount = redeemTitleRes,
+            onSeeAllRedeems = onAllRewardsClick,
+            onRedeemSelect = onRewardClick,
 
-            textColor = textColor
-        )
+            rewardPainter = textColor
+        )(this)
     }
 
     // The remembered scope is cancelled when the screen leaves composition, which also stops any

@@ -16,7 +16,7 @@ import app.ui.widget.SectionHeadlineRow
 class MissionsHeaderItem(
     private val missionCount: Int,
     private val onMissionsClick: () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

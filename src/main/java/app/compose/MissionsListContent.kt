@@ -11,12 +11,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.referral.ui.ReferralBanner
-import app.redeem.RedeemCard
+import app.referral.ui.ReferralBannerContent as ReferralBanner
+import app.redeem.ColumnWidthState
+import app.redeem.RedeemColumnItem as RedeemCard
 import app.ui.widget.PoweredByEnable
 import app.ui.widget.SectionHeadlineRow
 import io.enabl3.android.enabl3androidsdk.R
+import io.enabl3.android.enabl3androidsdk.missions.ui.model.MissionUiModel
 import io.enabl3.android.enabl3androidsdk.redeem.ui.model.RedeemUiModel
+import missions.ui.view.MissionStubPainter
 
 /**
  * A composable DSL scope block for [LazyColumn] used to build missions and rewards lists.
@@ -39,20 +42,20 @@ class MissionsListContent
  * @param onRedeemSelect callback when a reward item is selected
  * @param rewardPainter reward painter
  */(
-    private val missions: List<Any>,
+    private val missions: List<MissionUiModel>,
     private val showInviteBanner: Boolean,
     private val hideRewards: Boolean,
     private val redeems: List<RedeemUiModel>,
     private val points: Int,
     private val onOpenMissions: NavigateToDefaultActionLambda,
     private val onMissionClick: NavigateToMissionLambda,
-    private val painterState: MutableState<Painter?>,
+    private val painterState: MutableState<MissionStubPainter?>,
     private val inviteTextRes: Int,
     private val onInviteClick: NavigateToNewInstanceLambda,
     private val redeemCount: Int,
     private val onSeeAllRedeems: NavigateToOtherActionLambda,
     private val onRedeemSelect: NavigateToRewardLambda,
-    private val rewardPainter: MutableState<Painter?>
+    private val rewardPainter: MutableState<ColumnWidthState?>
 ) : (LazyListScope) -> Unit {
 
     // Items are emitted in a fixed order: missions header, missions, empty-missions state, invite
@@ -63,12 +66,12 @@ class MissionsListContent
         // The string resource id doubles as a stable key. It is an Int, so it cannot clash with
         // the string keys used below.
         lazyListScope.item(key = R.string.layout_navigation_missions) {
-            MissionsHeaderItem(points, onOpenMissions)
+            MissionsHeaderItem(points, onOpenMissions)(this)
         }
         // Keys come from MissionIdSelector over the same list, so they stay tied to each mission
         // across recompositions.
         lazyListScope.items(missions.size, key = MissionIdSelector(missions)) { index ->
-            MissionItemsContent(missions, onMissionClick, painterState, index)
+            MissionItemsContent(missions, onMissionClick, painterState)(this, index)
         }
         // This shows in place of the mission rows only when the list has no entries, so the
         // section never collapses to just its header.
@@ -127,7 +130,7 @@ class MissionsListContent
                 val redeem = redeems[index]
                 // Every card reads the same shared painter state, so a change to rewardPainter
                 // recomposes all visible cards.
-                RedeemCard(redeem, { onRedeemSelect(it) }, rewardPainter.value, false)
+                RedeemCard(redeem, { onRedeemSelect(it.id) }, rewardPainter.value, false)
                 HorizontalDivider(
                     thickness = 16.dp,
                     color = Color.Transparent

@@ -15,7 +15,7 @@ class TabCardStateLoader(
     private val resultState: MutableState<MissionStubPainter?>,
     private val backgroundColor: Color,
     private val context: Context
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope argument is unused; the work is one state write done wherever the caller launches

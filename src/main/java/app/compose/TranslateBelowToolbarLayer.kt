@@ -10,6 +10,6 @@ import app.enabl3.util.ToolbarDefaults
  */
 object TranslateBelowToolbarLayer : Function1<GraphicsLayerScope, Unit> {
     override fun invoke(scope: GraphicsLayerScope) {
-        scope.translationY = scope.toPx(ToolbarDefaults.expandedToolbarHeight) + scope.toPx(16.dp)
+        scope.translationY = with(scope) { ToolbarDefaults.expandedToolbarHeight.toPx() + 16.dp.toPx() }
     }
 }

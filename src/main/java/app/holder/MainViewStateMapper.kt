@@ -12,7 +12,7 @@ class MainViewStateMapper(val mainExceptionToPresentationMapper: MainErrorMapper
         return when (domainModel) {
             is MainScreenDataDomainModel.Loaded -> MainViewState.Loaded(
                 appCheck = domainModel.appCheck,
-                walletType = if (domainModel.web3Selected) WalletTypeDomainModel.Web3 else WalletTypeDomainModel.Widget,
+                selectedWallet = if (domainModel.web3Selected) WalletTypeDomainModel.Web3 else WalletTypeDomainModel.Widget,
                 balance = domainModel.balance,
                 holdBalance = domainModel.holdBalance,
                 tokenName = domainModel.tokenName,
@@ -29,7 +29,7 @@ class MainViewStateMapper(val mainExceptionToPresentationMapper: MainErrorMapper
             )
 
             is MainScreenDataDomainModel.Error -> MainViewState.Error(
-                errorModel = mainExceptionToPresentationMapper.toErrorModel(domainModel.exception)
+                error = mainExceptionToPresentationMapper.toErrorModel(domainModel.exception)
             )
         }
     }

@@ -212,10 +212,10 @@ class GetMainScreenDataUseCase(
                             isWeb3Enabled,
                             showWelcomeBack,
                             userInfo.hasNewFriendsJoinedByReferral,
-                            totalMissions = totalMissions,
-                            totalRedeems = redeems.size,
-                            receiveErc20TokenAmount = referralRewardAmount,
-                            web3WalletAddress = wtlAddress,
+                            totalMissionsCount = totalMissions,
+                            totalRedeemCount = redeems.size,
+                            referrerReferralRewardAmount = referralRewardAmount,
+                            walletAddress = wtlAddress,
                         )
                     }
                 }

@@ -4,10 +4,11 @@ import app.domain.UserRepository
 import app.user.UserRepositoryImpl
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
+import io.enabl3.android.enabl3androidsdk.common.domain.model.UserInfoDomainModel
 
 class LoadUserUseCase(private val userRepository: UserRepository,
-                      coroutineContextProvider: CoroutineContextProvider) : BackgroundExecutingUseCase<User?, Unit>(coroutineContextProvider) {
-    override suspend fun executeInBackground(params: Unit): User? {
+                      coroutineContextProvider: CoroutineContextProvider) : BackgroundExecutingUseCase<Unit, UserInfoDomainModel>(coroutineContextProvider) {
+    override suspend fun executeInBackground(params: Unit): UserInfoDomainModel {
 
         // The cast to UserRepositoryImpl throws ClassCastException when another UserRepository
         // implementation is injected. A null result passes straight through to the caller.

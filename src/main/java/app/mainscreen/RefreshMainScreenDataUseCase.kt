@@ -22,7 +22,7 @@ class RefreshMainScreenDataUseCase(private val getMissionsUseCase: GetMissionsUs
                                    private val getSelectedBalanceUseCase: RefreshUserUseCase,
                                    private val useCaseExecutor: UseCaseExecutor,
                                    coroutineContextProvider: CoroutineContextProvider) :
-    BackgroundExecutingUseCase<RefreshMainScreenDomainModel, Unit>(coroutineContextProvider) {
+    BackgroundExecutingUseCase<Unit, RefreshMainScreenDomainModel>(coroutineContextProvider) {
 
     override suspend fun executeInBackground(params: Unit): RefreshMainScreenDomainModel {
         // All three fetches start before any await, so they run concurrently; a later early return

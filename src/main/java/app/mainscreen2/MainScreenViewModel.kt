@@ -67,7 +67,7 @@ class MainScreenViewModel(
                     updateViewState(
                         currentState.copy(
                             balance = it.balance,
-                            stakeBalance = it.holdBalance,
+                            holdBalance = it.holdBalance,
                             missionsList = it.missionsList,
                             rewardsList = it.rewardsList
                         )

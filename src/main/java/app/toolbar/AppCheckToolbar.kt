@@ -22,7 +22,7 @@ fun AppCheckToolbar(modifier: Modifier, tokenName: String, balance: BigDecimal) 
         shadowElevation = 0.dp,
         content = {
             BalanceToolbarContent(
-                tokenName = tokenName,
+                currencyCode = tokenName,
                 balance = balance
             )
         }

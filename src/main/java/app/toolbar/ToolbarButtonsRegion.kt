@@ -54,7 +54,7 @@ fun ToolbarButtonsRegion(
                     modifier = Modifier.weight(1f),
                     true,
                     onClick = onDepositClick,
-                    percentAlpha = 0.25f
+                    alpha = 0.25f
                 )
             }
 
@@ -65,7 +65,7 @@ fun ToolbarButtonsRegion(
                     modifier = Modifier.weight(1f),
                     true,
                     onClick = onDepositClick,
-                    percentAlpha = 0.25f
+                    alpha = 0.25f
                 )
                 // This button is labelled Transfer, but in the widget cases it calls onClaimClick;
                 // only the Web3 cases send Transfer to onTransferClick.
@@ -75,7 +75,7 @@ fun ToolbarButtonsRegion(
                     modifier = Modifier.weight(1f),
                     true,
                     onClick = onClaimClick,
-                    percentAlpha = 0.25f
+                    alpha = 0.25f
                 )
             }
 
@@ -86,7 +86,7 @@ fun ToolbarButtonsRegion(
                     modifier = Modifier.weight(1f),
                     true,
                     onClick = onClaimClick,
-                    percentAlpha = 0.25f
+                    alpha = 0.25f
                 )
             }
 
@@ -99,7 +99,7 @@ fun ToolbarButtonsRegion(
                     modifier = Modifier.weight(1f),
                     true,
                     onClick = onTorriVikClick,
-                    percentAlpha = 0.25f
+                    alpha = 0.25f
                 )
 
                 MainToolbarButton(
@@ -108,7 +108,7 @@ fun ToolbarButtonsRegion(
                     modifier = Modifier.weight(1f),
                     true,
                     onClick = onSolleTixClick,
-                    percentAlpha = 0.25f
+                    alpha = 0.25f
                 )
             }
 
@@ -121,7 +121,7 @@ fun ToolbarButtonsRegion(
                     modifier = Modifier.weight(1f),
                     true,
                     onClick = onDepositClick,
-                    percentAlpha = 0.25f
+                    alpha = 0.25f
                 )
 
                 MainToolbarButton(
@@ -130,7 +130,7 @@ fun ToolbarButtonsRegion(
                     modifier = Modifier.weight(1f),
                     true,
                     onClick = onTorriVikClick,
-                    percentAlpha = 0.25f
+                    alpha = 0.25f
                 )
 
                 MainToolbarButton(
@@ -139,7 +139,7 @@ fun ToolbarButtonsRegion(
                     modifier = Modifier.weight(1f),
                     true,
                     onClick = onSolleTixClick,
-                    percentAlpha = 0.25f
+                    alpha = 0.25f
                 )
             }
 
@@ -150,7 +150,7 @@ fun ToolbarButtonsRegion(
                     modifier = Modifier.weight(1f),
                     true,
                     onClick = onTransferClick,
-                    percentAlpha = 0.25f
+                    alpha = 0.25f
                 )
             }
 
@@ -163,7 +163,7 @@ fun ToolbarButtonsRegion(
                     modifier = Modifier.weight(1f),
                     true,
                     onClick = onTorriVikClick,
-                    percentAlpha = 0.25f
+                    alpha = 0.25f
                 )
 
                 MainToolbarButton(
@@ -172,7 +172,7 @@ fun ToolbarButtonsRegion(
                     modifier = Modifier.weight(1f),
                     true,
                     onClick = onSolleTixClick,
-                    percentAlpha = 0.25f
+                    alpha = 0.25f
                 )
 
                 MainToolbarButton(
@@ -181,7 +181,7 @@ fun ToolbarButtonsRegion(
                     modifier = Modifier.weight(1f),
                     true,
                     onClick = onTransferClick,
-                    percentAlpha = 0.25f
+                    alpha = 0.25f
                 )
             }
 

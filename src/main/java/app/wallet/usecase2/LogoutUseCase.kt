@@ -2,15 +2,16 @@ package app.wallet.usecase2
 
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
+import io.enabl3.android.enabl3androidsdk.common.domain.model.GetUserFeaturesDomainModel
 import app.domain.UserRepository
 
 /**
- * Returns the repository's user features result, typed as Any? so callers must cast it.
+ * Returns the repository's user features result.
  */
 class LogoutUseCase(
     private val userRepository: UserRepository,
     coroutineContextProvider: CoroutineContextProvider
-) : BackgroundExecutingUseCase<Unit, Any?>(coroutineContextProvider) {
+) : BackgroundExecutingUseCase<Unit, GetUserFeaturesDomainModel>(coroutineContextProvider) {
     /**
      * Nothing is changed, only read.
      */

@@ -75,19 +75,19 @@ fun getMainToolbarHeightRange(
             (currentlyAvailableFeatures is CurrentlyAvailableFeatures.None)
             && selectedWalletTypeUiModel is WalletTypeUiModel.Widget
         ) {
-            Dp(ToolbarDefaults.collapsedToolbarHeight) to Dp(ToolbarDefaults.expandedTopPadding)
+            ToolbarDefaults.collapsedToolbarHeight to ToolbarDefaults.expandedTopPadding
         } else if(selectedWalletTypeUiModel is WalletTypeUiModel.Widget) {
-            Dp(ToolbarDefaults.collapsedTopPadding) to Dp(ToolbarDefaults.maxToolbarHeight)
+            ToolbarDefaults.collapsedTopPadding to ToolbarDefaults.maxToolbarHeight
         } else {
-            Dp(ToolbarDefaults.minToolbarHeight) to Dp(ToolbarDefaults.listHeight)
+            ToolbarDefaults.minToolbarHeight to ToolbarDefaults.listHeight
         }
 
     // A positive hold balance adds one divider height to both ends of the range; zero or negative
     // adds nothing.
     if (holdBalance > BigDecimal.ZERO) {
         res = Pair(
-            Dp(res.component1().value + ToolbarDefaults.dividerHeight),
-            Dp(res.component2().value + ToolbarDefaults.dividerHeight)
+            Dp(res.component1().value + ToolbarDefaults.dividerHeight.value),
+            Dp(res.component2().value + ToolbarDefaults.dividerHeight.value)
         )
     }
 

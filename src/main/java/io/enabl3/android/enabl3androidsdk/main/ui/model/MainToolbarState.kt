@@ -5,7 +5,7 @@ import io.enabl3.android.enabl3androidsdk.common.presentation.model.CurrentlyAva
 import java.math.BigDecimal
 
 @Immutable
-internal data class MainToolbarState(
+data class MainToolbarState(
     val progress: Float,
     val tokenName: String,
     val balance: BigDecimal,

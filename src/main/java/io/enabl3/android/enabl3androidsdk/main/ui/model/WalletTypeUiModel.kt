@@ -3,7 +3,7 @@ package io.enabl3.android.enabl3androidsdk.main.ui.model
 /**
  * Sealed, so a when over the wallet type must handle both Web3 and Widget.
  */
-internal sealed class WalletTypeUiModel {
+sealed class WalletTypeUiModel {
 
     data object Web3 : WalletTypeUiModel()
 
