@@ -13,7 +13,7 @@ import java.math.BigDecimal
  *
  * Ignores updates received while the screen is not in the [MainViewState.Loaded] state.
  */
-internal class BalanceUpdateLambda(
+class BalanceUpdateLambda(
     private val viewState: MainViewState,
     private val loadedState: MutableState<MainViewState.Loaded?>,
     private val viewModelOwner: MainScreenDependencies,

@@ -1,6 +1,7 @@
 package app.compose
 
 import androidx.compose.runtime.Composable
+import io.enabl3.android.enabl3androidsdk.missions.ui.model.MissionUiModel
 import io.enabl3.android.enabl3androidsdk.redeem.ui.model.RedeemUiModel
 
 /**
@@ -11,7 +12,7 @@ class MissionsScreenContent(
     private val showInviteBanner: Boolean,
     private val hideRewards: Boolean,
     private val points: Int,
-    private val missions: List<Any>,
+    private val missions: List<MissionUiModel>,
     private val redeems: List<RedeemUiModel>,
     private val inviteTextRes: Int,
     private val redeemTitleRes: Int,

@@ -8,7 +8,7 @@ import io.enabl3.android.enabl3androidsdk.main.presentation.model.MainViewState
 import io.enabl3.android.enabl3androidsdk.main.ui.model.WalletTypeUiModel
 
 /** Forwards the selected wallet type to the view model while a loaded main screen state exists. */
-internal class WalletSelectLambda(
+class WalletSelectLambda(
     private val loadedState: MutableState<MainViewState.Loaded?>,
     private val viewModelOwner: MainScreenDependencies,
 ) : (WalletTypeUiModel) -> Unit {

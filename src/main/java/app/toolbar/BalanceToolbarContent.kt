@@ -55,7 +55,7 @@ fun BalanceToolbarContent(currencyCode: String, balance: BigDecimal) {
             Text(
                 text = stringResource(R.string.user_balance),
                 color = getColors().secondColor.value,
-                style = getTypography().balanceStyle.copy(fontWeight = FontWeight.W400)
+                style = getTypography().bodyMedium.copy(fontWeight = FontWeight.W400)
             )
         }
         // Balance and currency formatting are left to balanceText.

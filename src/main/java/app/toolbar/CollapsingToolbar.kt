@@ -34,7 +34,7 @@ fun CollapsingToolbar(
     val rememberedIsWeb3Enabled = remember { toolbarState.isWeb3Enabled }
     // Bottom corners round only when progress is exactly 1f; any smaller value gives square
     // corners.
-    Surface(modifier = modifier, shape = if (toolbarState.progress == 1f) RoundedCornerShape(bottomStart = 16.dp, bottomEnd = 16.dp) else RoundedCornerShape(0.dp, 0.dp, 0.dp, 0.dp), color = getColors().surfaceColor(), tonalElevation = 0.dp, shadowElevation = 0.dp, content = {
+    Surface(modifier = modifier, shape = if (toolbarState.progress == 1f) RoundedCornerShape(bottomStart = 16.dp, bottomEnd = 16.dp) else RoundedCornerShape(0.dp, 0.dp, 0.dp, 0.dp), color = getColors().secondColor.value, tonalElevation = 0.dp, shadowElevation = 0.dp, content = {
         val toolbarState = toolbarState
         val rememberedIsWeb3Enabled = rememberedIsWeb3Enabled
         val onHowItWorksClick = onHowItWorksClick

@@ -47,11 +47,11 @@ class CollapsingToolbarOuterContent(
             val isMenuOpen = remember { mutableStateOf(false) }
             val isSearchOpen = remember { mutableStateOf(false) }
 
-            // Layout is driven by the toolbar's collapse progress; the second argument is passed
-            // as null.
+            // Layout is driven by the toolbar's collapse progress; the second argument is the
+            // default Modifier.
             CollapsingToolbarLayout(
                 toolbarState.progress,
-                null,
+                Modifier,
                 content = {
 
                     ToolbarTopRegion(

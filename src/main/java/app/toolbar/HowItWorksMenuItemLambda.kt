@@ -9,6 +9,6 @@ import io.enabl3.android.enabl3androidsdk.R
 object HowItWorksMenuItemLambda : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
-        dropDownMenuItem(R.drawable.how_it_works, R.string.how_it_works)
+        ToolbarDropDownMenuItem(R.drawable.how_it_works, R.string.how_it_works)
     }
 }

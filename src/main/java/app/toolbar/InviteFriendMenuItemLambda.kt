@@ -9,6 +9,6 @@ import io.enabl3.android.enabl3androidsdk.R
 object InviteFriendMenuItemLambda : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
-        dropDownMenuItem(R.drawable.present, R.string.layout_menu_invite_friend)
+        ToolbarDropDownMenuItem(R.drawable.present, R.string.layout_menu_invite_friend)
     }
 }

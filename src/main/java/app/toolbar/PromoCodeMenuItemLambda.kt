@@ -9,6 +9,6 @@ import io.enabl3.android.enabl3androidsdk.R
 object PromoCodeMenuItemLambda : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
-        dropDownMenuItem(R.drawable.short_text, R.string.layout_menu_enter_promo_code)
+        ToolbarDropDownMenuItem(R.drawable.short_text, R.string.layout_menu_enter_promo_code)
     }
 }

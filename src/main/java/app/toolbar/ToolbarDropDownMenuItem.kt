@@ -20,7 +20,7 @@ import theme.getTypography
 
 /**
  * A drop-down row with the label at the start and a 24dp icon at the end; both take their color
- * from getColors().textColor.
+ * from getColors().fifthColor.value.
  */
 @Composable
 fun ToolbarDropDownMenuItem(iconRes: Int, labelRes: Int) {
@@ -31,8 +31,8 @@ fun ToolbarDropDownMenuItem(iconRes: Int, labelRes: Int) {
     ) {
         Text(
             text = stringResource(labelRes),
-            color = getColors().textColor,
-            style = getTypography().b2Ee2Regular
+            color = getColors().fifthColor.value,
+            style = getTypography().bodyMedium
         )
         // The weighted Spacer takes all free width, pushing the icon to the end of the row. This
         // needs the Row to be given a width by its parent; with unbounded width the Spacer gets no
@@ -43,7 +43,7 @@ fun ToolbarDropDownMenuItem(iconRes: Int, labelRes: Int) {
             modifier = Modifier.size(24.dp),
             painter = painterResource(iconRes),
             contentDescription = stringResource(R.string.how_it_works),
-            tint = getColors().textColor
+            tint = getColors().fifthColor.value
         )
     }
 }

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.ui.widget.MediumSemiBoldTextPrimary
+import app.ui.widget.mediumSemiBold14White
 import io.enabl3.android.enabl3androidsdk.R
 import theme.LocalAppShapes
 import theme.LocalColors
@@ -56,7 +58,7 @@ fun ToolbarDropDownMenu(
             // closing when the action opens a new screen or dialog.
             DropdownMenuItem(
                 text = {
-                    TextWidgets.mediumSemiBold14White(
+                    mediumSemiBold14White(
                         text = stringResource(R.string.how_it_works_label)
                     )
                 },
@@ -70,13 +72,13 @@ fun ToolbarDropDownMenu(
             // resource.
             if (showPolygonItem) {
                 DropdownMenuItem(
-                    text = { TextWidgets.MediumSemiBoldTextPrimary(text = "ProofOfHumanityDrop") },
+                    text = { MediumSemiBoldTextPrimary(text = "ProofOfHumanityDrop") },
                     onClick = onPolygonClick)
             }
 
             DropdownMenuItem(
                 text = {
-                    TextWidgets.mediumSemiBold14White(
+                    mediumSemiBold14White(
                         text = stringResource(R.string.invite_a_friend)
                     )
                 },
@@ -87,7 +89,7 @@ fun ToolbarDropDownMenu(
 
             DropdownMenuItem(
                 text = {
-                    TextWidgets.mediumSemiBold14White(
+                    mediumSemiBold14White(
                         text = stringResource(R.string.enter_promo_code)
                     )
                 },

@@ -1,6 +1,7 @@
 package app.toolbar
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 /**
  * Composable lambda that renders ToolbarDropDownMenu with fixed arguments and no-op callbacks.
@@ -8,6 +9,6 @@ import androidx.compose.runtime.Composable
 object ToolbarDropDownMenuLambda : @Composable() () -> Unit {
     @Composable
     override fun invoke() {
-        ToolbarDropDownMenu(true, null, true, NoOpCallback, NoOpCallbackTwo, NoOpCallbackThree, NoOpCallbackOne, NoOpCallbackTwo2)
+        ToolbarDropDownMenu(true, Modifier, true, NoOpCallback, NoOpCallbackTwo, NoOpCallbackThree, NoOpCallbackOne, NoOpCallbackTwo2)
     }
 }

@@ -112,7 +112,7 @@ fun ToolbarTopRegion(
                             modifier = Modifier
                                 .size(20.dp)
                                 .rotate(arrowRotation),
-                            tint = getColors().iconTint.value
+                            tint = getColors().fourthColor.value
                         )
                     }
 
@@ -121,7 +121,7 @@ fun ToolbarTopRegion(
                     ) {
                         Row(
                             modifier = walletModifier
-                                .background(color = getColors().chipBackground.value, shape = getShapes().small6)
+                                .background(color = getColors().thirdColor.value, shape = getShapes().small6)
                                 .padding(start = 6.dp, top = 2.dp, end = 8.dp, bottom =  2.dp),
                             verticalAlignment = Alignment.CenterVertically,
                             horizontalArrangement = Arrangement.Start
@@ -131,7 +131,7 @@ fun ToolbarTopRegion(
                                 painter = painterResource(code1),
                                 contentDescription = "",
                                 modifier = iconModifier,
-                                tint = getColors().iconTint.value
+                                tint = getColors().fourthColor.value
                             )
                             // Collapsed always shows the generic balance text; expanded shows the
                             // label for the selected wallet type, and the `when` must cover every
@@ -177,7 +177,7 @@ fun ToolbarTopRegion(
                                 .size(24.dp)
                                 .clip(getShapes().extraLarge100)
                                 .clickable(onClick = onMoreClick),
-                            tint = getColors().iconTint.value
+                            tint = getColors().fourthColor.value
                         )
                         // Sharing the Box with the overflow icon anchors the menu at the icon's
                         // top start.

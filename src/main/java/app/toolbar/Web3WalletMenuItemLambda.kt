@@ -9,6 +9,6 @@ import io.enabl3.android.enabl3androidsdk.R
 object Web3WalletMenuItemLambda : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
-        dropDownMenuItem(R.drawable.polygon_ic, R.string.layout_menu_web3_wallet)
+        ToolbarDropDownMenuItem(R.drawable.polygon_ic, R.string.layout_menu_web3_wallet)
     }
 }

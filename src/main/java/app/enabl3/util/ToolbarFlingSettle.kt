@@ -4,6 +4,7 @@ import androidx.compose.animation.core.FloatExponentialDecaySpec
 import androidx.compose.animation.core.animateDecay
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.unit.Velocity
+import app.collapsible.CollapsibleScrollState
 import app.navigation.NavigationTarget
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +19,7 @@ class ToolbarFlingSettle(
      * vertical velocity, so the toolbar keeps moving after the finger lifts.
      */
     suspend fun settle() {
-        val targetHeight = toolbarState.currentHeight
+        val targetHeight = (toolbarState as CollapsibleScrollState).currentHeight
         animateDecay(
             targetHeight + 0f,
             initialVelocity.y,

@@ -19,7 +19,7 @@ class ToolbarNestedScrollConnection(
     override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
         // The toolbar is marked valid only while the list sits at its very top: first item, zero
         // offset.
-        toolbarState.valid = listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0
+        (toolbarState as CollapsibleScrollState).valid = listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0
         (toolbarState as CollapsibleScrollState).scrollTo(toolbarState.scrollOffset.floatValue - available.y)
         // Reports only the vertical part the toolbar took, so the list receives the rest of the
         // scroll.

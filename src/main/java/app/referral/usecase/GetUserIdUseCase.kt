@@ -9,7 +9,7 @@ import app.user.UserRepositoryImpl
 /**
  * Use case that returns the saved user id.
  */
-internal class GetUserIdUseCase(
+class GetUserIdUseCase(
     private val userRepository: UserRepository,
     coroutineContextProvider: CoroutineContextProvider,
 ) : BackgroundExecutingUseCase<Unit, Int>(coroutineContextProvider) {

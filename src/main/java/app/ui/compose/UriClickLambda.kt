@@ -9,7 +9,7 @@ import io.enabl3.android.enabl3androidsdk.app.MainSDKActivity
 import theme.ColorPalette
 
 /** Opens clicked URIs with [CustomTabsLauncher]. */
-internal class UriClickLambda(
+class UriClickLambda(
     private val activity: MainSDKActivity,
     private val colorsState: State<ColorPalette>
 ) : (String) -> Unit {

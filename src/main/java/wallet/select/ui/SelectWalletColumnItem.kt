@@ -35,15 +35,15 @@ fun SelectWalletColumnItem(
             contentDescription = title,
             modifier = Modifier
                 .size(24.dp),
-            tint = getColors().content.value
+            tint = getColors().fifthColor.value
         )
         Text(
             text = title,
             modifier = Modifier
                 .padding(horizontal = 8.dp)
                 .weight(1f),
-            color = getColors().content.value,
-            style = getTypography().body.copy(
+            color = getColors().fifthColor.value,
+            style = getTypography().bodyMedium.copy(
                 fontWeight = FontWeight.W400
             )
         )
@@ -53,8 +53,8 @@ fun SelectWalletColumnItem(
             modifier = Modifier,
             enabled = true,
             colors = RadioButtonDefaults.colors(
-                selectedColor = getColors().accent.value,
-                unselectedColor = getColors().accent.value
+                selectedColor = getColors().fourthColor.value,
+                unselectedColor = getColors().fourthColor.value
             )
         )
     }
