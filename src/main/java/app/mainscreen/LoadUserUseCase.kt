@@ -3,6 +3,7 @@ package app.mainscreen
 import app.domain.UserRepository
 import app.user.UserRepositoryImpl
 import coroutines.CoroutineContextProvider
+import io.enabl3.android.enabl3androidsdk.common.domain.model.UserInfoDomainModel
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 import io.enabl3.android.enabl3androidsdk.common.domain.model.UserInfoDomainModel
 
