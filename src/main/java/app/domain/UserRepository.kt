@@ -48,4 +48,6 @@ interface UserRepository {
     suspend fun deleteNotificationById(id: String)
 
     suspend fun getAppTexts(language: String): Map<String, String>
+
+    suspend fun isDisabledFlag(): Boolean
 }

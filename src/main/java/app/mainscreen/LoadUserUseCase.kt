@@ -5,7 +5,6 @@ import app.user.UserRepositoryImpl
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.common.domain.model.UserInfoDomainModel
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
-import io.enabl3.android.enabl3androidsdk.common.domain.model.UserInfoDomainModel
 
 class LoadUserUseCase(private val userRepository: UserRepository,
                       coroutineContextProvider: CoroutineContextProvider) : BackgroundExecutingUseCase<Unit, UserInfoDomainModel>(coroutineContextProvider) {

@@ -245,6 +245,12 @@ class UserRepositoryImpl(
     }
 
     /**
+     * Whether the SDK runs in its restricted app-check mode (balance only, no rewards). No endpoint
+     * or preference of this SDK carries that flag, so it is never set here.
+     */
+    override suspend fun isDisabledFlag(): Boolean = false
+
+    /**
      * Only local preferences change; the server is not told.
      */
     override suspend fun setSelectedBalance(isSelected: Boolean) {
