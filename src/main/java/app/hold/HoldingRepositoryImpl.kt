@@ -1,8 +1,8 @@
 package app.hold
 
 import app.network.Enabl3Api
-import holding.HoldingRepository
-import mapper.HoldingMapper
+import contracts.Contract as HoldingRepository
+import defaults.Placeholder as HoldingMapper
 
 /**
  * Service and mapper are public so the lambdas and callers can reach them directly.

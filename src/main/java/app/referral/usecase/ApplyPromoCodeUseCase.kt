@@ -10,7 +10,7 @@ import io.enabl3.android.enabl3androidsdk.datasource.model.request.ApplyReferral
 import io.enabl3.android.enabl3androidsdk.referral.domain.exception.ApplyPromoCodeException
 import io.enabl3.android.enabl3androidsdk.referral.domain.model.ApplyPromoCodeDomainModel
 import java.math.BigDecimal
-import referral.ReferralRepository
+import markers.Marker as ReferralRepository
 
 /**
  * Use case that applies a referral promo code.
@@ -29,12 +29,12 @@ internal class ApplyPromoCodeUseCase(
         // error.
         return when (val result = handleApi {
             repository.enabl3Service.applyReferralPromoCode(
-                apiKey = Enabl3.apiKey,
+                authToken = Enabl3.apiKey,
                 body = ApplyReferralPromoCodeRequestBody(input)
             )
         }) {
             is NetworkResult.Success -> ApplyPromoCodeDomainModel.Success(
-                rewardAmount = result.data.rewardAmount ?: BigDecimal.ZERO
+                amount = result.data.rewardAmount ?: BigDecimal.ZERO
             )
 
             is NetworkResult.Error -> ApplyPromoCodeDomainModel.Error(
