@@ -1,6 +1,8 @@
 package app.hold
 
 import io.enabl3.android.enabl3androidsdk.Enabl3
+import io.enabl3.android.enabl3androidsdk.datasource.model.response.CreateHoldingResponse
+import retrofit2.Call
 import io.enabl3.android.enabl3androidsdk.datasource.model.request.HoldingRequestBody
 import io.enabl3.android.enabl3androidsdk.hold.domain.model.PutTokensOnHoldRequestDomainModel
 
@@ -10,16 +12,16 @@ import io.enabl3.android.enabl3androidsdk.hold.domain.model.PutTokensOnHoldReque
 class PutTokensOnHoldLambda(
     private val repository: HoldingRepositoryImpl,
     private val requestDomainModel: PutTokensOnHoldRequestDomainModel,
-) : () -> Any? {
+) : () -> Call<CreateHoldingResponse> {
 
     /**
      * Copies program id, amount and the max-amount flag unchanged into the request body; no
      * validation happens here.
      */
-    override fun invoke(): Any? =
+    override fun invoke(): Call<CreateHoldingResponse> =
         repository.enabl3Service.createHolding(
-            apiKey = Enabl3.apiKey,
-            body = HoldingRequestBody(
+            authToken = Enabl3.apiKey,
+            createHoldingRequest = HoldingRequestBody(
                 programId = requestDomainModel.programId,
                 amount = requestDomainModel.amount,
                 useMaxAmount = requestDomainModel.useMaxAmount,

@@ -36,9 +36,10 @@ class GetHoldingProgramsUseCase(
                         userAmountOnHold = it.userAmountOnHold ?: BigDecimal.ZERO,
                         apy = it.apy,
                         name = it.name,
-                        type = it.type.stringToHoldingProgramType(),
+                        type = stringToHoldingProgramType(it.type),
                         limited = it.limited,
-                        maxTokenAmount = it.maxTokenAmount ?: BigDecimal.ZERO
+                        maxTokenAmount = it.maxTokenAmount ?: BigDecimal.ZERO,
+                        isSelected = false
                     )
                 }
             }

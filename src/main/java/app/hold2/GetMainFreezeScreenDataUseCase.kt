@@ -14,7 +14,7 @@ import coroutines.CoroutineContextProvider
 
 import timber.log.Timber
 
-class GetMainFreezeScreenDataUseCase(
+internal class GetMainFreezeScreenDataUseCase(
     private val getWidgetBalanceUseCase: GetBalanceAmountUseCase,
     private val getTokenNameUseCase: FirstSettingUseCase,
     private val getAvailableHoldsUseCase: GetHoldingProgramsUseCase,
@@ -62,9 +62,9 @@ class GetMainFreezeScreenDataUseCase(
             tokenName,
             generalPrograms,
             activeHolds,
-            isSelectedWeb3 = isSelected,
-            displayAirdropInfo = welcomeProgram != null,
-            welcomeProgram
+            web3Selected = isSelected,
+            welcomeStakingAvailable = welcomeProgram != null,
+            welcomeHoldModel = welcomeProgram
         )
     }
 }

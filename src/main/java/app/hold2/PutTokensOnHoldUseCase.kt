@@ -20,18 +20,18 @@ import java.math.BigDecimal
 internal class PutTokensOnHoldUseCase(
     private val holdsRepository: Contract,
     coroutineContextProvider: CoroutineContextProvider
-) : BackgroundExecutingUseCase<PutTokensOnHoldResponseDomainModel?>(
+) : BackgroundExecutingUseCase<PutTokensOnHoldRequestDomainModel, PutTokensOnHoldResponseDomainModel?>(
     coroutineContextProvider
 ) {
     /**
-     * Casts both the repository and the input, so a caller passing another Contract implementation
-     * or another input type gets a ClassCastException.
+     * Casts the repository, so a caller passing another Contract implementation gets a
+     * ClassCastException.
      */
-    override suspend fun executeInBackground(input: Any?): PutTokensOnHoldResponseDomainModel? =
+    override suspend fun executeInBackground(input: PutTokensOnHoldRequestDomainModel): PutTokensOnHoldResponseDomainModel? =
         handleApi(
-            executable = PutTokensOnHoldLambda(
+            execute = PutTokensOnHoldLambda(
                 holdsRepository as HoldingRepositoryImpl,
-                input as PutTokensOnHoldRequestDomainModel
+                input
             )
         ).let { result: NetworkResult<CreateHoldingResponse> ->
             when (result) {

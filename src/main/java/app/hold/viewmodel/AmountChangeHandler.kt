@@ -24,12 +24,12 @@ internal class AmountChangeHandler(
                 createHoldButtonState = if (loadedState.createHoldButtonState is EnabledState) {
                     // The button is only recomputed while it is in the enabled state. It needs a
                     // positive amount and a selected hold.
-                    EnabledState(enabled = amount > BigDecimal.ZERO && loadedState.userSelectedHoldId != null)
+                    EnabledState(amount > BigDecimal.ZERO && loadedState.userSelectedHoldId != null)
                 } else {
                     loadedState.createHoldButtonState
                 },
-                amountText = amountText,
-                amount = change
+                inputFieldValue = amountText,
+                shareOfThePool = change
             )),
         )
     }

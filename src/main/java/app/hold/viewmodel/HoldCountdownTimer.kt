@@ -20,7 +20,7 @@ internal class HoldCountdownTimer(
      * A hold already in holdsFlow is skipped, so one hold never gets two timers.
      */
     suspend fun start() {
-        if (viewModel.holdsFlow.value.containsKey(holdId)) {
+        if (viewModel.holdsStateFlow.value.containsKey(holdId)) {
             Timber.tag("HoldScreenViewModel").d("Timer for hold $holdId already started")
             return
         }
@@ -36,8 +36,8 @@ internal class HoldCountdownTimer(
 
         Timber.tag("HoldScreenViewModel").d("time: $diff")
 
-        viewModel.holdsFlow.emit(
-            viewModel.holdsFlow.value.toMutableMap().apply {
+        viewModel.holdsStateFlow.emit(
+            viewModel.holdsStateFlow.value.toMutableMap().apply {
                 put(holdId, diff)
             },
         )
@@ -48,8 +48,8 @@ internal class HoldCountdownTimer(
             diff = if (diff > 1000) diff - 1000 else 0
             Timber.tag("HoldScreenViewModel").d("emitting new time: $diff")
             // A copy of the map is emitted each tick, so collectors see a new value.
-            viewModel.holdsFlow.emit(
-                viewModel.holdsFlow.value.toMutableMap().apply {
+            viewModel.holdsStateFlow.emit(
+                viewModel.holdsStateFlow.value.toMutableMap().apply {
                     put(holdId, diff)
                 },
             )

@@ -21,7 +21,7 @@ internal class HoldScreenDataHandler(
 
         Timber.tag("HoldScreenViewModel").d("getHoldScreenDataUseCase result: $result")
 
-        val screenState = viewModel.holdScreenDataMapper.invoke(result)
+        val screenState = viewModel.getHoldScreenDataMapper().map(result)
 
         if (loadedState != null && screenState is HoldScreenState.Loaded) {
             viewModel.updateViewState(

@@ -17,7 +17,7 @@ internal class HoldScreenErrorHandler(
     override fun invoke(exception: DomainException) {
         viewModel.updateViewState(
             HoldScreenState.Error(
-                error = viewModel.holdExceptionMapper.map(
+                error = viewModel.getHoldExceptionMapper().map(
                     exception = exception
                 )
             )

@@ -11,6 +11,7 @@ import io.enabl3.android.enabl3androidsdk.architecture.domain.UseCaseExecutor
 import io.enabl3.android.enabl3androidsdk.architecture.presentation.viewmodel.BaseViewModel
 import io.enabl3.android.enabl3androidsdk.hold.domain.model.CalculateShareOfThePoolRequestDomainModel
 import io.enabl3.android.enabl3androidsdk.hold.domain.model.HoldingProgramDomainModel
+import io.enabl3.android.enabl3androidsdk.hold.domain.model.PutTokensOnHoldRequestDomainModel
 import io.enabl3.android.enabl3androidsdk.hold.presentation.model.HoldPresentationNotification
 import io.enabl3.android.enabl3androidsdk.hold.presentation.model.HoldScreenState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,11 +25,11 @@ import java.math.RoundingMode
  * publishes a derived copy.
  */
 internal class HoldViewModel(
-    private val getHoldScreenDataUseCase: GetMainFreezeScreenDataUseCase,
+    val getHoldScreenDataUseCase: GetMainFreezeScreenDataUseCase,
     private val calculateShareOfThePoolUseCase: CalculateShareOfThePoolUseCase,
     private val holdExceptionToPresentationMapper: HoldErrorMapper,
     private val holdScreenDataDomainModelToPresentationMapper: HoldScreenStateMapper,
-    private val putTokensOnHoldUseCase: PutTokensOnHoldUseCase,
+    val putTokensOnHoldUseCase: PutTokensOnHoldUseCase,
     useCaseExecutor: UseCaseExecutor,
 ) : BaseViewModel<HoldScreenState>(useCaseExecutor) {
 
@@ -45,16 +46,17 @@ internal class HoldViewModel(
 
         override val action: Action = Action(
             useCase = putTokensOnHoldUseCase,
-            inputValue = HoldingProgramDomainModel(id = userSelectedHoldId),
+            inputValue = PutTokensOnHoldRequestDomainModel(
+                programId = userSelectedHoldId,
+                amount = parsedNumber,
+                useMaxAmount = parsedNumber == currentState.balance,
+            ),
             onSuccess = { Timber.tag(LOG_TAG).d("putTokensOnHold success") },
             onError = { exception ->
                 (exception as? Exception)?.let { e ->
                     Timber.tag(LOG_TAG).d(e, "putTokensOnHold error")
-                    // Only errors that are Exceptions are mapped; a null mapping emits no
-                    // notification.
-                    getHoldExceptionMapper().mapToPresentation(e)?.let { holdNotification ->
-                        emitNotification(holdNotification)
-                    }
+                    // Only errors that are Exceptions are reported.
+                    emitNotification(HoldPresentationNotification.CreateHoldError(text = e.message))
                 }
             }
         )
@@ -85,7 +87,7 @@ internal class HoldViewModel(
 
     val intStateFlow = MutableStateFlow(0)
 
-    private val holdsMutableFlow = MutableStateFlow(value = LinkedHashMap<String, HoldingProgramDomainModel>())
+    private val holdsMutableFlow = MutableStateFlow<Map<String, Long>>(value = LinkedHashMap())
 
     private fun getHoldsFlow() = holdsMutableFlow
 
@@ -112,7 +114,7 @@ internal class HoldViewModel(
 
         invoke(
             useCase = getHoldScreenDataUseCase,
-            successHandler = HoldScreenDataHandler(this),
+            successHandler = HoldScreenDataHandler(this, currentState),
             errorHandler = HoldScreenErrorHandler(this),
         )
 
@@ -152,9 +154,10 @@ internal class HoldViewModel(
                     && (userSelectedHoldId != null)
                 EnabledState(enabled)
             }
+            else -> currentState.createHoldButtonState
         }
         val updatedState = currentState.copy(
-            isHoldSelected = isHoldSelected,
+            inputFieldEnabled = isHoldSelected,
             userSelectedHoldId = userSelectedHoldId,
             generalHoldsList = updatedHolds,
             createHoldButtonState = nextCreateHoldButtonState,
@@ -185,14 +188,14 @@ internal class HoldViewModel(
         invoke(
             useCase = calculateShareOfThePoolUseCase,
             input = CalculateShareOfThePoolRequestDomainModel(
-                userAmount = parsedNumber,
-                totalAmount = welcomeHoldModel.amountOnHold,
+                input = parsedNumber,
+                totalAmountOnHold = welcomeHoldModel.amountOnHold,
                 userAmountOnHold = welcomeHoldModel.userAmountOnHold,
             ),
             successHandler = AmountChangeHandler(
-                currentState = currentState,
-                parsedNumber = parsedNumber,
-                value = value,
+                loadedState = currentState,
+                amount = parsedNumber,
+                amountText = value,
                 viewModel = this,
             ),
             errorHandler = ShareCalculationErrorHandler(this),
@@ -230,9 +233,10 @@ internal class HoldViewModel(
 
         // LoadingState makes selectHoldOption and createHold return early, blocking a second
         // submit while the request runs.
-        val loadingState = loaded.copy(isHoldSelected = false, createHoldButtonState = LoadingState)
+        val loadingState = loaded.copy(inputFieldEnabled = false, createHoldButtonState = LoadingState.INSTANCE)
 
-        updateViewStateWithAction(loadingState, PutTokensOnHoldAction(userSelectedHoldId, parsedNumber, loaded, loadingState))
+        updateViewState(loadingState)
+        app.hold.viewmodel.PutTokensOnHoldAction(this, userSelectedHoldId, parsedNumber, loaded, loadingState).invoke()
     }
 
     override fun getInitialViewState(): HoldScreenState = HoldScreenState.Loading

@@ -1,7 +1,7 @@
 package app.hold.viewmodel
 
 import app.state3.EnabledState
-import app.state3.HoldButtonDisabled
+import app.state3.CreateHoldButtonState as HoldButtonDisabled
 import io.enabl3.android.enabl3androidsdk.hold.domain.model.PutTokensOnHoldRequestDomainModel
 import io.enabl3.android.enabl3androidsdk.hold.domain.model.PutTokensOnHoldResponseDomainModel
 import io.enabl3.android.enabl3androidsdk.hold.presentation.model.HoldPresentationNotification
@@ -32,9 +32,9 @@ internal class PutTokensOnHoldAction(
         viewModel.invoke(
             useCase = viewModel.putTokensOnHoldUseCase,
             input = PutTokensOnHoldRequestDomainModel(
-                holdId = holdId,
+                programId = holdId,
                 amount = amount,
-                isMaxSelected = amount == loadedState.balance,
+                useMaxAmount = amount == loadedState.balance,
             ),
             successHandler = { result ->
 
@@ -69,8 +69,8 @@ internal class PutTokensOnHoldAction(
                         viewModel.updateViewState(
                             updatedState.copy(
                                 holdRequestCompleted = true,
-                                createHoldButtonState = EnabledState(enabled = true),
-                                amountText = "",
+                                createHoldButtonState = EnabledState(true),
+                                inputFieldValue = "",
                             ),
                         )
                     }
@@ -88,7 +88,7 @@ internal class PutTokensOnHoldAction(
                 viewModel.updateViewState(
                     updatedState.copy(
                         holdRequestCompleted = true,
-                        createHoldButtonState = EnabledState(enabled = true),
+                        createHoldButtonState = EnabledState(true),
                     ),
                 )
             },

@@ -10,7 +10,7 @@ internal class SegmentPositionEmitter(
 
     suspend fun emit() {
         // The segment position is emitted into amountFlow.
-        viewModel.amountFlow.emit(segmentPosition)
+        viewModel.intStateFlow.emit(segmentPosition)
     }
 
 }

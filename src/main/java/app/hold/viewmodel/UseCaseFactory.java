@@ -11,11 +11,11 @@ import app.di.destination.HoldErrorMapper;
 import app.di.destination.HoldScreenStateMapper;
 import app.di.destination.WrappedDestinationFactory;
 import app.hold2.CalculateShareOfThePoolUseCase;
-import app.hold2.CalculateShareOfThePoolUseCaseFactory;
+import app.hold2.DestinationFactory;
 import app.hold2.GetMainFreezeScreenDataUseCase;
 import app.hold2.GetMainFreezeScreenDataUseCaseFactory;
 import app.hold2.PutTokensOnHoldUseCase;
-import app.hold2.PutTokensOnHoldUseCaseFactory;
+import app.hold2.DestinationFactory4;
 
 /**
  * Builds a new HoldViewModel on every get(); the providers decide whether its dependencies are
@@ -39,9 +39,9 @@ public final class UseCaseFactory implements Factory {
    * arrives as an open Provider.
    */
   public UseCaseFactory(GetMainFreezeScreenDataUseCaseFactory stateProvider,
-      CalculateShareOfThePoolUseCaseFactory settingsProvider,
+      DestinationFactory settingsProvider,
       WrappedDestinationFactory wrappedProvider,
-      PutTokensOnHoldUseCaseFactory repositoryProvider,
+      DestinationFactory4 repositoryProvider,
       Provider executorProvider) {
     this.stateProvider = stateProvider;
     this.settingsProvider = settingsProvider;

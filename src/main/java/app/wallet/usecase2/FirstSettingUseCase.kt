@@ -11,7 +11,7 @@ import app.domain.UserRepository
 class FirstSettingUseCase(
     private val userRepository: UserRepository,
     coroutineContextProvider: CoroutineContextProvider
-) : BackgroundExecutingUseCase<Unit, Any?>(coroutineContextProvider) {
+) : BackgroundExecutingUseCase<Unit, String>(coroutineContextProvider) {
     /**
      * first() suspends until the flow emits a value, and the run then stops collecting.
      */

@@ -11,7 +11,7 @@ import app.domain.UserRepository
 class FirstWalletValueUseCase(
     private val userRepository: UserRepository,
     coroutineContextProvider: CoroutineContextProvider
-) : BackgroundExecutingUseCase<Unit, Any?>(coroutineContextProvider) {
+) : BackgroundExecutingUseCase<Unit, Boolean>(coroutineContextProvider) {
     /**
      * first() suspends until the flow emits a value, and the run then stops collecting.
      */

@@ -35,5 +35,6 @@ sealed interface HoldScreenState {
         val web3Selected: Boolean,
         val isWelcomeStakingAvailable: Boolean,
         val welcomeHoldModel: HoldingProgramDomainModel?,
+        val holdRequestCompleted: Boolean = false,
     ): HoldScreenState
 }
