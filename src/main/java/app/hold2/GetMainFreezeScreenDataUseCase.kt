@@ -14,7 +14,7 @@ import coroutines.CoroutineContextProvider
 
 import timber.log.Timber
 
-internal class GetMainFreezeScreenDataUseCase(
+class GetMainFreezeScreenDataUseCase(
     private val getWidgetBalanceUseCase: GetBalanceAmountUseCase,
     private val getTokenNameUseCase: FirstSettingUseCase,
     private val getAvailableHoldsUseCase: GetHoldingProgramsUseCase,

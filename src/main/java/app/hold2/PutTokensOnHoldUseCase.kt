@@ -17,7 +17,7 @@ import java.math.BigDecimal
  * Runs a hold request through handleApi and turns every network outcome into a domain Success or
  * Error, so callers never see a raw NetworkResult.
  */
-internal class PutTokensOnHoldUseCase(
+class PutTokensOnHoldUseCase(
     private val holdsRepository: Contract,
     coroutineContextProvider: CoroutineContextProvider
 ) : BackgroundExecutingUseCase<PutTokensOnHoldRequestDomainModel, PutTokensOnHoldResponseDomainModel?>(

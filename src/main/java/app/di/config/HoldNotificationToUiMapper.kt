@@ -55,8 +55,8 @@ class HoldNotificationToUiMapper(
         // repeated with !! because the properties can't be smart-cast here.
         return if (scope != null && snackbarHostState != null) {
             SnackbarNotification(
-                coroutineScope = scope!!,
-                snackbarHostState = snackbarHostState!!,
+                scope = scope!!,
+                hostState = snackbarHostState!!,
                 text = text
             )
         } else {

@@ -67,79 +67,79 @@ class HoldProgramMapper(
         // e.g. 172800 seconds gives one column "2 days".
         if (duration > 0 && hours == 0 && minutes == 0 && seconds == 0) {
             haveMoreDetails = HoldProgramDayModel.OneColumn(
-                daysDigit = duration,
-                daysText = resources.getQuantityString(R.plurals.days2, duration),
-                projectionColor = projectionColor,
+                amount = duration,
+                amountLabel = resources.getQuantityString(R.plurals.days2, duration),
+                textColor = projectionColor,
             )
         } else if (hours > 0 && duration == 0 && minutes == 0 && seconds == 0) {
             haveMoreDetails = HoldProgramDayModel.OneColumn(
-                daysDigit = hours,
-                daysText = resources.getQuantityString(R.plurals.hours2, hours),
-                projectionColor = projectionColor,
+                amount = hours,
+                amountLabel = resources.getQuantityString(R.plurals.hours2, hours),
+                textColor = projectionColor,
             )
         } else if (minutes > 0 && duration == 0 && hours == 0 && seconds == 0) {
             haveMoreDetails = HoldProgramDayModel.OneColumn(
-                daysDigit = minutes,
-                daysText = resources.getQuantityString(R.plurals.minutes2, minutes),
-                projectionColor = projectionColor,
+                amount = minutes,
+                amountLabel = resources.getQuantityString(R.plurals.minutes2, minutes),
+                textColor = projectionColor,
             )
         } else if (seconds > 0 && duration == 0 && hours == 0 && minutes == 0) {
             haveMoreDetails = HoldProgramDayModel.OneColumn(
-                daysDigit = seconds,
-                daysText = resources.getString(R.string.sec),
-                projectionColor = projectionColor,
+                amount = seconds,
+                amountLabel = resources.getString(R.string.sec),
+                textColor = projectionColor,
             )
         } else if (duration > 0 && hours > 0 && minutes == 0 && seconds == 0) {
-            // In two-column models the field names are fixed, so the days slot may hold hours or
-            // minutes and the hours slot the next smaller unit.
+            // In two-column models the first slot may hold days, hours or minutes and the second
+            // slot the next smaller unit.
             haveMoreDetails = HoldProgramDayModel.TwoColumns(
-                daysDigit = duration,
-                daysText = resources.getQuantityString(R.plurals.days2, duration),
-                hoursDigit = hours,
-                hoursText = resources.getQuantityString(R.plurals.hours2, hours),
-                projectionColor = projectionColor,
+                amount1 = duration,
+                amount1Label = resources.getQuantityString(R.plurals.days2, duration),
+                amount2 = hours,
+                amount2Label = resources.getQuantityString(R.plurals.hours2, hours),
+                textColor = projectionColor,
             )
         } else if (hours > 0 && minutes > 0 && duration == 0 && seconds == 0) {
             haveMoreDetails = HoldProgramDayModel.TwoColumns(
-                daysDigit = hours,
-                daysText = resources.getQuantityString(R.plurals.hours2, hours),
-                hoursDigit = minutes,
-                hoursText = resources.getQuantityString(R.plurals.minutes2, minutes),
-                projectionColor = projectionColor,
+                amount1 = hours,
+                amount1Label = resources.getQuantityString(R.plurals.hours2, hours),
+                amount2 = minutes,
+                amount2Label = resources.getQuantityString(R.plurals.minutes2, minutes),
+                textColor = projectionColor,
             )
         } else if (minutes > 0 && seconds > 0 && duration == 0 && hours == 0) {
             haveMoreDetails = HoldProgramDayModel.TwoColumns(
-                daysDigit = minutes,
-                daysText = resources.getQuantityString(R.plurals.minutes2, minutes),
-                hoursDigit = seconds,
-                hoursText = resources.getString(R.string.sec),
-                projectionColor = projectionColor,
+                amount1 = minutes,
+                amount1Label = resources.getQuantityString(R.plurals.minutes2, minutes),
+                amount2 = seconds,
+                amount2Label = resources.getString(R.string.sec),
+                textColor = projectionColor,
             )
         }
         // Any shape not matched above, including zero seconds or non-adjacent units, falls back to
         // days, hours and minutes; seconds are then dropped, so 90061 shows 1 day 1 hour 1 minute.
         return HoldUiModel(
             id = id,
-            apyText = "${apy}",
-            percent = "$percent%",
-            amountOnHold = holdingModel.amountOnHold
+            perYear = "${apy}",
+            incomeShare = "$percent%",
+            tokens = holdingModel.amountOnHold
                 .setScale(2, RoundingMode.DOWN)
                 .toString(),
-            usersCount = holdingModel.userCount,
-            selected = if (forceSelected) {
+            users = holdingModel.userCount,
+            isSelected = if (forceSelected) {
                 // The welcome hold is always shown as selected regardless of the model's own flag.
                 true
             } else {
                 holdingModel.isSelected
             },
-            haveMoreDetails = haveMoreDetails ?: HoldProgramDayModel.ThreeColumns(
-                daysDigit = duration,
-                daysText = resources.getQuantityString(R.plurals.days2, duration),
-                hoursDigit = hours,
-                hoursText = resources.getQuantityString(R.plurals.hours2, hours),
-                minutesDigit = minutes,
-                minutesText = resources.getQuantityString(R.plurals.minutes2, minutes),
-                projectionColor = projectionColor,
+            dayModel = haveMoreDetails ?: HoldProgramDayModel.ThreeColumns(
+                amount1 = duration,
+                amount1Label = resources.getQuantityString(R.plurals.days2, duration),
+                amount2 = hours,
+                amount2Label = resources.getQuantityString(R.plurals.hours2, hours),
+                amount3 = minutes,
+                amount3Label = resources.getQuantityString(R.plurals.minutes2, minutes),
+                textColor = projectionColor,
             ),
             limited = holdingModel.limited,
             maxTokenAmount = holdingModel.maxTokenAmount,

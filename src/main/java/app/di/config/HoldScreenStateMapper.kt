@@ -112,7 +112,7 @@ class HoldScreenStateMapper(
             inputFieldEnabled = loadedState.inputFieldEnabled,
             inputFieldValue = loadedState.inputFieldValue,
             createHoldButtonState = loadedState.createHoldButtonState,
-            percentageOfPool = shareOfPoolString,
+            shareOfThePool = shareOfPoolString,
             isRefreshing = loadedState.isRefreshing,
             web3Selected = loadedState.web3Selected,
             isWelcomeStakingAvailable = loadedState.isWelcomeStakingAvailable,

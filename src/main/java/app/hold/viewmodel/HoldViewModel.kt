@@ -24,7 +24,7 @@ import java.math.RoundingMode
  * and putting tokens on hold. Each public method takes the caller's current Loaded state and
  * publishes a derived copy.
  */
-internal class HoldViewModel(
+class HoldViewModel(
     val getHoldScreenDataUseCase: GetMainFreezeScreenDataUseCase,
     private val calculateShareOfThePoolUseCase: CalculateShareOfThePoolUseCase,
     private val holdExceptionToPresentationMapper: HoldErrorMapper,

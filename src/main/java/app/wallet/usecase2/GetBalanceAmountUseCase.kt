@@ -6,7 +6,7 @@ import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.Background
 import io.enabl3.android.enabl3androidsdk.common.domain.model.BalanceDomainModel
 import java.math.BigDecimal
 
-internal class GetBalanceAmountUseCase(
+class GetBalanceAmountUseCase(
     private val userRepository: UserRepository,
     coroutineContextProvider: CoroutineContextProvider,
 ) : BackgroundExecutingUseCase<Unit, BigDecimal>(coroutineContextProvider) {
