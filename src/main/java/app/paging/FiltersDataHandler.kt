@@ -22,18 +22,15 @@ class FiltersDataHandler(
      */
     private fun handleFilters(filtersData: FiltersDataDomainModel) {
         if (filtersData is FiltersDataDomainModel.Success) {
-            // Selected types must be stored first, because availability and the UI model below are
-            // both read back from them.
-            viewModel.setSelectedTypes(filtersData.enabledFeatures)
             Timber.tag("TransactionsViewModel")
-                .d("getEnabledFeatures: enabledFeatures: ${viewModel.getSelectedTypes()}")
+                .d("getEnabledFeatures: enabledFeatures: ${filtersData.enabledFeatures}")
 
             // Web3 availability depends on whether a Web3 wallet exists and whether it is the
             // selected wallet.
             viewModel.setAvailableFeatures(
                 FeatureAvailability.resolveAvailableFeatures(
                     hasWeb3Wallet = filtersData.hasWeb3Wallet,
-                    enabledBalanceFeatures = viewModel.getSelectedTypes().toList(),
+                    enabledBalanceFeatures = filtersData.enabledFeatures.toList(),
                     isWeb3 = filtersData.selectedWallet == WalletTypeDomainModel.Web3
                 )
             )
@@ -45,8 +42,8 @@ class FiltersDataHandler(
                 availableFeatures = viewModel.getAvailableFeatures(),
                 selectedTypes = viewModel.getSelectedTypes()
             )
-            // The filter list is built only after both selected and available features are set, so
-            // it reflects this result.
+            // The filter list is built only after the available features are set, so it reflects
+            // this result.
             val newState = TransactionFilterState.Loaded(false, transformedFilters)
             viewModel.onFiltersLoaded(newState)
         } else if (filtersData is FiltersDataDomainModel.Error) {
@@ -56,7 +53,7 @@ class FiltersDataHandler(
             // from the result.
             viewModel.updateFilterState(
                 TransactionsScreenState.Error(
-                    presentationException = viewModel.getExceptionMapper().mapToPresentation(
+                    error = viewModel.exceptionToPresentationMapper.mapToPresentation(
                         GetEnabledFeaturesException()
                     ),
                     filterState = error

@@ -19,7 +19,7 @@ class FiltersErrorHandler(
         val filterState = TransactionFilterState.Error
         viewModel.updateViewState(
             TransactionsScreenState.Error(
-                presentationException = viewModel.exceptionToPresentationMapper.mapToPresentation(
+                error = viewModel.exceptionToPresentationMapper.mapToPresentation(
                     GetEnabledFeaturesException()
                 ),
                 filterState = filterState

@@ -15,7 +15,7 @@ class FiltersErrorStateHandler(
     override fun invoke(exception: DomainException) {
         viewModel.updateViewState(
             TransactionsScreenState.Error(
-                presentationException = viewModel.exceptionToPresentationMapper.mapToPresentation(
+                error = viewModel.exceptionToPresentationMapper.mapToPresentation(
                     exception
                 ),
                 filterState = state ?: TransactionFilterState.Loading

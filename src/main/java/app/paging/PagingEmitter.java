@@ -29,7 +29,7 @@ public final class PagingEmitter implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         PagingData pagingData = (PagingData) value;
         // The LiveData is set first so the Loaded state below carries the latest page.
-        this.viewModel.pagingData.setValue(pagingData);
+        this.viewModel.getPagingData().setValue(pagingData);
         TransactionFilterState filter = this.filterState;
         
         // Without a filter the state still moves to Loaded, with the filter shown as Loading.
@@ -39,7 +39,7 @@ public final class PagingEmitter implements FlowCollector {
         
         // Passes the LiveData itself, not the single page, so later pages reach the same state.
         TransactionsScreenState.Loaded loaded =
-                new TransactionsScreenState.Loaded(filter, this.viewModel.pagingData);
+                new TransactionsScreenState.Loaded(filter, this.viewModel.getPagingData());
         ((BaseViewModel) this.viewModel).updateViewState(loaded);
         return Unit.INSTANCE;
     }

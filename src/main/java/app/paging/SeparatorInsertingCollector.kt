@@ -26,7 +26,7 @@ class SeparatorInsertingCollector(
                 // Puts a header above the first transaction so the first day is labelled too.
                 afterItem == null && beforeItem != null -> // Start of the list: header for the first transaction
                     TransactionDomainModel.Separator(
-                        headerText = beforeItem.createdDate,
+                        date = beforeItem.createdDate,
                     )
 
                 else -> {
@@ -42,7 +42,7 @@ class SeparatorInsertingCollector(
                         // If the day of 'after' is later than the day of 'before', insert a separator
                         if (afterDay > beforeDay) {
                             TransactionDomainModel.Separator(
-                                headerText = beforeDate,
+                                date = beforeDate,
                             )
                         } else {
                             null // No separator unless the day changes

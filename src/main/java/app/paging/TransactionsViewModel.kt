@@ -9,6 +9,8 @@ import app.enabl3.util.TransactionUiHelper
 import io.enabl3.android.enabl3androidsdk.architecture.domain.UseCaseExecutor
 import io.enabl3.android.enabl3androidsdk.architecture.presentation.viewmodel.BaseViewModel
 import io.enabl3.android.enabl3androidsdk.common.presentation.model.CurrentlyAvailableFeatures
+import io.enabl3.android.enabl3androidsdk.transactions.domain.model.TransactionDomainModel
+import io.enabl3.android.enabl3androidsdk.transactions.presentation.model.TransactionsErrorPresentationModel
 import io.enabl3.android.enabl3androidsdk.transactions.presentation.model.TransactionFilterItem
 import io.enabl3.android.enabl3androidsdk.transactions.presentation.model.TransactionFilterState
 import io.enabl3.android.enabl3androidsdk.transactions.presentation.model.TransactionsScreenState
@@ -20,9 +22,9 @@ import timber.log.Timber
  * screen state carries its own filter state, so every update rebuilds both together.
  */
 class TransactionsViewModel(
-    private val getFiltersDataUseCase: LoadFiltersDataUseCase,
+    val getFiltersDataUseCase: LoadFiltersDataUseCase,
     private val getTransactionsPagingDataFlowUseCase: ProcessTransactionListUseCase,
-    private val exceptionToPresentationMapper: TransactionsErrorMapper,
+    val exceptionToPresentationMapper: TransactionsErrorMapper,
     useCaseExecutor: UseCaseExecutor,
 ) : BaseViewModel<TransactionsScreenState>(useCaseExecutor) {
 
@@ -30,7 +32,7 @@ class TransactionsViewModel(
      * Starts empty so a collector always has a value before the first page request finishes;
      * fetchTransactions replaces it wholesale on success.
      */
-    private val pagingData: MutableStateFlow<PagingData<SDKUIModel>> = MutableStateFlow(PagingData.empty())
+    val pagingData: MutableStateFlow<PagingData<TransactionDomainModel>> = MutableStateFlow(PagingData.empty())
     /**
      * Kept in the view model so the list scroll position outlives recomposition of the screen.
      */
@@ -41,6 +43,24 @@ class TransactionsViewModel(
      */
     private var selectedTypes: Set<String> = setOf()
     private var availableFeatures: CurrentlyAvailableFeatures = CurrentlyAvailableFeatures.None
+
+    fun getListState() = listState
+
+    fun getSelectedTypes() = selectedTypes
+
+    fun getAvailableFeatures() = availableFeatures
+
+    fun setAvailableFeatures(features: CurrentlyAvailableFeatures) {
+        availableFeatures = features
+    }
+
+    /**
+     * Shows the loaded filters while the list loads, and requests the list for them.
+     */
+    fun onFiltersLoaded(filterState: TransactionFilterState.Loaded) {
+        updateViewState(TransactionsScreenState.Loading(filterState))
+        fetchTransactions(filterState)
+    }
 
     override fun getInitialViewState(): TransactionsScreenState {
         // Both the list and the filters start as Loading; a Loaded filter state only appears once
@@ -58,7 +78,7 @@ class TransactionsViewModel(
             is TransactionsScreenState.Loading -> screenState.copy(
                 filterState = if (screenState.filterState is TransactionFilterState.Loaded) {
                     (screenState.filterState as TransactionFilterState.Loaded).copy(
-                        updating = false,
+                        anyFilterSelected = false,
                         filterItemList = TransactionUiHelper.buildTransactionTypes(
                             availableFeatures,
                             selectedTypes
@@ -73,7 +93,7 @@ class TransactionsViewModel(
             is TransactionsScreenState.Loaded -> screenState.copy(
                 filterState = if (screenState.filterState is TransactionFilterState.Loaded) {
                     (screenState.filterState as TransactionFilterState.Loaded).copy(
-                        updating = false,
+                        anyFilterSelected = false,
                         filterItemList = TransactionUiHelper.buildTransactionTypes(
                             availableFeatures,
                             selectedTypes
@@ -86,7 +106,7 @@ class TransactionsViewModel(
             is TransactionsScreenState.Error -> screenState.copy(
                 filterState = if (screenState.filterState is TransactionFilterState.Loaded) {
                     (screenState.filterState as TransactionFilterState.Loaded).copy(
-                        updating = false,
+                        anyFilterSelected = false,
                         filterItemList = TransactionUiHelper.buildTransactionTypes(
                             availableFeatures,
                             selectedTypes
@@ -131,7 +151,7 @@ class TransactionsViewModel(
             is TransactionsScreenState.Loading -> screenState.copy(
                 filterState = if (screenState.filterState is TransactionFilterState.Loaded) {
                     (screenState.filterState as TransactionFilterState.Loaded).copy(
-                        updating = updatedFilterItemList.any { it.isSelected },
+                        anyFilterSelected = updatedFilterItemList.any { it.isSelected },
                         filterItemList = updatedFilterItemList,
                     )
                 } else {
@@ -141,7 +161,7 @@ class TransactionsViewModel(
             is TransactionsScreenState.Loaded -> screenState.copy(
                 filterState = if (screenState.filterState is TransactionFilterState.Loaded) {
                     (screenState.filterState as TransactionFilterState.Loaded).copy(
-                        updating = updatedFilterItemList.any { it.isSelected },
+                        anyFilterSelected = updatedFilterItemList.any { it.isSelected },
                         filterItemList = updatedFilterItemList,
                     )
                 } else {
@@ -151,7 +171,7 @@ class TransactionsViewModel(
             is TransactionsScreenState.Error -> screenState.copy(
                 filterState = if (screenState.filterState is TransactionFilterState.Loaded) {
                     (screenState.filterState as TransactionFilterState.Loaded).copy(
-                        updating = updatedFilterItemList.any { it.isSelected },
+                        anyFilterSelected = updatedFilterItemList.any { it.isSelected },
                         filterItemList = updatedFilterItemList,
                     )
                 } else {
@@ -169,21 +189,20 @@ class TransactionsViewModel(
     /**
      * Requests the paging data for the transaction types selected in the given filter state
      */
-    private fun fetchTransactions(filtersState: TransactionFilterState) {
+    fun fetchTransactions(filterState: TransactionFilterState) {
+        val filtersState = filterState
         // Sends the enum names of the selected types; with no loaded filters or no selection the
         // list is empty.
         val selectedFilters = (filtersState as? TransactionFilterState.Loaded)?.filterItemList?.filter { it.isSelected }?.map { it.transactionType.name } ?: listOf()
 
         invoke(getTransactionsPagingDataFlowUseCase,
             selectedFilters,
-            {
-                // Each success replaces the whole paging stream instead of appending to it.
-                pagingData.value = it
-            },
+            // Each success replaces the whole paging stream instead of appending to it.
+            PagingDataLauncher(this, filtersState),
             {
                 // The failing filter state is kept in the error state so the chips still show what
                 // was requested.
-                updateViewState(TransactionsScreenState.Error(filterState = filtersState))
+                updateViewState(TransactionsScreenState.Error(error = TransactionsErrorPresentationModel.TransactionsError, filterState = filtersState))
             }
         )
     }

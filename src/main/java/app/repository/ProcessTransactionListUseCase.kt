@@ -10,13 +10,13 @@ import app.flow.domain.TransactionsRepositoryContract as TransactionsRepository
 class ProcessTransactionListUseCase(
     private val transactionsRepository: TransactionsRepository,
     coroutineContextProvider: CoroutineContextProvider
-) : BackgroundExecutingUseCase<List<TransactionDomainModel>?, Flow<PagingData<TransactionDomainModel>>>(coroutineContextProvider) {
+) : BackgroundExecutingUseCase<List<String>, Flow<PagingData<TransactionDomainModel>>>(coroutineContextProvider) {
 
     /**
-     * A null list is forwarded unchanged to getTransactionsFlow; this method adds no filtering or
-     * mapping of its own.
+     * The type names are forwarded unchanged to getTransactionsFlow; this method adds no filtering
+     * or mapping of its own.
      */
-    override suspend fun executeInBackground(params: List<TransactionDomainModel>?): Flow<PagingData<TransactionDomainModel>> {
+    override suspend fun executeInBackground(params: List<String>): Flow<PagingData<TransactionDomainModel>> {
         // Throws ClassCastException unless the repository is the app.flow.mapping implementation.
         return (transactionsRepository as app.flow.mapping.TransactionsRepository).getTransactionsFlow(params)
     }

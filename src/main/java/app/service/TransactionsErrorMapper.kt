@@ -19,7 +19,7 @@ class TransactionsErrorMapper {
                 // A null message becomes "Unknown error" so Unknown always carries text.
                 val message = exception.message ?: "Unknown error"
                 TransactionsErrorPresentationModel.Unknown(
-                    message = message,
+                    text = message,
                 )
             }
         }

@@ -26,8 +26,8 @@ class TransactionsNotificationMapper(private val context: Context) : BaseSnackba
                 if (scope != null && snackbarHostState != null) {
                     SnackbarNotification(
                         scope = scope,
-                        snackbarState = snackbarHostState,
-                        message = errorMessage
+                        hostState = snackbarHostState,
+                        text = errorMessage
                     )
                 } else {
                     ToastNotification(context, errorMessage)

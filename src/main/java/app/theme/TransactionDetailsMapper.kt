@@ -39,33 +39,33 @@ class TransactionDetailsMapper(private val resources: Resources) {
         }
         return TransactionDetailsUiModel(
             id = details.id,
-            dateLabel = DateUtils.formatRelativeDay(
+            date = DateUtils.formatRelativeDay(
                 resources,
                 details.createdDate
             ),
-            title = resources.getString(TransactionFormatter.getTransactionTitleRes(details.type)),
-            transactionType = TransactionFormatter.parseTransactionType(details.type),
-            typeIconRes = TransactionUiHelper.getTransactionIconRes(details.type),
+            typeName = resources.getString(TransactionFormatter.getTransactionTitleRes(details.type)),
+            type = TransactionFormatter.parseTransactionType(details.type),
+            iconResId = TransactionUiHelper.getTransactionIconRes(details.type),
             status = details.status,
-            pointsText = TransactionFormatter.formatAmountWithToken(
+            tokenAmount = TransactionFormatter.formatAmountWithToken(
                 details.tokenAmount?.setScale(2, RoundingMode.DOWN) ?: BigDecimal.ZERO
             ),
-            moneyAmountText = TransactionFormatter.formatAmountWithToken(
+            usdtAmount = TransactionFormatter.formatAmountWithToken(
                 details.usdtAmount?.setScale(2, RoundingMode.DOWN) ?: BigDecimal.ZERO
             ),
             missionName = details.missionName ?: "-",
             rewardName = details.rewardName ?: "-",
-            isCustom = details.custom ?: false,
+            custom = details.custom ?: false,
             programName = details.programName ?: "-",
             programRate = formattedRate,
-            holdGain = formattedHoldGain,
-            holdAmount = TransactionFormatter.formatAmountWithToken(
+            holdGainPercents = formattedHoldGain,
+            tokenAmountOnHold = TransactionFormatter.formatAmountWithToken(
                 details.tokenAmountOnHold?.setScale(2, RoundingMode.DOWN) ?: BigDecimal.ZERO
             ),
-            totalAmountText = TransactionFormatter.formatAmountWithToken(
+            tokenAmountReward = TransactionFormatter.formatAmountWithToken(
                 (details.tokenAmount?.setScale(4, RoundingMode.DOWN) ?: BigDecimal.ZERO).add(details.tokenAmountOnHold ?: BigDecimal.ZERO)
             ),
-            tokenExchangeRateText = "1 ${Enabl3.tokenName} = ${Enabl3.tokenExchangeRate} USDT",
+            exchangeRate = "1 ${Enabl3.tokenName} = ${Enabl3.tokenExchangeRate} USDT",
         )
     }
 

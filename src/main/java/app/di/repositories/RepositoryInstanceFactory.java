@@ -2,12 +2,14 @@ package app.di.repositories;
 
 import dagger.internal.Factory;
 
+import app.mapper.TransactionsMapper;
+
 /**
- * Every get() returns a new AppSettings, not a shared one.
+ * Every get() returns a new TransactionsMapper, not a shared one.
  */
 public final class RepositoryInstanceFactory implements Factory {
   @Override
   public final Object get() {
-    return new AppSettings();
+    return new TransactionsMapper();
   }
 }

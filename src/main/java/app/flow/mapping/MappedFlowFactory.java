@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.network.Enabl3Api;
-import app.di.repositories.AppSettings;
+import app.mapper.TransactionsMapper;
 import app.di.repositories.RepositoryFactories;
 
 /**
@@ -26,7 +26,7 @@ public final class MappedFlowFactory implements Factory {
     @Override
     public final Object get() {
         Enabl3Api api = (Enabl3Api) this.sourceProvider.get();
-        AppSettings settings = (AppSettings) this.settingsProvider.get();
+        TransactionsMapper settings = (TransactionsMapper) this.settingsProvider.get();
         return new TransactionsRepository(api, settings);
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
-class PagingDataMapCollector(val downstream: FlowCollector<PagingData<TransactionDomainModel.Transaction>>, val repository: TransactionsRepository) : FlowCollector<PagingData<TransactionDataSourceModel>> {
+class PagingDataMapCollector(val downstream: FlowCollector<PagingData<TransactionDomainModel>>, val repository: TransactionsRepository) : FlowCollector<PagingData<TransactionDataSourceModel>> {
 
     /**
     Maps every item of [value] to a domain transaction on the default dispatcher and emits the result downstream.

@@ -7,13 +7,13 @@ import app.flow.domain.TransactionsRepositoryContract
 import app.mapper.TransactionsMapper
 import app.network.Enabl3Api
 import io.enabl3.android.enabl3androidsdk.datasource.paging.TransactionsPagingSource
-import io.enabl3.android.enabl3androidsdk.transactions.domain.model.TransactionDomainModel.Transaction
+import io.enabl3.android.enabl3androidsdk.transactions.domain.model.TransactionDomainModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
 class TransactionsRepository(val enabl3Service: Enabl3Api, val transactionsMapper: TransactionsMapper) : TransactionsRepositoryContract {
-    override fun getTransactionsFlow(transactions : List<String>): Flow<PagingData<Transaction>> {
+    override fun getTransactionsFlow(transactions : List<String>): Flow<PagingData<TransactionDomainModel>> {
         Timber.d("getTransactionsFlow: $transactions")
         // The pager fetches 20 items per page and starts loading the next page when within 2 items
         // of the end.

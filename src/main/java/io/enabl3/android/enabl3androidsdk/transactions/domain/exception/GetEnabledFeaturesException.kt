@@ -5,4 +5,4 @@ import io.enabl3.android.enabl3androidsdk.architecture.domain.exception.DomainEx
 /**
  * A domain failure raised when the enabled features cannot be obtained.
  */
-internal class GetEnabledFeaturesException : DomainException()
+class GetEnabledFeaturesException : DomainException()

@@ -8,7 +8,7 @@ import java.util.Date
  * A transaction details request ends in exactly one of these two outcomes, so a `when` over them
  * needs no else branch.
  */
-internal sealed interface TransactionDetailsDomainModel {
+sealed interface TransactionDetailsDomainModel {
     /**
      * Amount, mission, reward and program fields are nullable because they apply only to some
      * transaction types.

@@ -8,7 +8,7 @@ import io.enabl3.android.enabl3androidsdk.transactions.domain.exception.GetEnabl
  * Result of loading filter data: either the enabled features and wallet context, or the failure to
  * fetch features.
  */
-internal sealed class FiltersDataDomainModel {
+sealed class FiltersDataDomainModel {
 
     data class Success(
         val enabledFeatures: Set<FeatureType>,

@@ -8,7 +8,7 @@ import io.enabl3.android.enabl3androidsdk.transactions.domain.model.TransactionT
  * treats the model as stable.
  */
 @Immutable
-internal data class TransactionDetailsUiModel(
+data class TransactionDetailsUiModel(
     val id: String,
     val date: String,
     val typeName: String,

@@ -7,7 +7,7 @@ import io.enabl3.android.enabl3androidsdk.transactions.presentation.model.Transa
  * Sealed set of states for the transaction details screen; a `when` over it must cover Loading,
  * Loaded and Error.
  */
-internal sealed class TransactionDetailsScreenState {
+sealed class TransactionDetailsScreenState {
 
     data object Loading : TransactionDetailsScreenState() {
         /**
