@@ -41,7 +41,7 @@ fun ActivityColumnItem(
             painter = painterResource(item.iconResId),
             contentDescription = item.title,
             modifier = Modifier.size(32.dp),
-            tint = getColors().contentColor.value
+            tint = getColors().fifthColor.value
         )
         // Weight 1 lets the title and description take all space left after the icon and amount,
         // keeping the amount pinned to the right edge.
@@ -54,8 +54,8 @@ fun ActivityColumnItem(
         ) {
             Text(
                 text = item.title,
-                color = getColors().contentColor.value,
-                style = getTypography().primaryTextStyle.copy(
+                color = getColors().fifthColor.value,
+                style = getTypography().bodyLarge.copy(
                     fontWeight = FontWeight.W400
                 )
             )
@@ -64,8 +64,8 @@ fun ActivityColumnItem(
                 text = item.description,
                 modifier = Modifier
                     .padding(top = 4.dp),
-                color = getColors().contentColor.value.copy(alpha = 0.5f),
-                style = getTypography().secondaryTextStyle.copy(
+                color = getColors().fifthColor.value.copy(alpha = 0.5f),
+                style = getTypography().bodyMedium.copy(
                     fontWeight = FontWeight.W400
                 )
             )
@@ -74,8 +74,8 @@ fun ActivityColumnItem(
         // string.
         Text(
             text = item.amountChange,
-            color = getColors().contentColor.value,
-            style = getTypography().primaryTextStyle.copy(
+            color = getColors().fifthColor.value,
+            style = getTypography().bodyLarge.copy(
                 fontWeight = FontWeight.W400
             )
         )

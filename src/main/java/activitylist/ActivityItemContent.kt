@@ -10,7 +10,7 @@ import io.enabl3.android.enabl3androidsdk.transactions.ui.model.ActivityListUiIt
 internal class ActivityItemContent(private val item: ActivityItemUiModel, private val onClick: (String) -> Unit) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        DrawActivityItem(item, onClick)
+        ActivityColumnItem(item, onClick)
     }
 
 }

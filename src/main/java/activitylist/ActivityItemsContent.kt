@@ -15,7 +15,7 @@ import java.math.RoundingMode
 class ActivityItemsContent(
     val items: LazyPagingItems<TransactionDomainModel>,
     val strings: ResourceProvider,
-    val onItemClick: NavigateToTransactionLambda
+    val onItemClick: OnItemSelected
 ) {
 
     @Composable
@@ -80,7 +80,7 @@ class ActivityItemsContent(
                         title = title,
                         description = description,
                         amountChange = amountChange,
-                        time = it.createdDate,
+                        createdDate = it.createdDate,
                         iconResId = iconResId
                     )
                 }

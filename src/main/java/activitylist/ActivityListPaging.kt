@@ -20,6 +20,7 @@ import androidx.paging.compose.itemContentType
 import androidx.paging.compose.itemKey
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.paging.TransactionsViewModel
+import io.enabl3.android.enabl3androidsdk.transactions.domain.model.TransactionDomainModel
 import app.state.ResourceProvider
 import timber.log.Timber
 import app.ui.widget.ItemSpacingArrangement
@@ -29,7 +30,7 @@ import app.ui.widget.LoadingAnimation
 public fun ActivityListPaging(
     viewModel: TransactionsViewModel,
     toUiMapper: ResourceProvider,
-    flow: MutableStateFlow<PagingData<Any>>,
+    flow: MutableStateFlow<PagingData<TransactionDomainModel>>,
     onFiltersClick: () -> Unit,
     onTransactionClick: OnItemSelected,
     filtered: Boolean,
@@ -49,7 +50,7 @@ public fun ActivityListPaging(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center
             ) {
-                LoadingAnimation(0f)
+                LoadingAnimation()
             }
         }
     else -> {
@@ -69,103 +70,18 @@ public fun ActivityListPaging(
                 state = listState,
                 verticalArrangement = remember {
                     ItemSpacingArrangement()
-                }
-            ) {
-                // Keys must be unique and stable across pages; transactions use their id, and any
-                // other item is its own key, so two equal non-transaction items would collide.
-                items(lazyPagingItems.itemCount, key = lazyPagingItems.itemKey {
-                        when (it) {
-                            is TransactionUi -> it.id
-                            else -> it
-                        }
-                    }, contentType = lazyPagingItems.itemContentType {
-                        // Both branches yield the class name, so rows and section headers get
-                        // separate content types and are never reused for each other.
-                        when (it) {
-                            is TransactionUi -> it::class.qualifiedName
-                            else -> it::class.qualifiedName
-                        }
-                    }) { index ->
-                    when (val item = lazyPagingItems[index]) {
-                        is TransactionUi -> {
-                            println("Item loaded: ${item.id ?: "<< null >>"}")
-                            ActivityListItemColumnItem(
-                                index = index,
-                                size = lazyPagingItems.itemCount,
-                                item = item,
-                                onFiltersClick = onFiltersClick,
-                                onTransactionClick = onTransactionClick
-                            )
-                        }
-
-                        is TransactionHeadlinesUi -> {
-                            ActivityListSeparatorColumnItem(
-                                title = sectionHeadLineTitle
-                            )
-                        }
-
-                        // A null item is a placeholder slot whose page has not arrived yet;
-                        // indexing it is what asks paging to load that page.
-                        null -> {
-                            // The spinner shows only while some load is running; otherwise the
-                            // slot stays empty rather than showing a spinner that would never
-                            // resolve.
-                            val check = lazyPagingItems.loadState.append is LoadState.Loading
-                                    || lazyPagingItems.loadState.prepend is LoadState.Loading
-                                    || lazyPagingItems.loadState.refresh is LoadState.Loading
-                            if (check) {
-                                println("Item NOT loaded, appending")
-                                // Placeholder slot: show the loading box in place of the missing item
-                                LoadingItemLambda.instance(this)
-                            } else {
-                                println("Item NOT loaded, but no loading symbol should show: ${item}")
-                            }
-                        }
-
-                        else -> {
-                            println(UNKNOWN_FORMAT_CHANGES_NEEDED(item))
-                        }
-                    }
-                }
-                // Footer rows go after all paged items: a spinner while appending, or a retry row
-                // if the append failed.
-                when (lazyPagingItems.loadState.append) {
-                    is LoadState.Loading -> {
-                        println("Item NOT loaded loaded, Loading")
-                        item(content = ItemLambda.instance)
-                    }
-
-                    is LoadState.Error -> {
-                        item {
-                            ActivityListErrorColumnItem(
-                                onClick = lazyPagingItems::retry
-                            )
-                        }
-                    }
-
-                    is LoadState.NotLoading -> {
-                        println("Item loaded, Not loading")
-                    }
-                }
-                // A failed refresh still reaches this branch, since only Loading is handled above,
-                // so its retry row appears at the end of whatever items are present.
-                when (lazyPagingItems.loadState.refresh) {
-                    is LoadState.Loading -> {
-                    }
-
-                    is LoadState.Error -> {
-                        item {
-                            ActivityListErrorColumnItem(
-                                onClick = lazyPagingItems::retry
-                            )
-                        }
-                    }
-
-                    is LoadState.NotLoading -> {
-                        println("Item loaded, Not loading")
-                    }
-                }
-            }
+                },
+                // Sticky header with the filter button, the rows with their date separators,
+                // the load states and the footer.
+                content = LazyListBuilder(
+                    lazyPagingItems,
+                    sectionHeadLineTitle,
+                    filtered,
+                    onFiltersClick,
+                    toUiMapper,
+                    onTransactionClick
+                )
+            )
             // Drawn after the list inside the same Box so the button sits on top of the rows.
             AnimatedVisibility(
                 visible = stateVisibility.value,
@@ -176,7 +92,7 @@ public fun ActivityListPaging(
                     offsetY,
                     coroutineScope,
                     state
-                )
+                )(this)
             }
         }
     }

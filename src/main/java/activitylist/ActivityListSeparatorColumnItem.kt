@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.colors
-import theme.typography
+import theme.getColors
+import theme.getTypography
 
 /**
  * Section header row: the title with a full-width divider under it, padded on the sides and top
@@ -28,8 +28,8 @@ fun ActivityListSeparatorColumnItem(title: String) {
     ) {
         Text(
             text = title,
-            color = colors.textColor.value,
-            style = typography.titleStyle
+            color = getColors().fifthColor.value,
+            style = getTypography().titleMedium
         )
         // The 8dp top padding separates the divider from the title text.
         HorizontalDivider(
@@ -37,7 +37,7 @@ fun ActivityListSeparatorColumnItem(title: String) {
                 .fillMaxWidth()
                 .padding(top = 8.dp),
             thickness = 1.dp,
-            color = colors.dividerColor.value
+            color = getColors().thirdColor.value
         )
     }
 }

@@ -18,7 +18,7 @@ class AnimatedScrollButton(
     private val offsetY: Float,
     private val scope: CoroutineScope,
     private val listState: State<LazyListState>
-): @Composable AnimatedVisibilityScope.() -> Unit{
+): @Composable (AnimatedVisibilityScope) -> Unit{
     @Composable
     override fun invoke(
         animatedVisibilityScope: AnimatedVisibilityScope

@@ -11,7 +11,7 @@ import timber.log.Timber
  * Passes a clicked filter item to the filter controller together with the current screen state.
  */
 class FilterItemClickLambda(
-    private val lastLoadedState: MutableState<TransactionsScreenState?>,
+    private val lastLoadedState: MutableState<TransactionsScreenState.Loaded?>,
     private val viewModelHolder: TransactionsScreenDependencies,
     private val screenState: State<TransactionsScreenState>,
 ) : (TransactionFilterItem) -> Unit {
@@ -24,6 +24,6 @@ class FilterItemClickLambda(
         Timber.d("lastLoadedState: $lastLoadedState")
         Timber.d("onFilterClick item: $item")
         // The screen state is read at click time, so the latest value is always used.
-        viewModelHolder.filterController.selectFilterItem(screenState.value, item)
+        viewModelHolder.viewModel.toggleFilter(screenState.value, item)
     }
 }

@@ -12,6 +12,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import io.enabl3.android.enabl3androidsdk.R
 import app.state.ResourceProvider
+import io.enabl3.android.enabl3androidsdk.transactions.domain.model.TransactionDomainModel
 import app.ui.widget.EmptyContentContainer
 import app.ui.widget.PoweredByEnable
 
@@ -20,7 +21,7 @@ import app.ui.widget.PoweredByEnable
  * refresh state, append state, then the footer last so it always ends the list.
  */
 class LazyListBuilder(
-    private val items: LazyPagingItems<Any>,
+    private val items: LazyPagingItems<TransactionDomainModel>,
     private val title: String,
     private val filtered: Boolean,
     private val onRetry: () -> Unit,
@@ -33,7 +34,7 @@ class LazyListBuilder(
         lazyListScope.stickyHeader(
             key = "header"
         ) {
-            StickyHeaderContent(title = title, enabled = filtered, onClick = onRetry)
+            with(StickyHeaderContent(title = title, enabled = filtered, onClick = onRetry)) { Content() }
         }
 
         // list items
@@ -41,7 +42,7 @@ class LazyListBuilder(
             count = items.itemCount,
             key = { index -> index }
         ) {
-            ActivityItemsContent(items = items, strings = contentState, onItemClick = onItemClick)
+            with(ActivityItemsContent(items = items, strings = contentState, onItemClick = onItemClick)) { Content(it) }
         }
 
         // refresh (loadState.refresh)

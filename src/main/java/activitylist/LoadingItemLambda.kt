@@ -18,7 +18,7 @@ internal object LoadingItemLambda {
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
         ) {
-            LoadingAnimation(0f)
+            LoadingAnimation()
         }
     }
 }

@@ -1,6 +1,6 @@
 package activitylist
 
-import app.detail.ViewTransactionDetailsDestination
+import app.detail.ViewTransactionDetailsPresentationDestination as ViewTransactionDetailsDestination
 import app.transaction.view.TransactionsScreenDependencies
 
 /**

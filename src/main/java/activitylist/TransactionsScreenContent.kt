@@ -20,7 +20,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.transactions.presentation.model.TransactionFilterState
 import io.enabl3.android.enabl3androidsdk.transactions.presentation.model.TransactionsScreenState
-import app.filters.ui.filterBottomSheet
+import app.filters.ui.TransactionsFilterBottomSheet
 import app.transaction.view.TransactionsScreenDependencies
 import app.ui.widget.LoadingContainer
 import app.ui.widget.ErrorContentContainer.showErrorContent
@@ -87,7 +87,7 @@ fun TransactionsScreenDependencies.TransactionsScreen(translationY: Float) {
             }
 
             is TransactionsScreenState.Error -> {
-                val errorScreenState = errorToUiMapper.map(state)
+                val errorScreenState = errorToUiMapper.errorText(state)
                 showErrorContent(visible = true, errorText = errorScreenState)
             }
 
@@ -97,15 +97,15 @@ fun TransactionsScreenDependencies.TransactionsScreen(translationY: Float) {
                 validScreenStateData.value?.let {
                     ActivityListPaging(
                         viewModel = viewModel,
-                        uiMapper = loadedToUiMapper,
-                        screenStateData = it.transactionsPagingData,
-                        onVisible = remember(showBottomSheet) {
+                        toUiMapper = loadedToUiMapper,
+                        flow = it.transactionsPagingData,
+                        onFiltersClick = remember(showBottomSheet) {
                             SetVisibleTrueAction(showBottomSheet)
                         },
-                        onClick = NavigateToTransactionLambda(this@TransactionsScreen),
-                        anyFilterSelected = (it.filterState as? TransactionFilterState.Loaded)?.anyFilterSelected == true,
-                        screenTitle = stringResource(R.string.transactions_history_title),
-                        translationY = translationY
+                        onTransactionClick = NavigateToTransactionLambda(this@TransactionsScreen),
+                        filtered = (it.filterState as? TransactionFilterState.Loaded)?.anyFilterSelected == true,
+                        sectionHeadLineTitle = stringResource(R.string.transactions_history_title),
+                        offsetY = translationY
                     )
                 }
             }
@@ -113,20 +113,20 @@ fun TransactionsScreenDependencies.TransactionsScreen(translationY: Float) {
     }
 
     (filterState as? TransactionFilterState.Loaded)?.let {
-        filterBottomSheet(
+        TransactionsFilterBottomSheet(
             filterState = it,
-            showBottomSheet = showBottomSheet.value,
-            onShowBottomSheet = ShowFilterSheetLambda(
-                this,
-                sheetState,
+            visible = showBottomSheet.value,
+            onCloseClick = ShowFilterSheetLambda(
+                coroutineScope,
                 validScreenStateData,
-                showBottomSheet,
-                coroutineScope
+                sheetState,
+                this,
+                showBottomSheet
             ),
             sheetState = sheetState,
-            onItemClick = FilterItemClickLambda(validScreenStateData, this, screenState),
-            onItemLongClick = { viewModel.updateFilterState(screenState.value) },
-            onTermsCheckChange = {
+            onFilterClick = FilterItemClickLambda(validScreenStateData, this, screenState),
+            onClearClick = { viewModel.updateFilterState(screenState.value) },
+            onApplyClick = {
                 coroutineScope.launch { sheetState.hide() }.invokeOnCompletion {
                     // Cleared only once the hide animation has finished and the sheet is no longer
                     // visible, so it is not removed mid-animation.

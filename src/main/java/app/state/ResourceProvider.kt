@@ -3,6 +3,6 @@ package app.state
 import android.content.res.Resources
 
 /**
- * Holds resources only; it exposes no members yet.
+ * Holds the resources the transaction list reads its strings from.
  */
-class ResourceProvider(private val resources: Resources)
+class ResourceProvider(val resources: Resources)

@@ -25,9 +25,9 @@ internal class GeneralHoldItemLambda(
         val item = screenData.generalHoldsList[index]
         // remember keyed on onHoldSelected keeps the same select lambda across recompositions and
         // rebuilds it only when the handler changes.
-        holdColumnItem(
+        HoldColumnItem(
             item = item,
-            onHoldSelectedClick = remember(onHoldSelected) { GeneralHoldSelectLambda(onHoldSelected) }
+            onClick = remember(onHoldSelected) { GeneralHoldSelectLambda(onHoldSelected) }
         )
         // 8dp transparent gap after every hold, including the last one.
         HorizontalDivider(thickness = 8.dp, color = Color.Transparent)

@@ -58,7 +58,7 @@ fun HoldColumnItem(
         } else {
             LocalColors.current.secondColor.value
         }
-    val shape = getShapes().shape
+    val shape = getShapes().medium
 
     Box(
         Modifier
@@ -77,54 +77,8 @@ fun HoldColumnItem(
                     .background(backgroundColor, shape)
                     .padding(16.dp),
         ) {
-            val stringTitleId = createRef()
-            // One reference per program, in list order, so index in the loop below picks the
-            // matching reference.
-            val columnIds = item.programs.map { createRef() }
-
-            Text(
-                item.title,
-                modifier =
-                    Modifier.constrainAs(stringTitleId) {
-                        start.linkTo(parent.start)
-                        top.linkTo(parent.top)
-                    },
-                style = getTypography().bodySmall,
-                color = Color.White,
-                overflow = TextOverflow.Ellipsis,
-            )
-
-            // Program columns are spread horizontally below the title.
-            if (columnIds.isNotEmpty()) {
-                // The chain needs at least one reference, so it is skipped for an empty program
-                // list.
-                createHorizontalChain(*columnIds.toTypedArray())
-            }
-
-            item.programs.forEachIndexed { index, column ->
-                val valueColor = if (dayHighlighted) Color.White else getColors().fourthColor.value
-                val columnModifier =
-                    Modifier.constrainAs(columnIds[index]) {
-                        // Every column sits 8.dp below the title; horizontal placement comes only
-                        // from the chain.
-                        top.linkTo(stringTitleId.bottom, 8.dp)
-                    }
-                // All three variants render only value and text; the extra fields of two- and
-                // three-column models are not shown.
-                when (column) {
-                    is HoldProgramDayModel.OneColumn -> {
-                        Text("${column.value} ${column.text}", columnModifier, color = valueColor)
-                    }
-
-                    is HoldProgramDayModel.TwoColumns -> {
-                        Text("${column.value} ${column.text}", columnModifier, color = valueColor)
-                    }
-
-                    is HoldProgramDayModel.ThreeColumns -> {
-                        Text("${column.value} ${column.text}", columnModifier, color = valueColor)
-                    }
-                }
-            }
+            // The program card: day chart, per-year rate, income share, users and tokens.
+            ProgramStatsContent(this, {}, item, dayHighlighted)
         }
     }
 }

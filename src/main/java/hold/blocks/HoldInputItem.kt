@@ -37,13 +37,13 @@ class HoldInputItem(
     ) {
         with(model) {
             CreateHoldTextField(
-                label = label,
+                textValue = label,
                 enabled = inputFieldEnabled,
-                inputFieldModifier = Modifier.padding(horizontal = 8.dp),
-                tokenName = tokenName,
-                balance = balance,
-                onValueChange = { onValueChange(it) },
-                onMaxClick = {}
+                modifier = Modifier.padding(horizontal = 8.dp),
+                unit = tokenName,
+                maxValue = balance,
+                onFieldValueChanged = { onValueChange(it) },
+                onFocusRequested = {}
             )
         }
     }

@@ -34,8 +34,8 @@ class PoolShareRowItem(
             ) {
                 Text(
                     text = stringResource(R.string.your_share_of_the_pool),
-                    color = getColors().textColor.value,
-                    style = getTypography().bodyStyle
+                    color = getColors().fifthColor.value,
+                    style = getTypography().bodyMedium
                 )
                 // The weighted spacer takes all leftover width, pushing the value text to the
                 // row's end edge.
@@ -44,8 +44,8 @@ class PoolShareRowItem(
                 // fallback.
                 Text(
                     text = model.shareOfThePool,
-                    color = getColors().textColor.value,
-                    style = getTypography().bodyStyle
+                    color = getColors().fifthColor.value,
+                    style = getTypography().bodyMedium
                 )
             }
         }

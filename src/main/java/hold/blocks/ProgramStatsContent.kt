@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package hold.blocks
 
 import androidx.compose.material3.Text
@@ -34,7 +36,7 @@ fun ProgramStatsContent(
         val (chart, perYearLabel, perYear, incomeLabel, income, pointsLabel, tokens, usersLabel, users) = createRefs()
 
         HoldProgramDayViewCompose(
-            model = model.dayModel,
+            data = model.dayModel,
             modifier = Modifier
                 .constrainAs(chart) {
                     start.linkTo(parent.start)
@@ -42,7 +44,7 @@ fun ProgramStatsContent(
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom)
                 },
-            dayHighlighted = dayHighlighted
+            enabled = dayHighlighted
         )
 
         Text(
@@ -55,8 +57,8 @@ fun ProgramStatsContent(
                 bottom.linkTo(chart.bottom)
             },
             text = stringResource(AppResources.string.programs_per_year),
-            color = getColors().b.copy(alpha = 0.5F),
-            style = getTypography().g.copy(fontWeight = FontWeight.W400),
+            color = getColors().fifthColor.value.copy(alpha = 0.5F),
+            style = getTypography().bodyMedium.copy(fontWeight = FontWeight.W400),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )
@@ -70,8 +72,8 @@ fun ProgramStatsContent(
                 bottom.linkTo(chart.bottom)
             },
             text = model.perYear,
-            color = getColors().b,
-            style = getTypography().g,
+            color = getColors().fifthColor.value,
+            style = getTypography().bodyMedium,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )
@@ -83,8 +85,8 @@ fun ProgramStatsContent(
                 top.linkTo(parent.top)
             },
             text = stringResource(AppResources.string.programs_income_share),
-            color = getColors().b.copy(alpha = 0.5F),
-            style = getTypography().g.copy(fontWeight = FontWeight.W400),
+            color = getColors().fifthColor.value.copy(alpha = 0.5F),
+            style = getTypography().bodyMedium.copy(fontWeight = FontWeight.W400),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )
@@ -95,8 +97,8 @@ fun ProgramStatsContent(
                 top.linkTo(incomeLabel.bottom)
             },
             text = model.incomeShare,
-            color = getColors().b,
-            style = getTypography().g,
+            color = getColors().fifthColor.value,
+            style = getTypography().bodyMedium,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )
@@ -109,8 +111,8 @@ fun ProgramStatsContent(
                 top.linkTo(perYear.bottom)
             },
             text = stringResource(AppResources.string.programs_users),
-            color = getColors().b.copy(alpha = 0.5f),
-            style = getTypography().g.copy(fontWeight = FontWeight.W400),
+            color = getColors().fifthColor.value.copy(alpha = 0.5f),
+            style = getTypography().bodyMedium.copy(fontWeight = FontWeight.W400),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )
@@ -121,8 +123,8 @@ fun ProgramStatsContent(
                 top.linkTo(usersLabel.bottom)
             },
             text = model.users.toString(),
-            color = getColors().b,
-            style = getTypography().g,
+            color = getColors().fifthColor.value,
+            style = getTypography().bodyMedium,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )
@@ -136,8 +138,8 @@ fun ProgramStatsContent(
                 top.linkTo(income.bottom)
             },
             text = stringResource(AppResources.string.programs_points),
-            color = getColors().b.copy(alpha = 0.5F),
-            style = getTypography().g.copy(fontWeight = FontWeight.W400),
+            color = getColors().fifthColor.value.copy(alpha = 0.5F),
+            style = getTypography().bodyMedium.copy(fontWeight = FontWeight.W400),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )
@@ -148,8 +150,8 @@ fun ProgramStatsContent(
                 top.linkTo(pointsLabel.bottom)
             },
             text = model.tokens,
-            color = getColors().b,
-            style = getTypography().g,
+            color = getColors().fifthColor.value,
+            style = getTypography().bodyMedium,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )

@@ -33,7 +33,7 @@ fun WelcomeHoldBanner(modifier: Modifier) {
     // Background is drawn before the border so the 1.dp border paints over it, and padding comes
     // last so it insets content only.
     Column(modifier
-                 .background(getColors().secondColor.value, getShapes().shape).border(1.dp, borderColor.value, getShapes().shape)
+                 .background(getColors().secondColor.value, getShapes().medium).border(1.dp, borderColor.value, getShapes().medium)
                  .padding(16.dp),
            verticalArrangement = Arrangement.Top,
            horizontalAlignment = Alignment.CenterHorizontally,
@@ -62,7 +62,7 @@ fun WelcomeHoldBanner(modifier: Modifier) {
             Modifier.padding(horizontal = 16.dp),
             color = getColors().fifthColor.value.copy(alpha = 0.6f),
             textAlign = TextAlign.Center,
-            style = getTypography().body,
+            style = getTypography().bodyMedium,
         )
     }
 }

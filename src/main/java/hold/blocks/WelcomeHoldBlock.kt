@@ -47,14 +47,12 @@ fun LazyListScope.welcomeHoldBlock(
     if (welcomeHoldModel != null) {
         item(
             key = "WelcomeHoldBanner",
-            content = headerLambda,
+            content = { with(WelcomeHoldTopItem) { Content() } },
         )
 
         item(
             key = "WelcomeHold",
-            content = {
-                WelcomeHoldBlockItem(welcomeHoldModel = welcomeHoldModel)
-            }
+            content = welcomeHoldBlockItem(welcomeHoldModel)
         )
     }
 
@@ -62,7 +60,7 @@ fun LazyListScope.welcomeHoldBlock(
     if (data.web3Selected) {
         item(
             key = "InfoBlock",
-            content = footerLambda,
+            content = { with(WelcomeHoldDisclaimerItem) { Content() } },
         )
     }
 
@@ -106,20 +104,18 @@ fun LazyListScope.welcomeHoldBlock(
                     modifier = Modifier
                         .height(58.dp)
                         .fillMaxWidth(),
-                    hasError = displayErrorState.value
+                    pressed = displayErrorState.value
                 ) {
                     // Once the field reports invalid input, the error flag is set and the
                     // surrounding container shows the error state.
                     CreateHoldTextField(
-                        value = textValue,
-                        symbol = data.tokenName,
-                        maxAmount = maxAmount.value,
+                        textValue = textValue,
+                        unit = data.tokenName,
+                        maxValue = maxAmount.value,
                         enabled = data.inputFieldEnabled,
-                        notifyIfNotValid = true,
                         onFieldValueChanged = { onFieldValueChanged(it) },
-                        onFieldValueError = {
-                            displayErrorState.value = true
-                        },
+                        onFocusRequested = {},
+                        isError = displayErrorState.value,
                         modifier = Modifier.padding(horizontal = 8.dp)
                     )
                 }
@@ -139,8 +135,8 @@ fun LazyListScope.welcomeHoldBlock(
             ) {
                 Text(
                     text = stringResource(id = R.string.your_share_of_the_pool),
-                    color = getColors().textColor.value,
-                    style = getTypography().textStyle,
+                    color = getColors().fifthColor.value,
+                    style = getTypography().bodyMedium,
                 )
 
                 // The weighted spacer takes up the free width, pushing the pool share value to the
@@ -149,8 +145,8 @@ fun LazyListScope.welcomeHoldBlock(
 
                 Text(
                     text = data.shareOfThePool,
-                    color = getColors().textColor.value,
-                    style = getTypography().textStyle,
+                    color = getColors().fifthColor.value,
+                    style = getTypography().bodyMedium,
                 )
             }
         }

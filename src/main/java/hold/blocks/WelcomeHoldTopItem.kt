@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 internal object WelcomeHoldTopItem {
     @Composable
     fun LazyItemScope.Content() {
-        welcomeHoldBanner(Modifier.fillMaxWidth().padding(horizontal = 16.dp))
+        WelcomeHoldBanner(Modifier.fillMaxWidth().padding(horizontal = 16.dp))
         HorizontalDivider(thickness = 8.dp, color = Color.Transparent)
     }
 }

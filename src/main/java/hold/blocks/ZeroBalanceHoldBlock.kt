@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
 import app.ui.widget.RoundCornersTextButton
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import theme.AppColors
-import theme.colors
-import theme.typography
+import theme.getColors
+import theme.getTypography
 
 /**
  * Full-height empty-state item for a list with zero balance; the button only forwards to
@@ -37,7 +37,7 @@ internal class ZeroBalanceHoldBlock(private val onButtonClick: () -> Unit) {
                 .fillMaxWidth()
                 .fillParentMaxHeight(0.7f)
                 .animateItem()
-                .background(colors.background)
+                .background(getColors().firstColor.value)
         ) {
             // Centred both by align on the parent box and by the column's own arrangement, so the
             // group stays centred whatever the text length.
@@ -55,7 +55,7 @@ internal class ZeroBalanceHoldBlock(private val onButtonClick: () -> Unit) {
                     painter = painterResource(AppResources.drawable.lock_24px),
                     contentDescription = "",
                     modifier = Modifier.size(24.dp),
-                    tint = colors.icon
+                    tint = getColors().fourthColor.value
                 )
 
                 Text(
@@ -63,7 +63,7 @@ internal class ZeroBalanceHoldBlock(private val onButtonClick: () -> Unit) {
                     modifier = Modifier.padding(top = 16.dp),
                     color = AppColors.white,
                     textAlign = TextAlign.Center,
-                    style = typography.title
+                    style = getTypography().titleMedium
                 )
 
                 // Padding applied after fillMaxWidth narrows the text by 24dp on each side, on top
@@ -76,7 +76,7 @@ internal class ZeroBalanceHoldBlock(private val onButtonClick: () -> Unit) {
                         .padding(horizontal = 24.dp),
                     color = AppColors.white.copy(alpha = 0.5f),
                     textAlign = TextAlign.Center,
-                    style = typography.body
+                    style = getTypography().bodyMedium
                 )
 
                 RoundCornersTextButton(

@@ -38,12 +38,13 @@ fun TransactionsFilterBottomSheet(
         onDismissRequest = { onCloseClick(initialFilterState) },
         sheetState = sheetState,
         content = {
-            FilterBottomSheetContent(
+            TransactionsFilterBottomSheetContent(
                 onClearClick = onClearClick,
                 onApplyClick = onApplyClick,
-                onCancelClick = { onCloseClick(initialFilterState) },
-                filterState = filterState,
-                onFilterItemClick = onFilterClick,
+                onCloseClick = { onCloseClick(initialFilterState) },
+                closeState = initialFilterState,
+                listState = filterState,
+                onItemClick = onFilterClick,
             )
         }
     )

@@ -43,15 +43,15 @@ internal fun FilterColumnItem(
             modifier = Modifier.size(24.dp),
             painter = painterResource(iconResId),
             contentDescription = stringResource(R.string.common_buttons_close),
-            tint = getColors().foreground.value
+            tint = getColors().fifthColor.value
         )
         Text(
             text = title,
             modifier = Modifier
                 .padding(horizontal = 8.dp)
                 .weight(1f),
-            color = getColors().foreground.value,
-            style = getTypography().body.copy(
+            color = getColors().fifthColor.value,
+            style = getTypography().bodyMedium.copy(
                 fontWeight = FontWeight.W400
             )
         )
@@ -63,9 +63,9 @@ internal fun FilterColumnItem(
             modifier = Modifier,
             enabled = true,
             colors = CheckboxDefaults.colors(
-                checkedColor = getColors().accent.value,
-                uncheckedColor = getColors().accent.value,
-                checkmarkColor = getColors().foreground.value
+                checkedColor = getColors().fourthColor.value,
+                uncheckedColor = getColors().fourthColor.value,
+                checkmarkColor = getColors().fifthColor.value
             )
         )
     }

@@ -34,7 +34,7 @@ fun FiltersTop(onCloseClick: () -> Unit, onClearClick: () -> Unit) {
     ) {
         // The title and the clear label share this colour, and the clear label draws it at 38%
         // alpha so it reads as a secondary action.
-        val textColor = getColors().text
+        val textColor = getColors().fifthColor.value
         // The size is set before the click handler and the padding comes after it, so the whole
         // 44dp box takes taps while the glyph is drawn in the inner 24dp (44 minus 2×10).
         Icon(
@@ -44,14 +44,14 @@ fun FiltersTop(onCloseClick: () -> Unit, onClearClick: () -> Unit) {
                 .size(44.dp)
                 .clickable { onCloseClick() }
                 .padding(10.dp),
-            tint = getColors().text
+            tint = getColors().fifthColor.value
         )
         Text(
             text = stringResource(AppResources.string.filter_by_activity),
             modifier = Modifier
                 .weight(1f),
             color = textColor,
-            style = getTypography().title,
+            style = getTypography().titleMedium,
         )
         // The padding comes after the click handler, so the padded area around the label also
         // takes taps.
@@ -61,7 +61,7 @@ fun FiltersTop(onCloseClick: () -> Unit, onClearClick: () -> Unit) {
                 .clickable { onClearClick() }
                 .padding(horizontal = 16.dp, vertical = 4.dp),
             color = textColor.copy(alpha = 0.38f),
-            style = getTypography().button.copy(
+            style = getTypography().labelLarge.copy(
                 fontWeight = FontWeight.W500
             )
         )

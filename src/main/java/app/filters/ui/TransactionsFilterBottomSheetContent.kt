@@ -54,8 +54,8 @@ fun TransactionsFilterBottomSheetContent(
             ) { index ->
                 val item = listState.filterItemList[index]
                 // The icon is passed by position and every other argument by name, so the icon has
-                // to stay the first parameter of filterColumnItem.
-                FilterColumnItem.filterColumnItem(
+                // to stay the first parameter of FilterColumnItem.
+                FilterColumnItem(
                     item.iconResId,
                     title = stringResource(
                         id = when (item.transactionType) {
@@ -63,15 +63,15 @@ fun TransactionsFilterBottomSheetContent(
                                 AppResources.string.deposit_title
                             }
 
-                            TransactionType.HOLD_TO_EEARN -> {
+                            TransactionType.H2E_REWARD -> {
                                 AppResources.string.layout_navigation_hold_to_earn
                             }
 
-                            TransactionType.MISSION -> {
+                            TransactionType.MISSION_EARN -> {
                                 AppResources.string.transactions_history_types_mission_earn
                             }
 
-                            TransactionType.NEX_APP -> {
+                            TransactionType.REDEEM -> {
                                 AppResources.string.redeem_title
                             }
 
@@ -99,7 +99,7 @@ fun TransactionsFilterBottomSheetContent(
                     onClick = {
                         onItemClick.invoke(item)
                     },
-                    isSelected = item.isSelected
+                    checked = item.isSelected
                 )
             }
         }

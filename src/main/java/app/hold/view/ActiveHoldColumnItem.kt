@@ -50,7 +50,7 @@ fun ActiveHoldColumnItem(modifier: Modifier, item: ActiveHoldUiModel, viewModel:
     // enters composition. Recomposition does not restart it, and a later change to item does not
     // restart it either.
     LaunchedEffect(true) {
-        ActiveHoldEndDateLauncher(viewModel,item)
+        ActiveHoldEndDateLauncher(viewModel,item).launch()
     }
     val remain = viewModel.holdsStateFlow.collectAsStateWithLifecycle().value[item.id]
 
@@ -108,16 +108,16 @@ fun ActiveHoldColumnItem(modifier: Modifier, item: ActiveHoldUiModel, viewModel:
             repeatMode = RepeatMode.Reverse
         )
     )
-    val progressBackground by animateColorAsState(targetValue = getColors().primary.copy(alpha = animationAlphaProgress), label = "")
+    val progressBackground by animateColorAsState(targetValue = getColors().fourthColor.value.copy(alpha = animationAlphaProgress), label = "")
     // The text over the bar turns to accent once the animated bar is full, not when the raw
     // progress is. So the switch waits for the 900 ms fill animation.
-    val progressTextColor by animateColorAsState(targetValue = if(progressAnimated >= 1) getColors().accent else getColors().primary, label = "")
+    val progressTextColor by animateColorAsState(targetValue = if(progressAnimated >= 1) getColors().fourthColor.value else getColors().fourthColor.value, label = "")
 
     Box(
         modifier = modifier
             .padding(horizontal = 16.dp)
             .fillMaxWidth()
-            .background(getColors().cardBackground, getShapes().card),
+            .background(getColors().secondColor.value, getShapes().medium),
         contentAlignment = Alignment.TopStart
     ){
         Column(modifier = Modifier
@@ -126,27 +126,27 @@ fun ActiveHoldColumnItem(modifier: Modifier, item: ActiveHoldUiModel, viewModel:
         ) {
             /* Header*/
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(text = item.createdDateString, style = getTypography().body, color = getColors().content.copy(alpha = 0.5f))
+                Text(text = item.createdDateString, style = getTypography().bodyMedium, color = getColors().fifthColor.value.copy(alpha = 0.5f))
                 Spacer(Modifier.weight(1f))
                 Icon(painter = painterResource(id = R.drawable.timer), contentDescription = "",
-                    modifier = Modifier.height(15.dp), tint = getColors().content.copy(alpha = 0.5f))
-                Text(modifier = Modifier.padding(start = 4.dp),text = remainText.value, style = getTypography().body, color = getColors().content.copy(alpha = 0.5f))
+                    modifier = Modifier.height(15.dp), tint = getColors().fifthColor.value.copy(alpha = 0.5f))
+                Text(modifier = Modifier.padding(start = 4.dp),text = remainText.value, style = getTypography().bodyMedium, color = getColors().fifthColor.value.copy(alpha = 0.5f))
             }
-            HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp), thickness = 1.dp, color = getColors().divider)
+            HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp), thickness = 1.dp, color = getColors().thirdColor.value)
             /* Main content*/
             Row(modifier = Modifier.fillMaxWidth().padding(top = 6.dp),
                 verticalAlignment = Alignment.CenterVertically) {
                 Column(modifier = Modifier.weight(1f)) {
-                    Text(text = stringResource(id = R.string.transaction_details_program),style = getTypography().body, color = getColors().content.copy(alpha = 0.5f))
-                    Text(modifier = Modifier.padding(top = 4.dp),text = item.programDuration, style = getTypography().body, color = getColors().accent)
+                    Text(text = stringResource(id = R.string.transaction_details_program),style = getTypography().bodyMedium, color = getColors().fifthColor.value.copy(alpha = 0.5f))
+                    Text(modifier = Modifier.padding(top = 4.dp),text = item.programDuration, style = getTypography().bodyMedium, color = getColors().fourthColor.value)
                 }
                 Column(modifier = Modifier.weight(1f)) {
-                    Text(text = stringResource(id = R.string.holds_gain),style = getTypography().body, color = getColors().content.copy(alpha = 0.5f))
-                    Text(modifier = Modifier.padding(top = 4.dp),text = item.gain ,style = getTypography().body, color = getColors().accent)
+                    Text(text = stringResource(id = R.string.holds_gain),style = getTypography().bodyMedium, color = getColors().fifthColor.value.copy(alpha = 0.5f))
+                    Text(modifier = Modifier.padding(top = 4.dp),text = item.gain ,style = getTypography().bodyMedium, color = getColors().fourthColor.value)
                 }
                 Column(modifier = Modifier.weight(1f)) {
-                    Text(text = stringResource(id = R.string.hold_to_earn_buttons_hold), style = getTypography().body, color = getColors().content.copy(alpha = 0.5f))
-                    Text(modifier = Modifier.padding(top = 4.dp), text = item.holdAmount, style = getTypography().body, color = getColors().accent)
+                    Text(text = stringResource(id = R.string.hold_to_earn_buttons_hold), style = getTypography().bodyMedium, color = getColors().fifthColor.value.copy(alpha = 0.5f))
+                    Text(modifier = Modifier.padding(top = 4.dp), text = item.holdAmount, style = getTypography().bodyMedium, color = getColors().fourthColor.value)
                 }
             }
             /* Progress Bar */
@@ -154,14 +154,14 @@ fun ActiveHoldColumnItem(modifier: Modifier, item: ActiveHoldUiModel, viewModel:
                 .fillMaxWidth()
                 .padding(top = 16.dp)
                 .height(42.dp)
-                .background(Color.Transparent, getShapes().card)
-                .border(1.dp, getColors().primary, getShapes().card)
+                .background(Color.Transparent, getShapes().medium)
+                .border(1.dp, getColors().fourthColor.value, getShapes().medium)
             ) {
                 // The indicator is clipped to the card shape and has a transparent track. Only the
                 // elapsed share is filled, inside the bordered box above.
                 LinearProgressIndicator(
                     modifier = Modifier
-                        .clip(getShapes().card)
+                        .clip(getShapes().medium)
                         .fillMaxWidth()
                         .height(42.dp),
                     color = progressBackground.copy(alpha = animationAlphaProgress),
@@ -180,14 +180,14 @@ fun ActiveHoldColumnItem(modifier: Modifier, item: ActiveHoldUiModel, viewModel:
                     Text(
                         modifier = Modifier,
                         text = stringResource(id = R.string.holds_earned),
-                        style = getTypography().title.copy(fontWeight = FontWeight.W400),
+                        style = getTypography().titleMedium.copy(fontWeight = FontWeight.W400),
                         color = progressTextColor
                     )
                     Spacer(Modifier
                         .weight(1f))
                     Text(
                         text = item.earnedAmount,
-                        style = getTypography().title.copy(fontWeight = FontWeight.W400),
+                        style = getTypography().titleMedium.copy(fontWeight = FontWeight.W400),
                         color = progressTextColor
                     )
                 }

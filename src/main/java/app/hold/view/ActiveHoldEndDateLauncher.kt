@@ -3,6 +3,7 @@ package app.hold.view
 import app.hold.viewmodel.HoldCountdownTimer
 import app.hold.viewmodel.HoldViewModel
 import io.enabl3.android.enabl3androidsdk.hold.ui.model.ActiveHoldUiModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
@@ -12,6 +13,6 @@ class ActiveHoldEndDateLauncher(val viewModel: HoldViewModel, val holdModel: Act
     fun launch() {
         // The coroutine is cancelled when the view model is cleared, so the countdown never
         // outlives its screen.
-        viewModel.viewModelScope.launch { HoldCountdownTimer(viewModel, holdModel.id, holdModel.endDate) }
+        viewModel.viewModelScope.launch { HoldCountdownTimer(viewModel, holdModel.id, holdModel.endDate).start() }
     }
 }

@@ -17,7 +17,7 @@ import io.enabl3.android.enabl3androidsdk.hold.presentation.model.HoldScreenStat
 import timber.log.Timber
 
 import app.ui.widget.LoadingContainer
-import app.ui.widget.ErrorContentContainer
+import app.ui.widget.ErrorContentContainer.showErrorContent
 
 @Composable
 fun HoldScreen(
@@ -26,7 +26,7 @@ fun HoldScreen(
 ) {
     // Re-runs HoldScreenEnterEffect each time isLoading changes, and also on first composition.
     LaunchedEffect(isLoading) {
-        hold.ui.compose.HoldScreenEnterEffect()
+        hold.ui.compose.HoldScreenEnterEffect(dependencies)
     }
     dependencies.ViewModelObserver()
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -54,21 +54,17 @@ fun HoldScreen(
             val errorContent = viewState as? HoldScreenState.Error
             // When the state is not Error the text is empty and the container is hidden by the
             // flag below.
-            val error = errorContent?.let { dependencies.holdErrorToUiMapper.map(it) } ?: ""
-            ErrorContentContainer(error, errorContent != null)
+            val error = errorContent?.let { dependencies.holdErrorToUiMapper.mapError(it) } ?: ""
+            showErrorContent(visible = errorContent != null, errorText = error)
 
             // Null until the first Loaded state arrives.
-            val data = lastLoadedState.value?.let { dependencies.holdLoadedToUiMapper.map(it) }
+            val data = lastLoadedState.value?.let { dependencies.holdLoadedToUiMapper.mapLoaded(it) }
             // Every callback below does nothing until a Loaded state has been seen.
             HoldScreenContainer(
                 viewModel = dependencies.holdScreenViewModel,
                 isLoading = (viewState is HoldScreenState.Loaded),
-                data = data,
-                onSelectHold = { index ->
-                    lastLoadedState.value?.let { loaded ->
-                        dependencies.holdScreenViewModel.selectHold(loaded, index)
-                    }
-                },
+                model = data,
+                onHoldSelected = HoldSelectedHandler(lastLoadedState, dependencies),
                 onFieldValueChanged = { value ->
                     Timber.d("onFieldValueChanged: $value, lastFreezeLoadedState: $lastLoadedState")
                     lastLoadedState.value?.let { loaded ->
@@ -86,7 +82,7 @@ fun HoldScreen(
                 onRefresh = {
                     Timber.d("onRefresh")
                     lastLoadedState.value?.let { loaded ->
-                        dependencies.holdDataRefresher.refreshHoldData(loaded)
+                        dependencies.holdScreenViewModel.refreshHoldData(loaded)
                     }
                 }
             )

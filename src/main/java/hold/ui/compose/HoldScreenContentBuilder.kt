@@ -16,7 +16,7 @@ import hold.blocks.GeneralHoldKeyLambda
 import hold.blocks.HoldButtonItem
 import hold.blocks.HoldInputItem
 import hold.blocks.PoolShareRowItem
-import hold.blocks.ThemePreviewComposables
+import hold.blocks.GeneralHoldDisclaimerItem
 import hold.blocks.ZeroBalanceHoldBlock
 import hold.blocks.welcomeHoldBlock
 import io.enabl3.android.enabl3androidsdk.hold.ui.model.HoldScreenDataUiModel
@@ -30,7 +30,7 @@ internal class HoldScreenContentBuilder(
     val model: HoldScreenDataUiModel,
     val onCreateHoldClick: CreateHoldClickHandler,
     val onHoldSelected: HoldSelectedHandler,
-    val segments: List<String>,
+    val segments: List<Int>,
     val onSegmentSelected: HoldSelectionHandler,
     val textState: MutableState<String>,
     val onTextChanged: FieldChangeHandler,
@@ -77,9 +77,9 @@ internal class HoldScreenContentBuilder(
                     // here and falls through to the later branches.
                     model.balance == BigDecimal.ZERO && !model.isWelcomeStakingAvailable -> {
                         scope.item(key = "ZeroBalanceLayout") {
-                            ZeroBalanceHoldBlock(onButtonClick = {
+                            with(ZeroBalanceHoldBlock(onButtonClick = {
                                 viewModel.navigate(DetailDestination())
-                            })
+                            })) { Content() }
                         }
                     }
 
@@ -87,7 +87,7 @@ internal class HoldScreenContentBuilder(
                         scope.items(
                             count = model.generalHoldsList.size,
                             key = GeneralHoldKeyLambda(model),
-                            itemContent = GeneralHoldItemLambda(model, onHoldSelected)
+                            itemContent = { with(GeneralHoldItemLambda(model, onHoldSelected)) { Content(it) } }
                         )
 
                         // The info block sits between the hold rows and the input field only when
@@ -95,38 +95,28 @@ internal class HoldScreenContentBuilder(
                         if (model.web3Selected) {
                             scope.item(
                                 key = "InfoBlock",
-                                content = ThemePreviewComposables.themePreviewLambda
+                                content = { with(GeneralHoldDisclaimerItem) { Content() } }
                             )
                         }
 
-                        // Field, share row and button are keyed with fixed strings so they keep
-                        // their state across recompositions of this branch.
-                        scope.item(
-                            key = "Field",
-                            content = HoldInputItem(
-                                model,
-                                textState.value,
-                                onTextChanged = {
-                                    textState.value = it
-                                    onTextChanged(it)
-                                })
-                        )
+                        // Field, share row and button follow the hold rows.
+                        HoldInputItem(
+                            model,
+                            textState.value,
+                            onValueChange = {
+                                textState.value = it
+                                onTextChanged(it)
+                            }).addItem(scope)
 
-                        scope.item(
-                            key = "ShareOfThePool",
-                            content = PoolShareRowItem(model)
-                        )
+                        PoolShareRowItem(model).addItem(scope)
 
-                        scope.item(
-                            key = "Button",
-                            content = HoldButtonItem(model, onCreateHoldClick = onCreateHoldClick)
-                        )
+                        HoldButtonItem(model, onClick = onCreateHoldClick).addItem(scope)
                     }
 
                     else -> {
                         scope.item(
                             key = "HoldsEmpty",
-                            content = ScreenComposables.emptyScreenLambda
+                            content = { with(NoHoldsAvailableItem) { Item() } }
                         )
                     }
                 }
@@ -142,25 +132,24 @@ internal class HoldScreenContentBuilder(
                     ) { index ->
                         ActiveHoldColumnItem(
                             modifier = Modifier.animateItem(),
-                            holdUiModel = model.activeHoldsList[index],
+                            item = model.activeHoldsList[index],
                             viewModel = viewModel
                         )
                         // A transparent divider acts as an 8 dp gap between active hold rows.
                         HorizontalDivider(thickness = 8.dp, color = Color.Transparent)
                     }
                 } else {
-                    // An empty active list shows the loading screen rather than an empty state, so
-                    // an empty result looks the same as loading.
+                    // An empty active list shows the no-active-holds message.
                     scope.item(
                         key = "ActiveHoldsEmpty",
-                        content = ScreenComposables.loadingScreenLambda
+                        content = { with(NoActiveHoldsItem) { Item() } }
                     )
                 }
             }
         }
 
-        // The error item is appended after every segment's content and has no key, so it is placed
-        // by position only.
-        scope.item(content = ScreenComposables.errorScreenLambda)
+        // The footer is appended after every segment's content and has no key, so it is placed by
+        // position only.
+        scope.item(content = { with(PlaceholderItem) { Item() } })
     }
 }

@@ -16,10 +16,10 @@ internal suspend fun HoldScreenEnterEffect(
     // Loads data only when the state is not already Loaded, so re-entering the screen keeps the
     // existing content.
     if (viewModel.viewState.value !is HoldScreenState.Loaded) {
-        viewModel(
-            useCase = viewModel.holdScreenDataUseCase,
-            success = HoldScreenDataHandler(viewModel, null),
-            error = HoldScreenErrorHandler(viewModel),
+        viewModel.invoke(
+            useCase = viewModel.getHoldScreenDataUseCase,
+            successHandler = HoldScreenDataHandler(viewModel, null),
+            errorHandler = HoldScreenErrorHandler(viewModel),
         )
     }
 }

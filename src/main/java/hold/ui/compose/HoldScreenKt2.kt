@@ -19,7 +19,8 @@ import app.hold.viewmodel.HoldViewModel
 import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.hold.ui.model.HoldScreenDataUiModel
 import app.enabl3.util.ExpandState
-import keyboard.rememberKeyboardState
+import app.enabl3.util.ToolbarDefaults
+import app.state3.CreateHoldButtonState
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,7 +34,7 @@ internal fun HoldScreenContainer(
     viewModel: HoldViewModel,
     isLoading: Boolean,
     model: HoldScreenDataUiModel?,
-    onHoldSelected: ((String) -> Unit),
+    onHoldSelected: HoldSelectedHandler,
     onFieldValueChanged: (String) -> Unit,
     onCreateHoldClick: () -> Unit,
     onRefresh: () -> Unit
@@ -45,7 +46,7 @@ internal fun HoldScreenContainer(
             model?.let {
                 // The collected value is converted with toInt, so any fractional part is dropped
                 // before it is used as the segment index.
-                val index by viewModel.amountFlow.asStateFlow().collectAsStateWithLifecycle()
+                val index by viewModel.intStateFlow.asStateFlow().collectAsStateWithLifecycle()
 
                 HoldScreenContent(
                     data = it,
@@ -69,7 +70,7 @@ internal fun HoldScreenContainer(
 internal fun HoldScreenContent(
     data: HoldScreenDataUiModel,
     segmentIndex: Int,
-    onHoldSelected: ((String) -> Unit),
+    onHoldSelected: HoldSelectedHandler,
     onFieldValueChanged: (String) -> Unit,
     onCreateHoldClick: () -> Unit,
     onRefresh: () -> Unit,
@@ -107,10 +108,10 @@ internal fun HoldScreenContent(
         updateFieldValue(fieldText, data.inputFieldValue)
     }
 
-    val keyboardState = rememberKeyboardState()
+    val keyboardState = ToolbarDefaults.rememberKeyboardState()
 
     LaunchedEffect(data.createHoldButtonState) {
-        if (data.createHoldButtonState.loading) {
+        if (data.createHoldButtonState == CreateHoldButtonState) {
             // This cancels the scope itself, not just its children, so later launches from it,
             // such as the keyboard scroll, no longer start.
             coroutineScope.cancel()
@@ -128,7 +129,7 @@ internal fun HoldScreenContent(
         if (keyboardState.value == ExpandState.Expanding && listState.canScrollForward) {
             coroutineScope.launch {
                 // Last card index; with 3 cards this is 2. With no cards it is -1.
-                val indexStartPosition = data.holdCards.size - 1
+                val indexStartPosition = data.generalHoldsList.size - 1
                 listState.animateScrollToItem(indexStartPosition)
             }
         }
@@ -146,15 +147,15 @@ internal fun HoldScreenContent(
     ) {
         HoldScreenContentBuilder(
             segmentIndex = segmentIndex,
-            data = data,
+            model = data,
             onCreateHoldClick = onCreateHoldClick,
             onHoldSelected = onHoldSelected,
-            listOfSegments = listOfSegments,
-            onSegmentPositionChange = onSegmentPositionChange,
-            fieldText = fieldText,
-            onFieldValueChanged = onFieldValueChanged,
+            segments = listOfSegments,
+            onSegmentSelected = onSegmentPositionChange,
+            textState = fieldText,
+            onTextChanged = onFieldValueChanged,
             viewModel = viewModel,
-        )
+        ).invoke(this)
     }
 }
 

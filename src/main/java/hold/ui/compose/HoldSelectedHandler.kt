@@ -19,9 +19,9 @@ internal class HoldSelectedHandler(
         // Selection is ignored until a Loaded state has been stored, since the option is applied
         // to that state.
         lastLoadedState.value?.let {
-            presenter.holdSelection.selectHoldOption(
-                state = it,
-                option = hold
+            presenter.holdScreenViewModel.selectHoldOption(
+                currentState = it,
+                selectedHoldId = hold
             )
         }
     }

@@ -14,8 +14,8 @@ object NoActiveHoldsItem {
     fun LazyItemScope.Item() {
         // fillParentMaxHeight(.7f) takes 70% of the list viewport height, and animateItem animates
         // the entry appearing and disappearing.
-        EmptyContentContainer(
-            message = stringResource(R.string.no_active_holds),
+        EmptyContentContainer.show(
+            text = stringResource(R.string.no_active_holds),
             modifier = Modifier
                 .fillParentMaxHeight(.7f).animateItem()
         )

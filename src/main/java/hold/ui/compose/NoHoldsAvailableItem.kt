@@ -18,8 +18,8 @@ import app.ui.widget.EmptyContentContainer
 internal object NoHoldsAvailableItem {
     @Composable
     fun LazyItemScope.Item() {
-        EmptyContentContainer(
-            message = stringResource(R.string.no_holds_available),
+        EmptyContentContainer.show(
+            text = stringResource(R.string.no_holds_available),
             modifier = Modifier.height(200.dp)
         )
     }

@@ -73,8 +73,8 @@ internal fun DetailsContent(
                     // Only profit sharing and mission types get dedicated bodies; every other type
                     // falls to the default layout.
                     when (details.type) {
-                        TransactionType.PROFIT_SHARING -> DetailsContentHoldToEarn(details = details)
-                        TransactionType.MISSION -> DetailsMission(details = details)
+                        TransactionType.H2E_REWARD -> DetailsContentHoldToEarn(details = details)
+                        TransactionType.MISSION_EARN -> DetailsContentMission(details = details)
                         else -> DetailsContentDefault(details = details)
                     }
 

@@ -30,7 +30,7 @@ internal fun DetailsContainerTop(details: TransactionDetailsUiModel) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(getColors().surface, getShapes().containerShape),
+            .background(getColors().secondColor.value, getShapes().medium),
         contentAlignment = Alignment.TopStart
     ) {
         Row(
@@ -46,8 +46,8 @@ internal fun DetailsContainerTop(details: TransactionDetailsUiModel) {
             ) {
                 Text(
                     text = details.tokenAmount,
-                    color = getColors().primaryText,
-                    style = getTypography().amountStyle
+                    color = getColors().fourthColor.value,
+                    style = getTypography().headlineMedium
                 )
             }
 
@@ -60,7 +60,7 @@ internal fun DetailsContainerTop(details: TransactionDetailsUiModel) {
                 painter = painterResource(details.iconResId),
                 contentDescription = details.typeName,
                 modifier = Modifier.size(24.dp),
-                tint = getColors().iconTint
+                tint = getColors().fourthColor.value
             )
         }
     }

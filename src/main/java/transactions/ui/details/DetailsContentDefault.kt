@@ -24,16 +24,16 @@ internal fun DetailsContentDefault(details: TransactionDetailsUiModel) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 4.dp)
-            .background(getColors().surface, getShapes().sectionShape),
+            .background(getColors().secondColor.value, getShapes().medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         // Default body shows only type and date, split by one 1dp divider; any added item needs
         // its own divider placed between rows, never after the last.
-        DetailsItem(label = stringResource(AppResources.string.transaction_details_type), value = details.typeName)
+        DetailsContentItem(labelText = stringResource(AppResources.string.transaction_details_type), valueText = details.typeName)
 
-        HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = getColors().divider)
+        HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = getColors().thirdColor.value)
 
-        DetailsItem(label = stringResource(AppResources.string.transaction_details_date), value = details.date)
+        DetailsContentItem(labelText = stringResource(AppResources.string.transaction_details_date), valueText = details.date)
     }
 }

@@ -50,34 +50,34 @@ internal fun DetailsContentHoldToEarn(details: TransactionDetailsUiModel) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 4.dp)
-            .background(getColors().surface, getShapes().sectionShape),
+            .background(getColors().secondColor.value, getShapes().medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        DetailsItem(label = stringResource(AppResources.string.transaction_details_type), value = details.typeName)
+        DetailsContentItem(labelText = stringResource(AppResources.string.transaction_details_type), valueText = details.typeName)
 
-        HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = getColors().divider)
+        HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = getColors().thirdColor.value)
 
-        DetailsItem(label = stringResource(AppResources.string.transaction_details_date), value = details.date)
+        DetailsContentItem(labelText = stringResource(AppResources.string.transaction_details_date), valueText = details.date)
 
-        HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = getColors().divider)
+        HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = getColors().thirdColor.value)
 
-        DetailsItem(label = stringResource(AppResources.string.transaction_details_program), value = details.programName)
+        DetailsContentItem(labelText = stringResource(AppResources.string.transaction_details_program), valueText = details.programName)
 
-        HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = getColors().divider)
+        HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = getColors().thirdColor.value)
 
         // Reward-specific rows follow type and date; each pair of rows is separated by one 1dp
         // divider, so adding or removing a row means adding or removing its divider too.
-        DetailsItem(label = stringResource(AppResources.string.holds_gain), value = details.holdGainPercents)
+        DetailsContentItem(labelText = stringResource(AppResources.string.holds_gain), valueText = details.holdGainPercents)
 
-        HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = getColors().divider)
+        HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = getColors().thirdColor.value)
 
-        DetailsItem(label = stringResource(AppResources.string.hold_to_earn_buttons_hold), value = details.tokenAmountOnHold)
+        DetailsContentItem(labelText = stringResource(AppResources.string.hold_to_earn_buttons_hold), valueText = details.tokenAmountOnHold)
 
-        HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = getColors().divider)
+        HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = getColors().thirdColor.value)
 
         // Only the reward value overrides the value color with primary text, setting the earned
         // amount apart from the other rows.
-        DetailsItem(label = stringResource(AppResources.string.reward), value = details.tokenAmountReward, valueColor = getColors().primaryText)
+        DetailsContentItem(labelText = stringResource(AppResources.string.reward), valueText = details.tokenAmountReward, valueColor = getColors().fourthColor.value)
     }
 }

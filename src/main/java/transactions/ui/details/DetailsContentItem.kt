@@ -35,7 +35,7 @@ fun DetailsContentItem(
         // as secondary.
         Text(
             text = labelText,
-            style = getTypography().body.copy(fontWeight = FontWeight.W400),
+            style = getTypography().bodyMedium.copy(fontWeight = FontWeight.W400),
             color = getColors().fifthColor.value.copy(
                 alpha = 0.5f
             )
@@ -45,7 +45,7 @@ fun DetailsContentItem(
         Spacer(Modifier.weight(1f))
         Text(
             text = valueText,
-            style = getTypography().body,
+            style = getTypography().bodyMedium,
             color = valueColor
         )
     }

@@ -72,7 +72,7 @@ fun TransactionDetailsScreenDependencies.TransactionDetailsScreen(
             // message and visible false, so the mapper runs only for errors.
             showErrorContent(
                 errorText = (screenState as? TransactionDetailsScreenState.Error)?.let { error ->
-                    errorMessageMapper.map(error)
+                    errorToUiMapper.map(error)
                 } ?: "",
                 visible = screenState is TransactionDetailsScreenState.Error
             )
@@ -80,9 +80,9 @@ fun TransactionDetailsScreenDependencies.TransactionDetailsScreen(
             // Visibility follows the current state, but the content comes from the remembered
             // copy, which stays null until the first Loaded state arrives.
             DetailsContainer(
-                show = loaded,
-                state = loadedState.value,
-                mapper = loadedToUiMapper,
+                visible = loaded,
+                loaded = loadedState.value,
+                toUiMapper = loadedToUiMapper,
             )
         }
     }

@@ -8,7 +8,7 @@ import java.util.Date
  * activity rows.
  */
 @Immutable
-internal sealed interface ActivityListUiItem {
+sealed interface ActivityListUiItem {
 
     /**
      * Amount is preformatted text, while createdDate stays a Date so grouping can use it.

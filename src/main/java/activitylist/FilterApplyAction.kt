@@ -1,0 +1,6 @@
+package activitylist
+
+/**
+ * Applies the filters selected in the filter sheet.
+ */
+typealias FilterApplyAction = () -> Unit
