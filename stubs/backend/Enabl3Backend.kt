@@ -313,7 +313,8 @@ class Enabl3Backend {
 
     private fun transactions(user: User, url: HttpUrl): MockResponse {
         val (page, size) = paging(url)
-        val types = url.queryParameter("type")?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()
+        // The SDK sends an empty type (type=) when no filter is selected: that lists every type.
+        val types = url.queryParameter("type")?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()?.ifEmpty { null }
         types?.firstOrNull { it !in TRANSACTION_TYPES }?.let { throw badRequest("Unknown transaction type $it") }
         val list = user.transactions.filter { types == null || it.type in types }.sortedByDescending { it.createdAt }
         return ok(BackendJson.obj(

@@ -38,7 +38,7 @@ public fun ActivityListPaging(
     offsetY: Float
 ) {
     val lazyPagingItems = flow.collectAsLazyPagingItems()
-    val state = viewModel.getListState().collectAsStateWithLifecycle()
+    val state = viewModel.listState.collectAsStateWithLifecycle()
     val coroutineScope = rememberCoroutineScope()
     Timber.d("lazyPagingItems.loadState: ${lazyPagingItems.loadState}")
 

@@ -44,8 +44,6 @@ class TransactionsViewModel(
     private var selectedTypes: Set<String> = setOf()
     private var availableFeatures: CurrentlyAvailableFeatures = CurrentlyAvailableFeatures.None
 
-    fun getListState() = listState
-
     fun getSelectedTypes() = selectedTypes
 
     fun getAvailableFeatures() = availableFeatures
