@@ -4,7 +4,7 @@ import androidx.navigation.NavHostController
 
 import app.navigation3.BackUiDestination
 import app.navigation3.RewardDetailsUiDestination
-import app.navigation4.ViewRedeemDetailsDestination
+import app.navigation4.ViewRedeemDetailsPresentationDestination as ViewRedeemDetailsDestination
 import analytics.Analytics
 
 import io.enabl3.android.enabl3androidsdk.architecture.presentation.navigation.PresentationDestination
