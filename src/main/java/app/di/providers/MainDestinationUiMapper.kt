@@ -3,14 +3,14 @@ package app.di.providers
 import androidx.navigation.NavHostController
 
 import app.navigation.destination.HomeDestination
-import app.navigation.destination.InviteFriendDestination
-import app.navigation.destination.SettingsDestination
+import app.navigation.destination.SettingsDestination as InviteFriendDestination
+import app.navigation.destinations.SettingsDestination
 import app.navigation.destination.ToggleIndexDestination
 import app.mission.destination.ViewMissionDetailsPresentationDestination
 import app.detail.DetailDestination
-import app.detail.ViewTransactionDetailsDestination
+import app.detail.ViewTransactionDetailsPresentationDestination as ViewTransactionDetailsDestination
 import app.navigation4.EmptyDestination
-import app.navigation4.ViewRedeemDetailsDestination
+import app.navigation4.ViewRedeemDetailsPresentationDestination as ViewRedeemDetailsDestination
 import app.navigation3.AllMissionsUiDestination
 import app.navigation3.AllRewardsUiDestination
 import app.navigation3.BackUiDestination
@@ -24,14 +24,14 @@ import app.navigation3.HowItWorksUiDestination
 import app.navigation3.InviteFriendUiDestination
 import app.navigation3.MissionDetailsUiDestination
 import app.navigation3.RewardDetailsUiDestination
-import app.navigation3.TransactionDetailsDestination
+import app.navigation3.TransactionDetailsUiDestination as TransactionDetailsDestination
 import app.navigation3.TransferDestination
 import app.screen.ScreenDestination
-import deposit.TorriVikDestination
-import transfer.EnabledDestination
-import transfer.DisabledDestination
-import wallet.CreateWalletDestination
-import withdrawal.Enabl3PresentationDestination
+import R.EmptyDestination as TorriVikDestination
+import app.navigation.destinations.EnabledDestination
+import app.navigation.destinations.DisabledDestination
+import navigation.DefaultDestination as CreateWalletDestination
+import app.navigation.destinations.DefaultPresentationDestination as Enabl3PresentationDestination
 import analytics.Analytics
 
 import io.enabl3.android.enabl3androidsdk.architecture.presentation.navigation.PresentationDestination
@@ -63,8 +63,8 @@ class MainDestinationUiMapper(private val analytics: Analytics) : DestinationToU
             presentationDestination is ToggleIndexDestination -> CongratsUiDestination(
                 analytics = analytics,
                 navHostController = navController,
-                setting = presentationDestination.setting,
-                index = presentationDestination.index
+                isInvitee = presentationDestination.enabled,
+                inviteReward = presentationDestination.index
             )
 
             presentationDestination is InviteFriendDestination -> InviteFriendUiDestination(
@@ -73,15 +73,15 @@ class MainDestinationUiMapper(private val analytics: Analytics) : DestinationToU
             )
 
             // EnabledDestination and DisabledDestination reach the same TransferDestination and
-            // differ only in showCrypto, true here and false below.
+            // differ only in transferMode, true here and false below.
             presentationDestination is EnabledDestination -> TransferDestination(
-                showCrypto = true,
+                transferMode = true,
                 analytics = analytics,
                 navHostController = navController,
             )
 
             presentationDestination is DisabledDestination -> TransferDestination(
-                showCrypto = false,
+                transferMode = false,
                 analytics = analytics,
                 navHostController = navController,
             )

@@ -42,20 +42,20 @@ fun MainScreenDataUiModel.getMainToolbarState(
     // The rate is cut to four decimals toward zero, so 1.23456 shows as 1.2345 and is never
     // rounded up.
     return MainToolbarState(
-        expandFraction         = expansionFraction,
+        progress               = expansionFraction,
         tokenName              = tokenName,
-        rewardBalance          = balance,
+        balance                = balance,
         holdBalance            = holdBalance,
-        exchangeRate           = (
+        currencyRate           = (
                 context.getString(
                     R.string.exchange_rate_1_usdt,
                     tokenName,
                     exchangeRate.setScale( 4, RoundingMode.DOWN )
                 )
                 ),
-        isAlphaEAS3Any         = enabledFeatures.contains( FeatureType.WEB3 ),
-        walletType             = selectedWalletTypeUiModel,
-        availableFeatures      = availableFeatures,
+        isWeb3Enabled          = enabledFeatures.contains( FeatureType.WEB3 ),
+        selectedWalletType     = selectedWalletTypeUiModel,
+        features               = availableFeatures,
         walletAddress          = walletAddress
     )
 }
@@ -75,19 +75,19 @@ fun getMainToolbarHeightRange(
             (currentlyAvailableFeatures is CurrentlyAvailableFeatures.None)
             && selectedWalletTypeUiModel is WalletTypeUiModel.Widget
         ) {
-            Dp(ToolbarDefaults.collapsedToolbarHeight) to Dp(ToolbarDefaults.expandedTopPadding)
+            ToolbarDefaults.collapsedToolbarHeight to ToolbarDefaults.expandedTopPadding
         } else if(selectedWalletTypeUiModel is WalletTypeUiModel.Widget) {
-            Dp(ToolbarDefaults.collapsedTopPadding) to Dp(ToolbarDefaults.maxToolbarHeight)
+            ToolbarDefaults.collapsedTopPadding to ToolbarDefaults.maxToolbarHeight
         } else {
-            Dp(ToolbarDefaults.minToolbarHeight) to Dp(ToolbarDefaults.listHeight)
+            ToolbarDefaults.minToolbarHeight to ToolbarDefaults.listHeight
         }
 
     // A positive hold balance adds one divider height to both ends of the range; zero or negative
     // adds nothing.
     if (holdBalance > BigDecimal.ZERO) {
         res = Pair(
-            Dp(res.component1().value + ToolbarDefaults.dividerHeight),
-            Dp(res.component2().value + ToolbarDefaults.dividerHeight)
+            Dp(res.component1().value + ToolbarDefaults.dividerHeight.value),
+            Dp(res.component2().value + ToolbarDefaults.dividerHeight.value)
         )
     }
 
