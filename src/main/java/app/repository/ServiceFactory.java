@@ -4,14 +4,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.transactions.TransactionsRepository;
+import app.flow.domain.TransactionsRepositoryContract;
 import coroutines.CoroutineContextProvider;
 
 /**
  * Dagger factory that builds a GetTransactionDetailsUseCase from a TransactionsRepository and a
  * CoroutineContextProvider.
  */
-public final class ServiceFactory implements Factory {
+public final class ServiceFactory implements Factory<GetTransactionDetailsUseCase> {
 
     public final Provider transactionsRepositoryProvider;
     public final Provider coroutineContextProvider;
@@ -22,9 +22,9 @@ public final class ServiceFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
-        TransactionsRepository transactionsRepository =
-                (TransactionsRepository) this.transactionsRepositoryProvider.get();
+    public final GetTransactionDetailsUseCase get() {
+        TransactionsRepositoryContract transactionsRepository =
+                (TransactionsRepositoryContract) this.transactionsRepositoryProvider.get();
         CoroutineContextProvider contextProvider =
                 (CoroutineContextProvider) this.coroutineContextProvider.get();
         // A new use case is made on every call; the casts fail at runtime if a provider yields

@@ -4,14 +4,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.torrivik.TorriVikRepository;
+import domain.CryptoDepositRepository;
 import coroutines.CoroutineContextProvider;
 
 /**
  * Dagger factory that builds a RepositoryFetchUseCase from a TorriVikRepository and a
  * CoroutineContextProvider.
  */
-public final class StoreFactory implements Factory {
+public final class StoreFactory implements Factory<RepositoryFetchUseCase> {
 
     public final Provider torriVikRepositoryProvider;
     public final Provider coroutineContextProvider;
@@ -22,9 +22,9 @@ public final class StoreFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
-        TorriVikRepository torriVikRepository =
-                (TorriVikRepository) this.torriVikRepositoryProvider.get();
+    public final RepositoryFetchUseCase get() {
+        CryptoDepositRepository torriVikRepository =
+                (CryptoDepositRepository) this.torriVikRepositoryProvider.get();
         CoroutineContextProvider contextProvider =
                 (CoroutineContextProvider) this.coroutineContextProvider.get();
         // Both dependencies are fetched again on every call, so each use case gets whatever
