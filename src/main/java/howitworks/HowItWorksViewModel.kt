@@ -8,8 +8,8 @@ import io.enabl3.android.enabl3androidsdk.faq.presentation.model.HowItWorksScree
 /**
  * The use case is held here but never invoked in this class.
  */
-internal class HowItWorksViewModel(
-    private val getQuestionsListUseCase: FaqPrefetchUseCase,
+class HowItWorksViewModel(
+    val getQuestionsListUseCase: FaqPrefetchUseCase,
     useCaseExecutor: UseCaseExecutor
 ) : BaseViewModel<HowItWorksScreenState>(useCaseExecutor) {
     /**

@@ -1,5 +1,6 @@
 package howitworks
 
+import io.enabl3.android.enabl3androidsdk.faq.domain.model.FaqItemDomainModel
 import io.enabl3.android.enabl3androidsdk.faq.presentation.model.HowItWorksScreenState
 
 /**
@@ -10,7 +11,7 @@ internal class QuestionsLoadedHandler(
 ) : (List<FaqItemDomainModel>) -> Unit {
     override fun invoke(result: List<FaqItemDomainModel>) {
         viewModel.updateViewState(
-            HowItWorksScreenState.Loaded(questions = result)
+            HowItWorksScreenState.Loaded(data = result)
         )
     }
 }

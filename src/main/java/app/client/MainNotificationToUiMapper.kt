@@ -35,11 +35,11 @@ class MainNotificationToUiMapper(
             else -> throw IllegalStateException("Unhandled notification type: $notification")
         }
         // Falls back to a toast when no snackbar host is attached
-        return notificationSnackbarHostScope?.let { scope ->
-            notificationSnackbarHost?.let { host ->
+        return scope?.let { scope ->
+            snackbarHostState?.let { host ->
                 SnackbarNotification(
-                    coroutineScope = scope,
-                    snackbarHostState = host,
+                    scope = scope,
+                    hostState = host,
                     text = text
                 )
             }

@@ -3,6 +3,6 @@ package app.mapper
 import android.content.res.Resources
 
 /**
- * Wraps Resources and exposes no members of its own.
+ * Wraps Resources, read by the screen for its fallback error text.
  */
-class ResourceProvider(private val resources: Resources)
+class ResourceProvider(val resources: Resources)

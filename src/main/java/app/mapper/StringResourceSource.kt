@@ -3,6 +3,8 @@ package app.mapper
 import android.content.res.Resources
 
 /**
- * Holds Resources only; nothing here reads it.
+ * Looks up the texts of string resource ids.
  */
-class StringResourceSource(private val resources: Resources)
+class StringResourceSource(private val resources: Resources) {
+    fun string(resId: Int): String = resources.getString(resId)
+}

@@ -9,12 +9,11 @@ data class HowItWorksUiDestination(
     val navHostController: NavHostController
 ) : UiDestination {
     /**
-     * The tracked name and the route differ: it navigates to "welcomeScreen", the same route that
-     * the main destination pops up to.
+     * Opens the how-it-works screen ("howItWorks") on top of the current one.
      */
     override fun navigate() {
         analytics.trackScreen("How it works Screen")
-        navHostController.navigate("welcomeScreen")
+        navHostController.navigate("howItWorks")
     }
 
 }

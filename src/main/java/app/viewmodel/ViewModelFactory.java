@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.faq.FaqRepository;
+import faq.FaqRepository;
 
 import coroutines.CoroutineContextProvider;
 

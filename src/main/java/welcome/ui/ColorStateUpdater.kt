@@ -21,10 +21,10 @@ internal class ColorStateUpdater(
         // Replaces the whole painter rather than mutating it, so every read of the state observes
         // the change.
         state.value = MissionStubPainter(
-            backgroundColor = color.copy(alpha = 0.25f),
-            starColor = color,
+            color = color.copy(alpha = 0.25f),
+            tintColor = color,
             context = context,
-            sizePx = sizePx
+            size = sizePx
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package welcome.ui
 
 import androidx.compose.material3.Surface
@@ -31,7 +33,7 @@ fun ConstraintLayoutScope.ConstraintLayoutContent(onLayoutChanged: () -> Unit) {
         color = Color.Transparent,
         shadowElevation = 20.dp,
         tonalElevation = 20.dp,
-        content = primaryLambda
+        content = { MissionCardPreview() }
     )
     // Bottom card mirrors the top one: 50dp up from the bottom, tilted 4 degrees
     // counter-clockwise.
@@ -44,7 +46,7 @@ fun ConstraintLayoutScope.ConstraintLayoutContent(onLayoutChanged: () -> Unit) {
         color = Color.Transparent,
         shadowElevation = 20.dp,
         tonalElevation = 20.dp,
-        content = secondaryLambda
+        content = WelcomeShowCaseMissionLambda
     )
     // Helpers changed during composition: let the layout re-measure
     if (this.helpersHashCode != helpersHashCode) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package welcome.ui
 
 import androidx.compose.foundation.border
@@ -15,8 +17,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import io.enabl3.android.enabl3androidsdk.R
-import theme.colors
-import theme.shapes
+import theme.AppTheme.colors
+import theme.AppTheme.shapes
 
 @Composable
 internal fun ConstraintLayoutScope.DrareRaBalanceContent(onHelpersChanged: () -> Unit) {
@@ -40,13 +42,13 @@ internal fun ConstraintLayoutScope.DrareRaBalanceContent(onHelpersChanged: () ->
         modifier = Modifier
             .constrainAs(
                 ref = shadeBefore1,
-                constrainBlock = ConstrainFillParentA
+                constrainBlock = FillParentLayout
             )
             .fillMaxSize()
             .border(
                 width = 1.dp,
-                color = colors.icon.value.copy(alpha = 0.05f),
-                shape = shapes.border
+                color = colors.fourthColor.value.copy(alpha = 0.05f),
+                shape = shapes.extraLarge254
             )
     )
 
@@ -54,7 +56,7 @@ internal fun ConstraintLayoutScope.DrareRaBalanceContent(onHelpersChanged: () ->
         modifier = Modifier
             .constrainAs(
                 ref = shadeBefore2,
-                constrainBlock = ConstrainFillParentB
+                constrainBlock = FillParentLayoutB
             )
             .fillMaxSize()
             .padding(
@@ -62,8 +64,8 @@ internal fun ConstraintLayoutScope.DrareRaBalanceContent(onHelpersChanged: () ->
             )
             .border(
                 width = 1.dp,
-                color = colors.icon.value.copy(alpha = 0.1f),
-                shape = shapes.border
+                color = colors.fourthColor.value.copy(alpha = 0.1f),
+                shape = shapes.extraLarge254
             )
     )
 
@@ -71,7 +73,7 @@ internal fun ConstraintLayoutScope.DrareRaBalanceContent(onHelpersChanged: () ->
         modifier = Modifier
             .constrainAs(
                 ref = shade,
-                constrainBlock = ConstrainFillParentC
+                constrainBlock = FillParentLayoutC
             )
             .fillMaxSize()
             .padding(
@@ -79,8 +81,8 @@ internal fun ConstraintLayoutScope.DrareRaBalanceContent(onHelpersChanged: () ->
             )
             .border(
                 width = 1.dp,
-                color = colors.icon.value.copy(alpha = 0.2f),
-                shape = shapes.border
+                color = colors.fourthColor.value.copy(alpha = 0.2f),
+                shape = shapes.extraLarge254
             )
     )
 
@@ -106,7 +108,7 @@ internal fun ConstraintLayoutScope.DrareRaBalanceContent(onHelpersChanged: () ->
             .padding(
                 all = 1.dp
             ),
-        tint = colors.icon.value
+        tint = colors.fourthColor.value
     )
 
     Icon(
@@ -129,7 +131,7 @@ internal fun ConstraintLayoutScope.DrareRaBalanceContent(onHelpersChanged: () ->
             .padding(
                 all = 1.dp
             ),
-        tint = colors.icon.value
+        tint = colors.fourthColor.value
     )
 
     Icon(
@@ -152,7 +154,7 @@ internal fun ConstraintLayoutScope.DrareRaBalanceContent(onHelpersChanged: () ->
             .padding(
                 all = 1.dp
             ),
-        tint = colors.icon.value
+        tint = colors.fourthColor.value
     )
 
     Icon(
@@ -175,7 +177,7 @@ internal fun ConstraintLayoutScope.DrareRaBalanceContent(onHelpersChanged: () ->
             .padding(
                 all = 1.dp
             ),
-        tint = colors.icon.value
+        tint = colors.fourthColor.value
     )
 
     Icon(
@@ -198,7 +200,7 @@ internal fun ConstraintLayoutScope.DrareRaBalanceContent(onHelpersChanged: () ->
             .padding(
                 all = 1.dp
             ),
-        tint = colors.icon.value
+        tint = colors.fourthColor.value
     )
 
     // The bottom pair uses 69 dp from the bottom instead of 67. The end icon uses 71 dp from the
@@ -223,7 +225,7 @@ internal fun ConstraintLayoutScope.DrareRaBalanceContent(onHelpersChanged: () ->
             .padding(
                 all = 1.dp
             ),
-        tint = colors.icon.value
+        tint = colors.fourthColor.value
     )
 
     Icon(
@@ -246,7 +248,7 @@ internal fun ConstraintLayoutScope.DrareRaBalanceContent(onHelpersChanged: () ->
             .padding(
                 all = 1.dp
             ),
-        tint = colors.icon.value
+        tint = colors.fourthColor.value
     )
 
     Icon(
@@ -268,7 +270,7 @@ internal fun ConstraintLayoutScope.DrareRaBalanceContent(onHelpersChanged: () ->
             .padding(
                 all = 1.dp
             ),
-        tint = colors.icon.value
+        tint = colors.fourthColor.value
     )
 
     // The logo fills the parent by its constraints, so it is centred. Two shadows are layered, a
@@ -286,22 +288,22 @@ internal fun ConstraintLayoutScope.DrareRaBalanceContent(onHelpersChanged: () ->
             )
             .shadow(
                 elevation = 50.dp,
-                ambientColor = colors.icon.value
+                ambientColor = colors.fourthColor.value
                     .copy(
                         alpha = 0.5f
                     ),
-                spotColor = colors.icon.value
+                spotColor = colors.fourthColor.value
                     .copy(
                         alpha = 0.5f
                     )
             )
             .shadow(
                 elevation = 10.dp,
-                ambientColor = colors.glow.value
+                ambientColor = colors.fourthColor.value
                     .copy(
                         alpha = 0.8f
                     ),
-                spotColor = colors.glow.value
+                spotColor = colors.fourthColor.value
                     .copy(
                         alpha = 0.8f
                     )
@@ -315,7 +317,7 @@ internal fun ConstraintLayoutScope.DrareRaBalanceContent(onHelpersChanged: () ->
             .height(
                 height = 28.dp
             ),
-        tint = colors.logo.value
+        tint = colors.fifthColor.value
     )
 
     // Tell the caller when the constraint helpers changed during this pass

@@ -11,6 +11,6 @@ class GetStartedAction(private val owner: WelcomeScreenDependencies) : () -> Uni
     override fun invoke() {
         val viewModel: BaseViewModel<*> = owner.viewModel
         Timber.d("onGetStartedAction")
-        viewModel.navigate(app.navigation2.GetStartedDestination())
+        viewModel.navigate(navigation.SdkDestination())
     }
 }

@@ -32,9 +32,8 @@ import coil.size.Size
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.missions.ui.model.MissionUiModel
 import kotlinx.coroutines.Dispatchers
-import util.dpToPx
+import app.enabl3.util.DensityUtils.dpToPx
 import missions.ui.view.MissionStubPainter
-import stub.generateBlurBitmap
 import theme.AppTheme
 
 @Composable
@@ -47,9 +46,9 @@ fun MissionColumnItemShowCase(item: MissionUiModel) {
         .fillMaxWidth()
         .height(96.dp)
         .background(
-            color = AppTheme.colors.cardBackground,
-            shape = AppTheme.shapes.card
-        ).clip(AppTheme.shapes.card)
+            color = AppTheme.colors.firstColor.value,
+            shape = AppTheme.shapes.medium
+        ).clip(AppTheme.shapes.medium)
     Box(
         modifier = contentModifier,
         contentAlignment = Alignment.TopStart
@@ -64,22 +63,16 @@ fun MissionColumnItemShowCase(item: MissionUiModel) {
             // place, the alpha keeps the first value. 1f shows the clock and time-left row, 0f
             // hides it but keeps its space in the layout.
             val initialProgress = remember { if (item.renewable) 1f else 0f }
-            val backgroundColor = AppTheme.colors.accent
+            val backgroundColor = AppTheme.colors.sixthColor.value
             // Starts null, so the first frame's AsyncImage has no placeholder or error painter
             // until the SideEffect below has run and recomposition picks up the value.
             val smallImageStubPath = remember { mutableStateOf<MissionStubPainter?>(null) }
 
             // Placeholder painter shown while the image loads or when it fails.
-            SideEffect {
-                // Runs after every successful recomposition, so a new stub painter is generated
-                // each time and stored again; the state write triggers another recomposition with
-                // that painter.
-                smallImageStubPath.value = generateBlurBitmap(
-                    size = 64,
-                    density = context.resources.displayMetrics.density,
-                    colorBackground = backgroundColor,
-                )
-            }
+            // Runs after every successful recomposition, so a new stub painter is generated each
+            // time and stored again; the state write triggers another recomposition with that
+            // painter.
+            SideEffect(ColorStateUpdater(smallImageStubPath, backgroundColor, context))
 
             // The URL serves as both the memory and disk cache key, so two missions sharing an
             // image URL share one cached bitmap. A null URL goes to the error painter.
@@ -105,7 +98,7 @@ fun MissionColumnItemShowCase(item: MissionUiModel) {
                         start.linkTo(parent.start)
                         centerVerticallyTo(parent)
                     }
-                    .clip(AppTheme.shapes.thumbnail),
+                    .clip(AppTheme.shapes.small),
                 placeholder = smallImageStubPath.value,
                 error = smallImageStubPath.value,
             )
@@ -121,8 +114,8 @@ fun MissionColumnItemShowCase(item: MissionUiModel) {
                     width = Dimension.fillToConstraints
                 },
                 text = item.name,
-                style = AppTheme.typography.title,
-                color = AppTheme.colors.content,
+                style = AppTheme.typography.titleLarge,
+                color = AppTheme.colors.fifthColor.value,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -140,7 +133,7 @@ fun MissionColumnItemShowCase(item: MissionUiModel) {
                         // with the title above and progress below.
                         centerVerticallyTo(image)
                     },
-                tint = AppTheme.colors.content.copy(alpha = 0.5f)
+                tint = AppTheme.colors.fifthColor.value.copy(alpha = 0.5f)
             )
 
             Text(
@@ -156,8 +149,8 @@ fun MissionColumnItemShowCase(item: MissionUiModel) {
                         width = Dimension.fillToConstraints
                     },
                 text = item.timeLeft,
-                style = AppTheme.typography.caption,
-                color = AppTheme.colors.content.copy(alpha = 0.5f),
+                style = AppTheme.typography.bodySmall,
+                color = AppTheme.colors.fifthColor.value.copy(alpha = 0.5f),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -170,8 +163,8 @@ fun MissionColumnItemShowCase(item: MissionUiModel) {
                     centerVerticallyTo(rewardClock)
                 },
                 text = item.rewardAmount,
-                color = AppTheme.colors.accent,
-                style = AppTheme.typography.caption,
+                color = AppTheme.colors.sixthColor.value,
+                style = AppTheme.typography.bodySmall,
             )
 
             LinearProgressIndicator(
@@ -183,10 +176,10 @@ fun MissionColumnItemShowCase(item: MissionUiModel) {
                     centerVerticallyTo(linearProgressText)
                     width = Dimension.fillToConstraints
                 },
-                color = AppTheme.colors.accent,
+                color = AppTheme.colors.sixthColor.value,
                 strokeCap = StrokeCap.Round,
-                progress = { item.progress },
-                trackColor = AppTheme.colors.accent.copy(alpha = 0.25f),
+                progress = MissionProgressLambda(item),
+                trackColor = AppTheme.colors.sixthColor.value.copy(alpha = 0.25f),
             )
 
             Text(
@@ -195,8 +188,8 @@ fun MissionColumnItemShowCase(item: MissionUiModel) {
                     bottom.linkTo(image.bottom)
                 },
                 text = item.totalProgressString,
-                color = AppTheme.colors.accent,
-                style = AppTheme.typography.caption,
+                color = AppTheme.colors.sixthColor.value,
+                style = AppTheme.typography.bodySmall,
             )
         }
     }

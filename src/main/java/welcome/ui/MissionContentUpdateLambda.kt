@@ -15,6 +15,6 @@ private class MissionContentUpdateLambda(
      */
     @Composable
     override fun invoke() {
-        MissionColumnItemShowCase(model = model)
+        MissionColumnItemShowCase(item = model)
     }
 }

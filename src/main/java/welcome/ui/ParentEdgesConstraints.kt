@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Elements hooked to the bottom, start and end of the parent
  */
-private object ParentEdgesConstraints : (ConstrainScope) -> Unit {
+internal object ParentEdgesConstraints : (ConstrainScope) -> Unit {
     /**
      * No top link, so the element sits at the parent's bottom and is centred horizontally.
      */

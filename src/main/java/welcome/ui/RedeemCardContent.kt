@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.enabl3.util.DensityUtils
 import app.redeem.ColumnWidthState
-import app.redeem.RedeemCard
+import app.redeem.RedeemColumnItem
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.redeem.ui.model.RedeemUiModel
 
@@ -22,19 +22,18 @@ class RedeemCardContent(private val color: Color, private val context: Context) 
         // placeholders, and the description is left empty.
         val redeem = RedeemUiModel(
             id = "1",
-            name = stringResource(AppResources.string.unlock_advanced_features),
+            title = stringResource(AppResources.string.unlock_advanced_features),
             description = "",
             type = "Subscription",
-            image = "https://dsdsdsd.com",
-            points = stringResource(AppResources.string._50_points2)
+            imageUrl = "https://dsdsdsd.com",
+            rewardAmount = stringResource(AppResources.string._50_points2)
         )
-        val tokens = AppThemeTokens
         // The column widths are converted from dp to whole pixels with the context's density, so
         // at density 2.0 the 130 and 325 dp widths become 260 and 650 px.
-        RedeemCard(
-            redeem = redeem,
-            tokens = tokens,
-            customWidthState = ColumnWidthState(
+        RedeemColumnItem(
+            item = redeem,
+            onClick = {},
+            painter = ColumnWidthState(
                 color.copy(alpha = 0.25f),
                 color,
                 context,
@@ -42,7 +41,7 @@ class RedeemCardContent(private val color: Color, private val context: Context) 
                 DensityUtils.dpToPx(325, context).toInt(),
                 false
             ),
-            isWelcome = true
+            fullRedeem = true
 
         )
     }

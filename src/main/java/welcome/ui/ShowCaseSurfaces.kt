@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package welcome.ui
 
 import androidx.compose.foundation.layout.padding
@@ -40,7 +42,7 @@ internal class ShowCaseSurfaces(
                 color = Color.Transparent,
                 tonalElevation = 12.dp,
                 shadowElevation = 12.dp,
-                content = DialogLambdas.headerLambda
+                content = { WelcomeThirdShowCasePreview1() }
             )
             // The shadow modifier clips to the medium shape, so the rotated body content stays
             // inside the rounded outline.
@@ -60,7 +62,7 @@ internal class ShowCaseSurfaces(
                 color = Color.Transparent,
                 tonalElevation = 16.dp,
                 shadowElevation = 16.dp,
-                content = DialogLambdas.bodyLambda
+                content = { WelcomeThirdShowCasePreview2() }
             )
             Surface(
                 modifier = Modifier
@@ -78,7 +80,7 @@ internal class ShowCaseSurfaces(
                 color = Color.Transparent,
                 tonalElevation = 20.dp,
                 shadowElevation = 20.dp,
-                content = DialogLambdas.footerLambda
+                content = { WelcomeThirdShowCasePreview3() }
             )
         }
 

@@ -17,7 +17,7 @@ import theme.LocalAppShapes
 class ShowcaseSurfaceContent(
     private val layoutScope: ConstraintLayoutScope,
     private val onRecomposed: () -> Unit,
-    private val color: Long,
+    private val color: Color,
     private val context: Context
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.useNodes {
@@ -36,7 +36,7 @@ class ShowcaseSurfaceContent(
             color = Color.Transparent,
             tonalElevation = 20.dp,
             shadowElevation = 20.dp,
-            content = RedeemCardContent(color, context)
+            content = { RedeemCardContent(color, context)() }
         )
         // Only when the constraint helpers changed is the caller told to remeasure, avoiding
         // needless passes.

@@ -18,7 +18,7 @@ internal object ThirdShowCaseContent : @Composable () -> Unit {
             contentAlignment = Alignment.TopStart
         ) {
             val cardModifier = Modifier.align(Alignment.Center)
-            WelcomeThirdShowCase.Content(cardModifier)
+            WelcomeThirdShowCase(cardModifier)
         }
     }
 }

@@ -15,7 +15,7 @@ data object WelcomeCenteredBoxLambda : (@Composable () -> Unit) {
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.TopStart
         ) {
-            welcomeSecondShowCase(modifier = Modifier.align(Alignment.Center))
+            WelcomeSecondShowCase(modifier = Modifier.align(Alignment.Center))
 
         }
     }

@@ -3,6 +3,7 @@ package welcome.ui
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -29,6 +30,6 @@ fun WelcomeFourthShowCase(modifier: Modifier) {
     ConstraintLayout(
         modifier = modifier1,
     ) {
-        ShowcaseSurfaceContent(primary, context)
+        ShowcaseSurfaceContent(this, {}, primary, context)(currentComposer, 0)
     }
 }

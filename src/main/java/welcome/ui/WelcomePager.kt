@@ -91,10 +91,10 @@ fun WelcomePager(onContinueClick: GetStartedAction) {
                 // Dot count follows the pager state, so it always matches the number of pages.
                 repeat(pagerState.pageCount) { iteration ->
                     val dotColor = if (pagerState.currentPage == iteration) {
-                        LocalColors.current.mainColor.value
+                        LocalColors.current.fourthColor.value
                     } else {
                         // Inactive dots use the same main colour at 40% opacity.
-                        LocalColors.current.mainColor.value.copy(alpha = 0.4F)
+                        LocalColors.current.fourthColor.value.copy(alpha = 0.4F)
                     }
                     Box(
                         modifier = Modifier

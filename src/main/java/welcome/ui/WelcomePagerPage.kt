@@ -22,13 +22,13 @@ import theme.getTypography
 class WelcomePagerPage(
     private val title: MutableState<String>,
     private val description: MutableState<String>,
-) {
+) : @Composable (PagerScope, Int) -> Unit {
 
     /**
      * Renders one pager page: the showcase for that index, then the shared title and description.
      */
     @Composable
-    operator fun PagerScope.invoke(page: Int) {
+    override fun invoke(pagerScope: PagerScope, page: Int) {
         Column(
             modifier = Modifier.fillMaxWidth(),
 
@@ -48,7 +48,7 @@ class WelcomePagerPage(
                         stringResource(AppResources.string.how_it_works_tabs_loyalty_title)
                     description.value =
                         stringResource(AppResources.string.how_it_works_tabs_loyalty_description)
-                    WelcomeFirstShowCase.Content(modifier1)
+                    WelcomeFirstShowCase(modifier1)
 
 
                 }
@@ -58,7 +58,7 @@ class WelcomePagerPage(
                     description.value =
                         stringResource(AppResources.string.how_it_works_tabs_missions_description)
 
-                    welcomeSecondShowCase(modifier1)
+                    WelcomeSecondShowCase(modifier1)
                 }
 
                 2 -> {
@@ -66,7 +66,7 @@ class WelcomePagerPage(
                         stringResource(AppResources.string.layout_navigation_hold_to_earn)
                     description.value = stringResource(AppResources.string.how_it_works_tabs_hold_to_earn_description)
 
-                    WelcomeThirdShowCase.Content(modifier1)
+                    WelcomeThirdShowCase(modifier1)
                 }
 
                 3 -> {
@@ -98,7 +98,7 @@ class WelcomePagerPage(
 
                     color = getColors().fifthColor.value,
                     textAlign = TextAlign.Center,
-                    style = getTypography().titleStyle,
+                    style = getTypography().titleLarge,
                 )
                 // The description uses the title color at half alpha and wider side padding than
                 // the title, 30 dp against 16 dp.
@@ -114,7 +114,7 @@ class WelcomePagerPage(
 
                     color = getColors().fifthColor.value.copy(alpha = 0.5f),
                     textAlign = TextAlign.Center,
-                    style = getTypography().bodyStyle,
+                    style = getTypography().bodyMedium,
                 )
 
 

@@ -14,9 +14,8 @@ import welcome.WelcomeScreenDependencies
 
 @Composable
 fun WelcomeScreenDependencies.WelcomeScreen() {
-    // Registers the screen-enter log action once on entry; the empty builder adds no extra fields
-    // to it.
-    ScreenEnterObserver(enterAction<EnterLogAction> {})
+    // Registers the screen-enter log action once on entry.
+    ScreenEnterObserver(EnterLogAction(this))
     ViewModelObserver()
     // Remembered so the page model survives recomposition instead of being rebuilt on every frame.
     val model = remember {
@@ -31,10 +30,8 @@ fun WelcomeScreenDependencies.WelcomeScreen() {
             modifier = Modifier,
             contentAlignment = Alignment.TopStart
         ) {
-            // Reaching the last pager page fires the welcome-selected action.
-            welcomePager(onLastPage = {
-                onAction<WelcomeSelectedAction> {}
-            })
+            // Reaching the last pager page fires the get-started action.
+            WelcomePager(GetStartedAction(this@WelcomeScreen))
         }
     }
 }

@@ -17,6 +17,6 @@ fun WelcomeSecondShowCase(modifier: Modifier) {
             .width(300.dp)
             .height(ShowCaseHeight)
     ) {
-        SecondShowCaseCards()
+        ConstraintLayoutContent {}
     }
 }

@@ -18,16 +18,16 @@ data object WelcomeShowCaseMissionLambda : (@Composable () -> Unit) {
         MissionColumnItemShowCase(
             MissionUiModel(
                 id = "2",
-                title = stringResource(R.string.invite_5_friends),
-                description = "",
-                timeRemaining = stringResource(R.string._5_days_left),
-                experience = stringResource(R.string._50_points),
-                tasksCount = 1,
-                endDate = "2021-09-01",
-                missionProgressPercent = BigDecimal("0.2"),
-                missionProgressCount = stringResource(R.string._20),
-                isActionReady = true,
-                status = listOf()
+                name = stringResource(R.string.invite_5_friends),
+                imageUrl = "",
+                timeLeft = stringResource(R.string._5_days_left),
+                rewardAmount = stringResource(R.string._50_points),
+                duration = 1,
+                goalDueDate = "2021-09-01",
+                totalProgressPercent = BigDecimal("0.2"),
+                totalProgressString = stringResource(R.string._20),
+                renewable = true,
+                items = listOf()
             )
         )
     }

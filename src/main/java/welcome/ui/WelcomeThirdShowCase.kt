@@ -18,7 +18,7 @@ fun WelcomeThirdShowCase(modifier: Modifier) {
     // Width is fixed at 306dp and height comes from CardHeight, so the constraints resolve inside
     // a fixed box.
     ConstraintLayout(
-        content = ShowCaseSurfaces,
+        content = { ShowCaseSurfaces(this) {}() },
         modifier = modifier
             .width(306.dp)
             .height(CardHeight.height)

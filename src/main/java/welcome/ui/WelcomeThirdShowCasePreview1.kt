@@ -20,16 +20,16 @@ fun WelcomeThirdShowCasePreview1() {
         stringResource(AppResources.string._2_74m),
         4340,
         HoldProgramDayModel.OneColumn(
-            value = 8,
-            label = stringResource(AppResources.string.days),
-            color = AppColors.slate
+            amount = 8,
+            amountLabel = stringResource(AppResources.string.days),
+            textColor = AppColors.slate
         ),
         false,
         false,
         BigDecimal.valueOf(1L)
     )
-    // First-in-list card; cancel clicks go to the shared cancel lambda.
-    HoldColumnItem(attrs = infoWeight,
-        onAction = CancelClickLambda,
-        isFirst = true)
+    // Highlighted card; clicks go to the shared no-op handler.
+    HoldColumnItem(item = infoWeight,
+        onClick = NoOpStringLambda,
+        dayHighlighted = true)
 }

@@ -20,16 +20,16 @@ fun WelcomeThirdShowCasePreview2() {
         stringResource(AppResources.string._2_74m),
         4340,
         HoldProgramDayModel.OneColumn(
-            value = 1,
-            label = stringResource(AppResources.string.day),
-            color = AppColors.deepTeal
+            amount = 1,
+            amountLabel = stringResource(AppResources.string.day),
+            textColor = AppColors.deepTeal
         ),
         false,
         false,
         BigDecimal.valueOf(1L)
     )
     // Clicks are ignored here through a no-op handler.
-    HoldColumnItem(attrs = infoWeight,
-        onAction = NoOpStringLambda2,
-        isFirst = true)
+    HoldColumnItem(item = infoWeight,
+        onClick = NoOpStringLambda2,
+        dayHighlighted = true)
 }

@@ -19,16 +19,16 @@ fun WelcomeThirdShowCasePreview3() {
         stringResource(AppResources.string._2_74m),
         4340,
         HoldProgramDayModel.OneColumn(
-            value = 3,
-            label = stringResource(AppResources.string.days),
-            color = AppColors.mist
+            amount = 3,
+            amountLabel = stringResource(AppResources.string.days),
+            textColor = AppColors.mist
         ),
         false,
         false,
         BigDecimal.valueOf(1L)
     )
     // A separate no-op handler keeps this preview's clicks inert.
-    HoldColumnItem(attrs = infoWeight,
-        onAction = NoOpStringLambdaAlt,
-        isFirst = true)
+    HoldColumnItem(item = infoWeight,
+        onClick = NoOpStringLambdaAlt,
+        dayHighlighted = true)
 }

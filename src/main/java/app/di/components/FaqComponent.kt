@@ -3,7 +3,7 @@ package app.di.components
 import app.di.factories.QuestionsListViewModelFactory
 import app.di.factories.QuestionsViewModelFactory
 import app.di.factories.Spendings
-import app.faq.FaqRepository
+import faq.FaqRepository
 import app.mapper.ContextProviderFactory
 import app.mapper.ResourcesFactory
 import app.mapper.ResourcesProviderFactory
@@ -19,7 +19,7 @@ import providers.BackOnlyUiMapperFactory
 class FaqComponent(componentImpl: ScopeComponent, module: Spendings) {
 
     private val faqRepositoryProvider: Provider<FaqRepository> =
-        DoubleCheck.provider(Provider { FaqRepository(componentImpl.enabl3ApiProvider.get()) })
+        DoubleCheck.provider(Provider { FaqRepository() })
 
     private val howItWorksViewModelProvider = QuestionsListViewModelFactory(
         module,

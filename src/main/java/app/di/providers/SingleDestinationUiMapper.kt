@@ -2,7 +2,7 @@ package app.di.providers
 
 import androidx.navigation.NavHostController
 
-import app.navigation2.Enabl3Destination
+import navigation.SdkDestination as Enabl3Destination
 import app.navigation3.BackUiDestination
 import app.navigation3.MainUiDestinationCleanBackStack
 import analytics.Analytics

@@ -12,7 +12,7 @@ import io.enabl3.android.enabl3androidsdk.faq.ui.model.HowItWorksUiModel
  * `AnimatedVisibilityScope` but does not use it here.
  */
 internal class AnimatedHowItWorksContent(
-    private val state: HowItWorksScreenState.Loaded,
+    private val state: HowItWorksScreenState.Loaded?,
     private val strings: StringResourceSource,
     private val onGetStarted: () -> Unit,
     private val onSegmentSelected: (selectedIndex: Int) -> Unit
@@ -20,7 +20,7 @@ internal class AnimatedHowItWorksContent(
 
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope) {
-        // The state parameter is non-null, so this block always runs.
+        // Before the first load there is no state, and nothing is shown.
         state?.let {
             HowItWorksContent(
                 model = HowItWorksUiModel(
@@ -29,7 +29,7 @@ internal class AnimatedHowItWorksContent(
                         HowItWorksCategoryUiModel(
                             id = itemList.id,
                             iconResId = itemList.iconResId,
-                            title = strings.string(itemList.titleResId),
+                            name = strings.string(itemList.titleResId),
                             instructions = itemList.instructions.map { instructionPair ->
                                 Pair(instructionPair.first, strings.string(instructionPair.second))
                             }

@@ -26,7 +26,7 @@ fun HowItWorksContainer(
     state: HowItWorksScreenState.Loaded?,
     mapper: StringResourceSource,
     onGetStartedClick: () -> Unit,
-    onSegmentSelected: ((Int) -> Unit)?,
+    onSegmentSelected: (Int) -> Unit,
 ) {
     AnimatedVisibility(
         visible = visible,
@@ -35,18 +35,18 @@ fun HowItWorksContainer(
     ) {
         AnimatedHowItWorksContent(
             state = state,
-            mapper = mapper,
-            onGetStartedClick = onGetStartedClick,
+            strings = mapper,
+            onGetStarted = onGetStartedClick,
             onSegmentSelected = onSegmentSelected,
-        )
+        )(this)
     }
 }
 
 @Composable
 fun HowItWorksContent(
-    data: HowItWorksUiModel,
-    onGetStartedClick: () -> Unit,
-    onSegmentSelected: ((Int) -> Unit)?,
+    model: HowItWorksUiModel,
+    onGetStarted: () -> Unit,
+    onSegmentSelected: (Int) -> Unit,
 ) {
     // Segment titles are remembered once per composition; their order sets the positions, so 0 is
     // the first entry and 1 the second, matching the positions the click handlers send.
@@ -68,9 +68,9 @@ fun HowItWorksContent(
             .background(color = AppTheme.colors.firstColor.value),
         verticalArrangement = verticalArrangement,
         content = HowItWorksContentBuilder(
-            data = data,
-            segmentList = segmentList,
-            onGetStartedClick = onGetStartedClick,
+            model = model,
+            categories = segmentList,
+            onGetStarted = onGetStarted,
             onSegmentSelected = onSegmentSelected,
         )
     )

@@ -27,7 +27,7 @@ import app.ui.widget.RoundCornersTextButton
  */
 internal class HowItWorksContentBuilder(
     private val model: HowItWorksUiModel,
-    private val categories: List<HowItWorksCategoryUiModel>,
+    private val categories: List<Int>,
     private val onSegmentSelected: (selectedIndex: Int) -> Unit,
     private val onGetStarted: () -> Unit
 ): (LazyListScope) -> Unit {
@@ -46,7 +46,7 @@ internal class HowItWorksContentBuilder(
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 0.dp)
                     .fillMaxWidth()
-                    .background(color = getColors().cardBackground(), shape = getShapes().cardShape())
+                    .background(color = getColors().secondColor.value, shape = getShapes().medium)
                     .padding(16.dp),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -59,11 +59,11 @@ internal class HowItWorksContentBuilder(
                 // id, so both ids must be present.
                 val selectedCategory = model.itemsList.first{ it.id == currentItemId}
                 selectedCategory.instructions.forEachIndexed { index, pair ->
-                    HowItWorksListItem(imageResId = pair.first, stringResId = pair.second)
+                    HowItWorksListItem(text = pair.second, iconRes = pair.first)
                     // Dividers go only between rows. Three instructions give two dividers, and a
                     // single instruction gives none.
                     if(index != selectedCategory.instructions.size - 1){
-                        HorizontalDivider(thickness = 1.dp, color = getColors().divider())
+                        HorizontalDivider(thickness = 1.dp, color = getColors().thirdColor.value)
                     }
                 }
             }

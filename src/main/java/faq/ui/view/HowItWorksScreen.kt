@@ -28,7 +28,7 @@ import io.enabl3.android.enabl3androidsdk.faq.presentation.model.HowItWorksScree
 @Composable
 fun HowItWorksScreenDependencies.HowItWorksScreen() {
 
-    ScreenEnterObserver(onEnter = this::OnEnter)
+    ScreenEnterObserver(InvokeViewModelLambda(this))
     ViewModelObserver()
 
     val viewState = viewModel.viewState.collectAsStateWithLifecycle()
@@ -48,7 +48,7 @@ fun HowItWorksScreenDependencies.HowItWorksScreen() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        val onBackAction = this@HowItWorksScreen::onBackAction
+        val onBackAction = OnBackActionLambda(this@HowItWorksScreen)
 
         TopBar(onBackClick = onBackAction, title = stringResource(AppResources.string.how_it_works))
 
@@ -79,31 +79,17 @@ fun HowItWorksScreenDependencies.HowItWorksScreen() {
 
             // Acts on the last loaded state, so a tap during loading or error still works on the
             // remembered content; before the first load it does nothing.
-            val onNextClick = {
-                loadedState.value?.let { loadedState ->
-                    loadedState.apply {
-                        val newState = viewModel.onInvokeAction(this)
-                        viewModel.emitState(newState)
-                    }
-                }
-                Unit
-            }
+            val onNextClick = OnNextClickLambda(loadedState, this@HowItWorksScreen)
             // The container gets the remembered state, not the live one, and isLoaded shows
             // whether that content is current.
             HowItWorksContainer(
-                isLoaded = isLoaded,
+                visible = isLoaded,
                 state = loadedState.value,
                 loadedToUiMapper,
                 onNextClick,
-                onSegmentSelected = { segment ->
-                    loadedState.value?.apply {
-                        // The new state is computed from the remembered loaded state and then
-                        // emitted, so the flow delivers it back into this screen.
-                        val newState = viewModel.onSelectSegment(segment, this)
-                        viewModel.emitState(newState)
-                    }
-                    Unit
-                }
+                // The new state is computed from the remembered loaded state and then set on the
+                // view model, so the flow delivers it back into this screen.
+                onSegmentSelected = OnSegmentSelectedLambda(loadedState, this@HowItWorksScreen)
             )
         }
     }

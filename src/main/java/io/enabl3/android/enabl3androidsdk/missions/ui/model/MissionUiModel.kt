@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable
 import java.math.BigDecimal
 
 @Immutable
-internal data class MissionUiModel(
+data class MissionUiModel(
     val id: String,
     val name: String,
     val imageUrl: String,

@@ -3,7 +3,7 @@ package io.enabl3.android.enabl3androidsdk.redeem.ui.model
 import androidx.compose.runtime.Immutable
 
 @Immutable
-internal data class RedeemUiModel(
+data class RedeemUiModel(
     val id: String,
     val title: String,
     val description: String,
