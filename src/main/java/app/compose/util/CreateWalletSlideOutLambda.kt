@@ -40,10 +40,10 @@ class CreateWalletSlideOutLambda(
         // Reassigned on every recomposition so the mapper always navigates with the current
         // controller.
         dependencies.destinationToUiMapper.navController = navController
-        (dependencies.notificationToUiMapper as MainNotificationToUiMapper).apply {
-            scope = this@CreateWalletSlideOutLambda.dependencies.coroutineScope
-            snackbarHostState = this@CreateWalletSlideOutLambda.dependencies.snackBarHostState
-        }
+        (dependencies.notificationToUiMapper as MainNotificationToUiMapper).setScopeAndState(
+            coroutineScope = this@CreateWalletSlideOutLambda.dependencies.coroutineScope,
+            snackBarHostState = this@CreateWalletSlideOutLambda.dependencies.snackBarHostState
+        )
         // Runs only after both mappers are wired, so the screen never emits through an
         // unconfigured mapper.
         dependencies.WelcomeScreen()
