@@ -104,7 +104,7 @@ class NavHostGraph(
                 //J16 MainDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
             composable("howItWorks") {
-                //J17 FaqDestination(navController = navController, dependencies = dependencies).composable(this, it)
+                FaqDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
             // transferIn is parsed as a Boolean; a segment other than true or false fails to match
             // this route.
