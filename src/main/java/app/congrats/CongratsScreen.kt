@@ -26,7 +26,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import app.compose.util.NavigateUpAction
+import app.compose.util.ColumnSetupBlock as NavigateUpAction
 import app.ui.widget.PoweredByEnable
 import app.ui.widget.RoundCornersTextButton
 import app.ui.widget.outlineTextLabelVariant2

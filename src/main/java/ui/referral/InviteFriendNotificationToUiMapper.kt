@@ -31,7 +31,7 @@ class InviteFriendNotificationToUiMapper(
         } else {
             SnackbarNotification(
                 scope = scope!!,
-                snackbarHostState = snackbarHostState!!,
+                hostState = snackbarHostState!!,
                 text = notificationText
             )
 

@@ -5,7 +5,6 @@ import io.enabl3.android.enabl3androidsdk.referral.presentation.model.InviteFrie
 import io.enabl3.android.enabl3androidsdk.referral.ui.model.InviteFriendUiModel
 
 class InviteFriendUiMapper {
-    companion object {
         fun toUiModel(
             loadedState: InviteFriendScreenState.Success
         ): InviteFriendUiModel {
@@ -16,5 +15,4 @@ class InviteFriendUiMapper {
                 rewardAmount = "${loadedState.rewardAmount} ${Enabl3.tokenName}"
             )
         }
-    }
 }

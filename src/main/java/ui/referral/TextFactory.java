@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * No dependencies; every get() returns a new InviteFriendUiMapper.
  */
-public final class TextFactory implements Factory {
+public final class TextFactory implements Factory<InviteFriendUiMapper> {
   @Override
-  public final Object get() {
+  public final InviteFriendUiMapper get() {
     return new InviteFriendUiMapper();
   }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import app.di.components.EnterReferralCodeProvider
 import app.di.components.ScopeComponent
 import app.di.factories.EnterReferralCodePresenter
-import app.ui.dependencies.EnterReferralCodeDependencies
+import app.ui.dependencies.EnterReferralCodeScreenDependencies as EnterReferralCodeDependencies
 import dagger.internal.Preconditions
 import navhost.AppNavHostDependencies
 import referral.ui.entercode.EnterReferralCodeScreen
@@ -46,8 +46,6 @@ class IconConstraintsBlock(
         dependencies.destinationToUiMapper
             .navController = navController
         // Shadowed name: this is the remembered screen dependencies, not the nav-host field.
-        EnterReferralCodeScreen(
-            dependencies
-        )
+        dependencies.EnterReferralCodeScreen()
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.di.modules.InviteFriendFactory
 import navhost.AppNavHostDependencies
-import referral.invite.screen.ComposableInviteFriendScreen
+import app.ui.dependencies.InviteFriendScreenDependencies as ComposableInviteFriendScreen
 import referral.invite.ui.InviteFriendScreen
 import timber.log.Timber
 import ui.referral.InviteFriendNotificationToUiMapper
@@ -49,6 +49,6 @@ class InviteFriendDestination(
         }
 
         // Called only after both mappers are set so notifications and navigation have targets.
-        InviteFriendScreen(inviteFriendScreen)
+        inviteFriendScreen.InviteFriendScreen()
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.congrats.showCongrats
+import app.congrats.CongratsScreen as showCongrats
 
 class SolleTixContainer(private val navController: NavHostController) :
     @Composable

@@ -2,7 +2,7 @@ package app.di.factories
 
 import app.di.providers.NavigateBackUiMapper
 import app.referral.presentation.InviteFriendViewModel
-import app.ui.dependencies.InviteFriendDependencies
+import app.ui.dependencies.InviteFriendScreenDependencies as InviteFriendDependencies
 import coroutines.CoroutineContextProvider
 import dagger.internal.Factory
 import dagger.internal.Preconditions
@@ -10,7 +10,7 @@ import javax.inject.Provider
 import ui.referral.InviteFriendNotificationToUiMapper
 import ui.referral.InviteFriendResources
 import ui.referral.InviteFriendUiMapper
-import ui.referral.InviteFriendUiMapperFactoryHolder
+import ui.referral.TextFactories as InviteFriendUiMapperFactoryHolder
 
 /**
  * InviteFriendUiMapper always comes from the shared holder, not from a parameter.
@@ -26,7 +26,7 @@ class ReferralCodeViewModelFactory(
 
     // Shared instance of the stateless mapper factory
     val inviteFriendUiMapper: Provider<InviteFriendUiMapper> =
-        InviteFriendUiMapperFactoryHolder.INSTANCE
+        InviteFriendUiMapperFactoryHolder.factory
 
     /**
      * Narrowed from dagger.internal.Provider to javax.inject.Provider.

@@ -1,7 +1,7 @@
 package app.di.factories
 
 import app.referral.presentation.ReferralCodeViewModel
-import app.ui.dependencies.EnterReferralCodeDependencies
+import app.ui.dependencies.EnterReferralCodeScreenDependencies as EnterReferralCodeDependencies
 import coroutines.CoroutineContextProvider
 import app.di.providers.PairDestinationUiMapper
 import app.di.providers.PairDestinationUiMapperFactory

@@ -13,7 +13,7 @@ import io.enabl3.android.enabl3androidsdk.architecture.ui.navigation.mapper.Dest
 import io.enabl3.android.enabl3androidsdk.architecture.ui.navigation.model.UiDestination
 
 /**
- * Turns ToggleIndexDestination into CongratsUiDestination, passing its setting and index through
+ * Turns ToggleIndexDestination into CongratsUiDestination, passing its flag and index through
  * unchanged; Back pops. Every other destination throws UnhandledDestinationException.
  */
 class PairDestinationUiMapper(private val analytics: Analytics) : DestinationToUiMapper {
@@ -21,9 +21,9 @@ class PairDestinationUiMapper(private val analytics: Analytics) : DestinationToU
         return when(presentationDestination){
             is ToggleIndexDestination -> CongratsUiDestination(
                 analytics = analytics,
-                navController = navController,
-                setting = presentationDestination.setting,
-                index = presentationDestination.index
+                navHostController = navController,
+                isInvitee = presentationDestination.enabled,
+                inviteReward = presentationDestination.index
             )
             is PresentationDestination.Back -> BackUiDestination(navController)
 

@@ -6,7 +6,7 @@ import io.enabl3.android.enabl3androidsdk.architecture.presentation.viewmodel.Ba
 import io.enabl3.android.enabl3androidsdk.referral.presentation.model.InviteFriendScreenState
 
 class InviteFriendViewModel(
-    private val getReferralCodeUseCase: GetReferralCodeUseCase,
+    val getReferralCodeUseCase: GetReferralCodeUseCase,
     useCaseExecutor: UseCaseExecutor
 ) : BaseViewModel<Any>(useCaseExecutor) {
 

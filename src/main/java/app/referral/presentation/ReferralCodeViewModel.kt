@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class ReferralCodeViewModel(
-    private val getInviteeReferralRewardAmountUseCase: GetRewardUseCase,
-    private val applyReferralPromoCodeUseCase: ApplyPromoCodeUseCase,
+    val getInviteeReferralRewardAmountUseCase: GetRewardUseCase,
+    val applyReferralPromoCodeUseCase: ApplyPromoCodeUseCase,
     useCaseExecutor: UseCaseExecutor
 ) : BaseViewModel<Any>(useCaseExecutor) {
 

@@ -15,7 +15,7 @@ import referral.ReferralRepository
 /**
  * Use case that applies a referral promo code.
  */
-internal class ApplyPromoCodeUseCase(
+class ApplyPromoCodeUseCase(
     private val referralRepository: ReferralRepository,
     coroutineContextProvider: CoroutineContextProvider,
 ) : BackgroundExecutingUseCase<String, ApplyPromoCodeDomainModel>(coroutineContextProvider) {

@@ -16,7 +16,7 @@ import app.user.UserRepositoryImpl
 /**
  * Use case that loads the referral code and attaches the saved user id.
  */
-internal class GetReferralCodeUseCase(
+class GetReferralCodeUseCase(
     private val referralRepository: ReferralRepository,
     private val userRepository: UserRepository,
     coroutineContextProvider: CoroutineContextProvider,

@@ -9,7 +9,7 @@ import app.user.UserRepositoryImpl
 /**
  * Use case that returns the saved reward.
  */
-internal class GetRewardUseCase(
+class GetRewardUseCase(
     private val userRepository: UserRepository,
     coroutineContextProvider: CoroutineContextProvider,
 ) : BackgroundExecutingUseCase<Unit, Int>(coroutineContextProvider) {

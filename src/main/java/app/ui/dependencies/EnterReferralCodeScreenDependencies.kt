@@ -11,7 +11,7 @@ import ui.referral.ReferralResources
  * Dependencies for the enter-referral-code screen; the two mappers are passed to BaseComposeHolder
  * for notifications and navigation targets.
  */
-internal data class EnterReferralCodeScreenDependencies (
+data class EnterReferralCodeScreenDependencies (
     val viewModel: ReferralCodeViewModel,
     val coroutineContextProvider: CoroutineContextProvider,
     val errorToUiMapper: ReferralResources,

@@ -12,7 +12,7 @@ import ui.referral.InviteFriendUiMapper
  * Dependencies for the invite-friend screen; the notification and back-navigation mappers go to
  * BaseComposeHolder, and loaded state also gets a UI mapper.
  */
-internal data class InviteFriendScreenDependencies (
+data class InviteFriendScreenDependencies (
     val viewModel: InviteFriendViewModel,
     val coroutineContextProvider: CoroutineContextProvider,
     val loadedToUiMapper: InviteFriendUiMapper,

@@ -1,6 +1,6 @@
 package referral.invite.ui
 
-import app.ui.dependencies.InviteFriendDependencies
+import app.ui.dependencies.InviteFriendScreenDependencies as InviteFriendDependencies
 
 class InviteFriendBackLambda(
     private val holder: InviteFriendDependencies

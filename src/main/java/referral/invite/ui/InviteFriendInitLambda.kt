@@ -2,7 +2,7 @@ package referral.invite.ui
 
 import app.referral.presentation.InviteFriendErrorHandler
 import app.referral.presentation.InviteFriendSuccessHandler
-import app.ui.dependencies.InviteFriendDependencies
+import app.ui.dependencies.InviteFriendScreenDependencies as InviteFriendDependencies
 
 class InviteFriendInitLambda(
     private val holder: InviteFriendDependencies

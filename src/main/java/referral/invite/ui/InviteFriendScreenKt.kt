@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.ui.dependencies.InviteFriendDependencies
+import app.ui.dependencies.InviteFriendScreenDependencies as InviteFriendDependencies
 import widget.LoadingAnimationContainer
 import widget.showErrorContent
 import io.enabl3.android.enabl3androidsdk.R
@@ -56,10 +56,10 @@ fun InviteFriendDependencies.InviteFriendScreen() {
         LoadingAnimationContainer(loadingVisibility)
         showErrorContent(errorMessage = errorMessage, errorVisibility = errorVisibility)
 
-        InviteFriendContent(
-            lazyColumnVisibility = successVisibility,
-            loadedModel = successModel,
-            inviteFriendBackLambda = InviteFriendBackLambda(this@InviteFriendScreen)
+        InviteFriendContainer(
+            visible = successVisibility,
+            model = successModel,
+            onBackClick = InviteFriendBackLambda(this@InviteFriendScreen)
         )
     }
 }

@@ -1,6 +1,6 @@
 package referral.ui.entercode
 
-import app.ui.dependencies.EnterReferralCodeDependencies
+import app.ui.dependencies.EnterReferralCodeScreenDependencies as EnterReferralCodeDependencies
 
 class BackClickAction(val viewModel: EnterReferralCodeDependencies) : () -> Unit {
     override fun invoke() {

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.referral.presentation.ApplyPromoCodeErrorHandler
 import app.referral.presentation.ApplyPromoCodeHandler
-import app.ui.dependencies.EnterReferralCodeDependencies
+import app.ui.dependencies.EnterReferralCodeScreenDependencies as EnterReferralCodeDependencies
 import app.ui.widget.ErrorContentContainer
 import app.ui.widget.LoadingAnimationContainer
 import io.enabl3.android.enabl3androidsdk.R as AppResources
@@ -25,7 +25,7 @@ import io.enabl3.android.enabl3androidsdk.referral.presentation.model.EnterRefer
  */
 @Composable
 fun EnterReferralCodeDependencies.EnterReferralCodeScreen() {
-    ScreenEnterObserver(onEnter = BackgroundGradientImageLoadScreenEnterAction(this))
+    ScreenEnterObserver(onEntered = ReferralCodeSubmitAction(this))
 
     ViewModelObserver()
 
@@ -46,8 +46,8 @@ fun EnterReferralCodeDependencies.EnterReferralCodeScreen() {
         contentAlignment = Alignment.TopStart
     ) {
         LoadingAnimationContainer(viewState is EnterReferralCodeScreenState.Loading)
-        ErrorContentContainer(
-            if (viewState is EnterReferralCodeScreenState.Error) {
+        ErrorContentContainer.showErrorContent(
+            errorText = if (viewState is EnterReferralCodeScreenState.Error) {
                 // The when has a single branch, so any new error type added to the sealed model
                 // must get a message here or the when stops compiling.
                 when ((viewState as EnterReferralCodeScreenState.Error).error) {
@@ -56,23 +56,23 @@ fun EnterReferralCodeDependencies.EnterReferralCodeScreen() {
                     )
                 }
             } else "",
-            viewState is EnterReferralCodeScreenState.Error
+            visible = viewState is EnterReferralCodeScreenState.Error
         )
 
         // The button reads lastSuccessState, not viewState, so a press before any Success has
         // arrived does nothing.
-        EnterReferralCodeContainerContent(
-            refer = (viewState is EnterReferralCodeScreenState.Success),
-            text = text,
+        EnterReferralCodeContainer(
+            visible = (viewState is EnterReferralCodeScreenState.Success),
+            data = text,
             onBackClick = BackClickAction(this@EnterReferralCodeScreen),
-            onTextChanged = PromoCodeInputChangedAction(this@EnterReferralCodeScreen),
-            onButtonClick = {
+            onInputFieldValueChanged = PromoCodeInputChangedAction(this@EnterReferralCodeScreen),
+            onApplyClick = {
                 lastSuccessState.value?.let { successState ->
                     viewModel.updateViewState(EnterReferralCodeScreenState.Loading)
                     // Both handlers receive the same Success snapshot, so either outcome can
                     // restore it.
                     viewModel.invoke(
-                        viewModel.applyPromoCodeUseCase,
+                        viewModel.applyReferralPromoCodeUseCase,
                         viewModel.mutableCode.value,
                         ApplyPromoCodeHandler(
                             viewModel,

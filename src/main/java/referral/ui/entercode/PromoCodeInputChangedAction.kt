@@ -1,7 +1,7 @@
 package referral.ui.entercode
 
 import app.referral.presentation.SetCodeCoroutine
-import app.ui.dependencies.EnterReferralCodeDependencies
+import app.ui.dependencies.EnterReferralCodeScreenDependencies as EnterReferralCodeDependencies
 import kotlinx.coroutines.launch
 
 class PromoCodeInputChangedAction(val viewModel: EnterReferralCodeDependencies) : (String) -> Unit {

@@ -2,14 +2,14 @@ package referral.ui.entercode
 
 import app.referral.presentation.RewardAmountErrorHandler
 import app.referral.presentation.RewardAmountHandler
-import app.ui.dependencies.EnterReferralCodeDependencies
+import app.ui.dependencies.EnterReferralCodeScreenDependencies as EnterReferralCodeDependencies
 
 class ReferralCodeSubmitAction(val viewModel: EnterReferralCodeDependencies) : () -> Unit {
     override fun invoke() {
         with(viewModel.viewModel) {
             // Success and failure handlers both receive the same view model that runs the use
             // case.
-            invoke(getInviteeRewardAmountUseCase, RewardAmountHandler(this), RewardAmountErrorHandler(this))
+            invoke(getInviteeReferralRewardAmountUseCase, RewardAmountHandler(this), RewardAmountErrorHandler(this))
         }
     }
 }

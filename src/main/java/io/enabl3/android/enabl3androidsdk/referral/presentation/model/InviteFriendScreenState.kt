@@ -3,7 +3,7 @@ package io.enabl3.android.enabl3androidsdk.referral.presentation.model
 /**
  * Sealed, so a `when` over the screen state must handle success, error and loading.
  */
-internal sealed class InviteFriendScreenState {
+sealed class InviteFriendScreenState {
     data class Success(val referralCode: String, val rewardAmount: Int) : InviteFriendScreenState()
     data class Error(val error: InviteFriendErrorPresentationModel) : InviteFriendScreenState()
     data object Loading : InviteFriendScreenState()
