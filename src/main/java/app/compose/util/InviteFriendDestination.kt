@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.di.modules.InviteFriendFactory
+import app.di.components.inviteFriendProvider
+import app.di.factories.EnterReferralCodePresenter as InviteFriendFactory
 import navhost.AppNavHostDependencies
 import app.ui.dependencies.InviteFriendScreenDependencies as ComposableInviteFriendScreen
 import referral.invite.ui.InviteFriendScreen

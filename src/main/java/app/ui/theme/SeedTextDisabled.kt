@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import theme2.getColors
-import theme2.getShapes
-import theme2.getTypography
+import theme.getColors
+import theme.getShapes
+import theme.getTypography
 
 /**
  * Read-only cell for a seed word the user does not have to type.
@@ -23,12 +23,12 @@ fun SeedTextDisabled(
     Text(
         modifier = modifier
             .background(
-                color = getColors().outline.value.copy(alpha = 0.38f),
+                color = getColors().thirdColor.value.copy(alpha = 0.38f),
                 shape = getShapes().medium,
             )
             .border(
                 width = 1.dp,
-                color = getColors().outline.value,
+                color = getColors().thirdColor.value,
                 shape = getShapes().medium
             )
             .padding(
@@ -38,6 +38,6 @@ fun SeedTextDisabled(
         text = text,
         textAlign = TextAlign.Start,
         style = getTypography().bodyLarge,
-        color = getColors().onSurface.value.copy(alpha = .5f),
+        color = getColors().fifthColor.value.copy(alpha = .5f),
     )
 }
