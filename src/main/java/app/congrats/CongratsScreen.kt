@@ -63,7 +63,7 @@ fun CongratsScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(getColors().background),
+            .background(getColors().firstColor.value),
         contentAlignment = Alignment.TopStart,
     ) {
 
@@ -91,7 +91,7 @@ fun CongratsScreen(
                 painter = painterResource(id = AppResources.drawable.present),
                 contentDescription = "",
                 modifier = Modifier.size(36.dp),
-                tint = getColors().accent,
+                tint = getColors().fourthColor.value,
             )
 
             // The same flag picks both the title and the explanation, so the two texts always
@@ -112,9 +112,9 @@ fun CongratsScreen(
             Spacer(modifier = Modifier.height(16.dp))
             Text(
                 text = text,
-                color = getColors().textPrimary,
+                color = getColors().fifthColor.value,
                 textAlign = TextAlign.Center,
-                style = getTypography().title,
+                style = getTypography().titleLarge,
 
                 )
 
@@ -130,9 +130,9 @@ fun CongratsScreen(
             Text(
                 text = youReceived,
                 modifier = Modifier.width(190.dp),
-                color = getColors().textPrimary.copy(alpha = 0.5f),
+                color = getColors().fifthColor.value.copy(alpha = 0.5f),
                 textAlign = TextAlign.Center,
-                style = getTypography().body,
+                style = getTypography().bodyLarge,
 
                 )
             Spacer(modifier = Modifier.weight(1f))

@@ -8,7 +8,7 @@ import app.congrats.CongratsScreen as showCongrats
 
 class SolleTixContainer(private val navController: NavHostController) :
     @Composable
-    AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // A missing flag is treated as false.

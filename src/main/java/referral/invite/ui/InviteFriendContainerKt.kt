@@ -53,7 +53,7 @@ fun InviteFriendContainer(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(getColors().backgroundColor.value),
+                .background(getColors().firstColor.value),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -65,8 +65,8 @@ fun InviteFriendContainer(
             Spacer(modifier = Modifier.weight(0.7f))
             Text(
                 text = stringResource(R.string.layout_menu_invite_friend),
-                color = getColors().textColor.value,
-                style = getTypography().titleStyle
+                color = getColors().fifthColor.value,
+                style = getTypography().titleLarge
             )
             // The same 16 dp is used both as the gap under the title and as the share button's
             // side padding.
@@ -78,16 +78,16 @@ fun InviteFriendContainer(
                     // the accent colour.
                     append(stringResource(R.string.key_get))
                     append(" ")
-                    withStyle(style = SpanStyle(color = getColors().accentColor.value)) {
+                    withStyle(style = SpanStyle(color = getColors().fourthColor.value)) {
                         append(model.rewardAmount)
                     }
                     append(" ")
                     append(stringResource(R.string.for_each_invited_friend_with_referral_code))
                 },
                 modifier = Modifier.width(240.dp),
-                color = getColors().textColor.value.copy(alpha = 0.5f),
+                color = getColors().fifthColor.value.copy(alpha = 0.5f),
                 textAlign = TextAlign.Center,
-                style = getTypography().bodyStyle
+                style = getTypography().bodyLarge
             )
             Spacer(modifier = Modifier.height(28.dp))
             CopyReferralCodeButton(modifier = Modifier.wrapContentSize(), code = model.referralCode)
