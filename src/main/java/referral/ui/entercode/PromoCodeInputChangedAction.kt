@@ -8,7 +8,7 @@ class PromoCodeInputChangedAction(val viewModel: EnterReferralCodeDependencies) 
     override fun invoke(value: String) {
         with(viewModel.viewModel) {
             // this@with passes the view model, not the coroutine scope, to SetCodeCoroutine.
-            viewModelScope.launch { SetCodeCoroutine(this@with, value) }
+            viewModelScope.launch { SetCodeCoroutine(this@with, value)() }
         }
     }
 }
