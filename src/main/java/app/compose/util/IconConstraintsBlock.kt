@@ -9,6 +9,7 @@ import app.di.components.EnterReferralCodeProvider
 import app.di.components.ScopeComponent
 import app.di.factories.EnterReferralCodePresenter
 import app.ui.dependencies.EnterReferralCodeScreenDependencies as EnterReferralCodeDependencies
+import app.snackbar.setScopeAndState
 import dagger.internal.Preconditions
 import navhost.AppNavHostDependencies
 import referral.ui.entercode.EnterReferralCodeScreen

@@ -11,8 +11,8 @@ internal class SnackbarHostLambda(
     
     @Composable
     override operator fun invoke() {
-        // The shared SnackbarContentLambda (wrapped by ScreenSingletons) renders every snackbar, so
-        // the same instance is reused across recompositions.
+        // A shared content lambda from ScreenSingletons renders every snackbar, so the same
+        // instance is reused across recompositions.
         SnackbarHost(
             hostState = snackbarHostState,
             snackbar = SnackbarContentLambda
