@@ -6,11 +6,13 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import markers.Marker;
+
 /**
  * Dagger factory that builds a new ReferralRepositoryImpl on each get call from the provided
  * Enabl3Api.
  */
-public final class ConfigFactory implements Factory<ReferralRepositoryImpl> {
+public final class ConfigFactory implements Factory<Marker> {
     public final Provider<Enabl3Api> apiProvider;
 
     public ConfigFactory(Provider<Enabl3Api> provider) {

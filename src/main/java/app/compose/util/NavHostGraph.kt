@@ -119,7 +119,7 @@ class NavHostGraph(
             }
 
             composable("inviteFriend") {
-                //J20 InviteFriendDestination(navController = navController, dependencies = dependencies).composable(this, it)
+                InviteFriendDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
 
             // Both segments are typed, so inviteReward must be an integer and isInvitee a Boolean
@@ -135,7 +135,7 @@ class NavHostGraph(
             }
 
             composable("enterReferralCode") {
-                //J21 IconConstraintsBlock(navController = navController, dependencies)(this, it)
+                IconConstraintsBlock(navController = navController, dependencies)(this, it)
             }
         }
     }
