@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import app.di.components.inviteFriendProvider
 import app.di.factories.EnterReferralCodePresenter as InviteFriendFactory
 import navhost.AppNavHostDependencies
-import app.ui.dependencies.InviteFriendDependencies as ComposableInviteFriendScreen
+import app.ui.dependencies.InviteFriendScreenDependencies as ComposableInviteFriendScreen
 import referral.invite.ui.InviteFriendScreen
 import timber.log.Timber
 import ui.referral.InviteFriendNotificationToUiMapper
