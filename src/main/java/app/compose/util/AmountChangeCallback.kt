@@ -17,7 +17,7 @@ class AmountChangeCallback(
     private val dependencies: AppNavHostDependencies
 ) :
     @Composable
-    AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Remembered so one provider and scope serve every recomposition of this destination.
@@ -31,8 +31,6 @@ class AmountChangeCallback(
             .get().destinationToUiMapper.navController =
             navController
         // Composed after the controller is assigned so navigation works on first use.
-        AllMissionsScreen(
-            holder.getProvider().get()
-        )
+        holder.getProvider().get().AllMissionsScreen()
     }
 }

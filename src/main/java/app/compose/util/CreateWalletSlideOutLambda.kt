@@ -9,17 +9,18 @@ import app.client.MainNotificationToUiMapper
 import app.di.components.MainNotificationProvider
 import app.di.components.ScopeComponent
 import app.di.factories.TransferModule
+import app.snackbar.setScopeAndState
 import dagger.internal.Preconditions
 import navhost.AppNavHostDependencies
 import welcome.WelcomeScreenDependencies
-import welcome.ui.welcomeScreen
+import welcome.ui.WelcomeScreen
 
 class CreateWalletSlideOutLambda(
     private val navController: NavHostController,
     private val dependencies: AppNavHostDependencies
 ) :
     @Composable
-    AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Built once per composition of this destination, so recomposition reuses the same
@@ -46,8 +47,6 @@ class CreateWalletSlideOutLambda(
         )
         // Runs only after both mappers are wired, so the screen never emits through an
         // unconfigured mapper.
-        welcomeScreen(
-            dependencies
-        )
+        dependencies.WelcomeScreen()
     }
 }
