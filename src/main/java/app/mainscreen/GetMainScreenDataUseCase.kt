@@ -40,7 +40,7 @@ class GetMainScreenDataUseCase(
     private val getUserFeaturesUseCase: LogoutUseCase,
     private val getAppCheckUseCase: DisabledFlagUseCase,
     private val getSelectedBalanceUseCase: RefreshUserUseCase,
-    private val getUserInfoUseCase: CancelClickLambda,
+    private val getUserInfoUseCase: LoadUserUseCase,
     private val getMissionsUseCase: GetMissionsUseCase,
     private val getRedeemUseCase: FetchRewardsUseCase,
     private val saveRedeemsUseCase: SaveRewardsUseCase,
@@ -212,10 +212,10 @@ class GetMainScreenDataUseCase(
                             isWeb3Enabled,
                             showWelcomeBack,
                             userInfo.hasNewFriendsJoinedByReferral,
-                            totalMissions = totalMissions,
-                            totalRedeems = redeems.size,
-                            receiveErc20TokenAmount = referralRewardAmount,
-                            web3WalletAddress = wtlAddress,
+                            totalMissionsCount = totalMissions,
+                            totalRedeemCount = redeems.size,
+                            referrerReferralRewardAmount = referralRewardAmount,
+                            walletAddress = wtlAddress,
                         )
                     }
                 }

@@ -84,7 +84,7 @@ fun ToolbarTopRegion(
                 Row(
                     modifier = Modifier
                         .padding(vertical = 8.dp)
-                        .graphicsLayer { alpha = ToolbarAlphaLayer2(toolbarState = toolbarState) },
+                        .graphicsLayer(ToolbarAlphaLayer2(toolbarState = toolbarState)),
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start,
                 ) {
@@ -112,7 +112,7 @@ fun ToolbarTopRegion(
                             modifier = Modifier
                                 .size(20.dp)
                                 .rotate(arrowRotation),
-                            tint = getColors().iconTint.value
+                            tint = getColors().fourthColor.value
                         )
                     }
 
@@ -121,7 +121,7 @@ fun ToolbarTopRegion(
                     ) {
                         Row(
                             modifier = walletModifier
-                                .background(color = getColors().chipBackground.value, shape = getShapes().small6)
+                                .background(color = getColors().thirdColor.value, shape = getShapes().small6)
                                 .padding(start = 6.dp, top = 2.dp, end = 8.dp, bottom =  2.dp),
                             verticalAlignment = Alignment.CenterVertically,
                             horizontalArrangement = Arrangement.Start
@@ -131,7 +131,7 @@ fun ToolbarTopRegion(
                                 painter = painterResource(code1),
                                 contentDescription = "",
                                 modifier = iconModifier,
-                                tint = getColors().iconTint.value
+                                tint = getColors().fourthColor.value
                             )
                             // Collapsed always shows the generic balance text; expanded shows the
                             // label for the selected wallet type, and the `when` must cover every
@@ -150,12 +150,12 @@ fun ToolbarTopRegion(
                         // The wallet menu is composed only while expanded; `isDropdownOpen` then
                         // decides whether it is visible.
                         if (isExpanded) {
-                            WalletDropDownMenu.content(
+                            SelectWalletDropDownMenu(
                                 modifier = Modifier,
-                                expanded = isDropdownOpen,
-                                walletTypeModel = selectedWalletType,
-                                onDismissRequest = WalletTypeSelectionHandler(onConfirm, onWalletSelected),
-                                onConfirm = onConfirm
+                                isVisible = isDropdownOpen,
+                                selectedWalletType = selectedWalletType,
+                                onWalletSelected = WalletTypeSelectionHandler(onConfirm, onWalletSelected),
+                                onDismissRequest = onConfirm
                             )
                         }
 
@@ -177,19 +177,19 @@ fun ToolbarTopRegion(
                                 .size(24.dp)
                                 .clip(getShapes().extraLarge100)
                                 .clickable(onClick = onMoreClick),
-                            tint = getColors().iconTint.value
+                            tint = getColors().fourthColor.value
                         )
                         // Sharing the Box with the overflow icon anchors the menu at the icon's
                         // top start.
                         ToolbarDropDownMenu(
                             isWeb3Wallet,
                             modifier = Modifier,
-                            showBadge = showBadge,
+                            expanded = showBadge,
                             onHowItWorksClick = onHowItWorksClick,
-                            onSupport = onSupport,
-                            onSettings = onSettings,
-                            onHelp = onHelp,
-                            onSearch  = onSearch
+                            onPolygonClick = onSupport,
+                            onInviteFriendClick = onSettings,
+                            onEnterPromoCodeClick = onHelp,
+                            onDismissRequest = onSearch
                         )
                     }
                 }
