@@ -89,13 +89,13 @@ class ActivityContent(private val activity: MainSDKActivity) : @Composable () ->
                         )
                     }
                     Scaffold(
-                        snackbarHost = SnackbarHostLambda(snackbarHostState),
-                        content = MainContentLambda(
+                        snackbarHost = { SnackbarHostLambda(snackbarHostState)() },
+                        content = { MainContentLambda(
                             activity,
                             scope,
                             snackbarHostState,
                             startDestination,
-                            appColorsState)
+                            appColorsState)(it) }
                     )
                 }
                 else -> {}

@@ -28,10 +28,10 @@ internal class MainContentLambda(
     private val snackbarHostState: SnackbarHostState,
     private val userId: String,
     private val colorsState: State<ColorPalette>
-) : @Composable (PaddingValues) -> Unit {
+) {
 
     @Composable
-    override operator fun invoke(innerPadding: PaddingValues) {
+    operator fun invoke(innerPadding: PaddingValues) {
         // Padding is applied after the background, so the inner padding area is also filled with
         // the first colour.
         Column(

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import app.ui.widget.CustomSnackBar
 
 /** Snackbar content shown by [SnackbarHostLambda]. */
-internal object SnackbarContentLambda : @Composable (SnackbarData) -> Unit {
+internal object SnackbarContentLambda {
 
     @Composable
-    override operator fun invoke(data: SnackbarData) {
+    operator fun invoke(data: SnackbarData) {
         // The message text alone is passed on; any action label or duration in the visuals is not
         // used here.
         CustomSnackBar.show(data.visuals.message)

@@ -7,15 +7,15 @@ import androidx.compose.runtime.Composable
 /** Snackbar host for [CustomSnackBar]. */
 internal class SnackbarHostLambda(
     private val snackbarHostState: SnackbarHostState
-) : @Composable () -> Unit {
+) {
     
     @Composable
-    override operator fun invoke() {
+    operator fun invoke() {
         // A shared content lambda from ScreenSingletons renders every snackbar, so the same
         // instance is reused across recompositions.
         SnackbarHost(
             hostState = snackbarHostState,
-            snackbar = SnackbarContentLambda
+            snackbar = { SnackbarContentLambda(it) }
         )
     }
 }

@@ -100,7 +100,7 @@ public class MainSDKActivity : AppCompatActivity(), CustomTabHost {
             lifecycleScope.launch(Dispatchers.Main) { ConnectionStateCollector(this@MainSDKActivity).collect() }
 
             setContent {
-                ActivityContent(this@MainSDKActivity)
+                ActivityContent(this@MainSDKActivity)()
             }
 
             // The socket URI is WEBSOCKET_URI with Enabl3.apiKeyClean appended as the token query
