@@ -46,7 +46,7 @@ fun ConstraintLayoutScope.ConstraintLayoutContent(onLayoutChanged: () -> Unit) {
         color = Color.Transparent,
         shadowElevation = 20.dp,
         tonalElevation = 20.dp,
-        content = WelcomeShowCaseMissionLambda
+        content = { WelcomeShowCaseMissionLambda() }
     )
     // Helpers changed during composition: let the layout re-measure
     if (this.helpersHashCode != helpersHashCode) {

@@ -11,7 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -65,14 +65,15 @@ fun MissionColumnItemShowCase(item: MissionUiModel) {
             val initialProgress = remember { if (item.renewable) 1f else 0f }
             val backgroundColor = AppTheme.colors.sixthColor.value
             // Starts null, so the first frame's AsyncImage has no placeholder or error painter
-            // until the SideEffect below has run and recomposition picks up the value.
+            // until the effect below has run and recomposition picks up the value.
             val smallImageStubPath = remember { mutableStateOf<MissionStubPainter?>(null) }
 
             // Placeholder painter shown while the image loads or when it fails.
-            // Runs after every successful recomposition, so a new stub painter is generated each
-            // time and stored again; the state write triggers another recomposition with that
-            // painter.
-            SideEffect(ColorStateUpdater(smallImageStubPath, backgroundColor, context))
+            // With the constant key the stub painter is built once, not again on each
+            // recomposition, which its own state write would otherwise keep triggering.
+            LaunchedEffect(key1 = true) {
+                ColorStateUpdater(smallImageStubPath, backgroundColor, context)()
+            }
 
             // The URL serves as both the memory and disk cache key, so two missions sharing an
             // image URL share one cached bitmap. A null URL goes to the error painter.

@@ -10,9 +10,9 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 class ShowCaseLayoutContent(
     private val scope: ConstraintLayoutScope,
     private val onHelpersChanged: () -> Unit
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         scope.DrareRaBalanceContent(onHelpersChanged)
     }
 }

@@ -19,10 +19,10 @@ import theme.getShapes
 internal class ShowCaseSurfaces(
     private val scope: ConstraintLayoutScope,
     private val onHelpersChanged: () -> Unit
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Hash taken before reset so it can be compared with the helpers rebuilt below.
         val previousHash = scope.helpersHashCode
         // Clears earlier references and helpers so each composition creates a fresh set.

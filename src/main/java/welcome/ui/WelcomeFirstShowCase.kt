@@ -34,7 +34,7 @@ fun WelcomeFirstShowCase(modifier: Modifier) {
             val layoutSize = measurer.performMeasure(constraints, layoutDirection, inlineConstraintSet, measurables, 257)
             // Read so that flipping toRemeasure (helpers changed) measures again.
             toRemeasure.value
-            layout(layoutSize.width, layoutSize.height) { with(measurer) { performLayout(measurables) } }
+            layout(layoutSize.width, layoutSize.height) { val placementScope = this; with(measurer) { placementScope.performLayout(measurables) } }
         } to {
             toRemeasure.value = !toRemeasure.value
             inlineConstraintSet.knownDirty = true
@@ -47,7 +47,7 @@ fun WelcomeFirstShowCase(modifier: Modifier) {
         modifier = modifier.size(ShowCaseSize).semantics {
             designInfoProvider = measurer
         },
-        content = ShowCaseLayoutContent(constraintSet, reRemeasure),
+        content = { ShowCaseLayoutContent(constraintSet, reRemeasure)() },
         measurePolicy = measurePolicy
     )
 }

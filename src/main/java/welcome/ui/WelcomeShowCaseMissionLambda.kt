@@ -7,12 +7,12 @@ import io.enabl3.android.enabl3androidsdk.missions.ui.model.MissionUiModel
 import java.math.BigDecimal
 
 /**
- * A data object that is itself a composable lambda gives one instance with stable equality that
- * can be passed where content is expected.
+ * A data object with a composable invoke gives one instance with stable equality, called where
+ * content is expected.
  */
-data object WelcomeShowCaseMissionLambda : (@Composable () -> Unit) {
+data object WelcomeShowCaseMissionLambda {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Fixed sample values for display only; progress comes from the string "0.2" so BigDecimal
         // holds it exactly.
         MissionColumnItemShowCase(
