@@ -1,5 +1,3 @@
-// Kept out of src/test until Enabl3.kt compiles (it needs MainSDKActivity); then move it to
-// src/test/java/io/enabl3/android/enabl3androidsdk/. Passed with MainSDKActivity replaced locally.
 package io.enabl3.android.enabl3androidsdk
 
 import android.content.Context
