@@ -10,7 +10,7 @@ import app.mission.mapper.MissionToUiMapperFactory;
 /**
  * Builds a MainLoadedToUiMapper around a MissionToUiMapper.
  */
-public final class ClientFactory implements Factory {
+public final class ClientFactory implements Factory<MainLoadedToUiMapper> {
 
     public final Provider missionToUiMapperProvider;
 
@@ -19,7 +19,7 @@ public final class ClientFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final MainLoadedToUiMapper get() {
         MissionToUiMapper missionMapper =
                 (MissionToUiMapper) this.missionToUiMapperProvider.get();
         // The mission mapper is fetched again on every call.

@@ -96,8 +96,7 @@ fun MainScreenTabs(modifier: Modifier,
                 2 -> {
                     // paddingPx equals containerWidth minus 24dp, so this offset always works out
                     // to -24dp in pixels; for example, at density 2 it is -48.
-                    TransactionsScreen(
-                        transactionsScreenDependencies,
+                    transactionsScreenDependencies.TransactionsScreen(
                         -(containerWidth - paddingPx)
                     )
                 }

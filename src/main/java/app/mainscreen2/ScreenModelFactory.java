@@ -23,7 +23,7 @@ import app.wallet.usecase2.SetWeb3SelectedUseCaseFactory;
  * Dagger factory that builds a MainScreenViewModel from seven providers, each resolved again on
  * every get.
  */
-public final class ScreenModelFactory implements Factory {
+public final class ScreenModelFactory implements Factory<MainScreenViewModel> {
 
     public final Provider stateProvider;
     public final Provider resultProvider;
@@ -55,7 +55,7 @@ public final class ScreenModelFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final MainScreenViewModel get() {
         // Local names do not match the types they hold; the casts to each declared type are what
         // count here.
         SaveFlagUseCase stateFlow = (SaveFlagUseCase) this.stateProvider.get();

@@ -26,7 +26,7 @@ class LazyListPlaceholders(
      */
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        (mainScreenDependencies.holdScreenDependencies.notificationToUiMapper as HoldNotificationToUiMapper).setScopeAndState(
+        (mainScreenDependencies.holdScreenDependencies.holdNotificationToUiMapper as HoldNotificationToUiMapper).setScopeAndState(
             coroutineScope = dependencies.coroutineScope,
             snackBarHostState = dependencies.snackBarHostState
         )

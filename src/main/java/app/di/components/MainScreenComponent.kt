@@ -57,6 +57,12 @@ import data.redeem.RedeemRepository
 import data.redeem.mapper.RedeemMapper
 import io.enabl3.android.enabl3androidsdk.datasource.paging.MissionsPagingSource_Factory
 import ui.hold.HoldScreenDependencies
+import app.di.config.HoldErrorStringMapper
+import app.di.config.HoldNotificationToUiMapper
+import app.di.config.HoldScreenStateMapper
+import app.hold.viewmodel.HoldViewModel
+import app.paging.TransactionsViewModel
+import app.state.ResourceProvider
 
 /**
  * Subcomponent of the main screen, with the hold-to-earn and activity tabs it nests.
@@ -88,7 +94,7 @@ class MainScreenComponent(componentImpl: ScopeComponent, module: MainScreenConte
 
     private val transactionsRepositoryProvider = DoubleCheck.provider(MappedFlowFactory(componentImpl.enabl3ApiProvider))
 
-    private val getMissionsUseCaseProvider = ThirdPairFactory(missionRepositoryProvider, coroutineContextProvider)
+    private val getMissionsUseCaseProvider = ThirdPairFactory({ missionRepositoryProvider.get() }, coroutineContextProvider)
 
     private val fetchRewardsUseCaseProvider = FetchRewardsUseCaseFactory(redeemRepositoryProvider, coroutineContextProvider)
 
@@ -96,9 +102,9 @@ class MainScreenComponent(componentImpl: ScopeComponent, module: MainScreenConte
 
     private val refreshUserUseCaseProvider = RefreshUserUseCaseFactory(userRepositoryProvider, coroutineContextProvider)
 
-    private val getHoldingProgramsUseCaseProvider = DestinationFactory2(holdingRepositoryProvider, coroutineContextProvider)
+    private val getHoldingProgramsUseCaseProvider = DestinationFactory2({ holdingRepositoryProvider.get() }, coroutineContextProvider)
 
-    private val getActiveHoldingsUseCaseProvider = DestinationFactory3(holdingRepositoryProvider, coroutineContextProvider)
+    private val getActiveHoldingsUseCaseProvider = DestinationFactory3({ holdingRepositoryProvider.get() }, coroutineContextProvider)
 
     private val firstWalletValueUseCaseProvider = FirstWalletValueUseCaseFactory(userRepositoryProvider, coroutineContextProvider)
 
@@ -149,7 +155,7 @@ class MainScreenComponent(componentImpl: ScopeComponent, module: MainScreenConte
         ),
         DestinationFactory(coroutineContextProvider),
         WrappedDestinationFactory(),
-        DestinationFactory4(holdingRepositoryProvider, coroutineContextProvider),
+        DestinationFactory4({ holdingRepositoryProvider.get() }, coroutineContextProvider),
         componentImpl.useCaseExecutorProvider,
     )
 
@@ -162,11 +168,11 @@ class MainScreenComponent(componentImpl: ScopeComponent, module: MainScreenConte
 
     private val holdScreenDependenciesProvider: Provider<HoldScreenDependencies> = Provider {
         HoldScreenDependencies(
-            holdViewModelProvider.get(),
+            holdViewModelProvider.get() as HoldViewModel,
             coroutineContextProvider.get(),
-            holdScreenStateMapperProvider.get(),
-            holdNotificationToUiMapperProvider.get(),
-            holdErrorStringMapperProvider.get(),
+            holdScreenStateMapperProvider.get() as HoldScreenStateMapper,
+            holdNotificationToUiMapperProvider.get() as HoldNotificationToUiMapper,
+            holdErrorStringMapperProvider.get() as HoldErrorStringMapper,
             mainDestinationUiMapperProvider.get(),
         )
     }
@@ -185,9 +191,9 @@ class MainScreenComponent(componentImpl: ScopeComponent, module: MainScreenConte
 
     private val transactionsScreenDependenciesProvider: Provider<TransactionsScreenDependencies> = Provider {
         TransactionsScreenDependencies(
-            transactionsViewModelProvider.get(),
+            transactionsViewModelProvider.get() as TransactionsViewModel,
             coroutineContextProvider.get(),
-            transactionsResourceProvider.get(),
+            transactionsResourceProvider.get() as ResourceProvider,
             transactionsNotificationMapperProvider.get(),
             transactionsErrorTextMapperProvider.get(),
             mainDestinationUiMapperProvider.get(),
