@@ -6,7 +6,7 @@ import io.enabl3.android.enabl3androidsdk.main.presentation.model.MainErrorPrese
 import io.enabl3.android.enabl3androidsdk.missions.domain.exception.NoMissionsException
 import io.enabl3.android.enabl3androidsdk.redeem.domain.exception.NoRedeemException
 
-object MainErrorMapper {
+class MainErrorMapper {
 
     fun toErrorModel(exception: DomainException): MainErrorPresentationModel {
         // Order matters only if these exception types are related; an unmatched exception falls

@@ -6,10 +6,10 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-//J6 import app.di.components.MainScreenComponent
-//J6 import app.di.components.MainScreenRouteHolder
+import app.di.components.MainScreenComponent
+import app.di.components.MainScreenRouteHolder
 import app.di.components.ScopeComponent
-//J6 import app.di.factories.MainScreenContentLayout
+import app.di.factories.MainScreenContentLayout
 import app.ui.compose.UriClickLambda
 import dagger.internal.Preconditions
 import navhost.AppNavHostDependencies
@@ -27,16 +27,16 @@ import navhost.AppNavHostDependencies
     // The graph is driven by a remembered controller, not by the one passed in.
     val navController = rememberNavController()
 
-    //J6 // Remembered so the main screen component survives recomposition; the cast throws if
-    //J6 // libraryComponent is not a ScopeComponent.
-    //J6 val component: MainScreenRouteHolder = remember {
-        //J6 val module = MainScreenContentLayout()
-        //J6 val scopeComponent = libraryComponent as ScopeComponent
-        //J6 Preconditions.checkNotNull(module)
-        //J6 MainScreenComponent(scopeComponent.componentImpl, module)
-    //J6 }
-    //J6 // Dependencies are resolved once per composition lifetime, not on each recomposition.
-    //J6 val mainScreenDependencies = remember { (component as MainScreenComponent).mainScreenDependenciesProvider.get() }
+    // Remembered so the main screen component survives recomposition; the cast throws if
+    // libraryComponent is not a ScopeComponent.
+    val component: MainScreenRouteHolder = remember {
+        val module = MainScreenContentLayout()
+        val scopeComponent = libraryComponent as ScopeComponent
+        Preconditions.checkNotNull(module)
+        MainScreenComponent(scopeComponent.componentImpl, module)
+    }
+    // Dependencies are resolved once per composition lifetime, not on each recomposition.
+    val mainScreenDependencies = remember { (component as MainScreenComponent).mainScreenDependenciesProvider.get() }
 
     NavHost(
         navController,
@@ -45,7 +45,7 @@ import navhost.AppNavHostDependencies
     ) {
         // The full graph; its routes use the remembered controller.
         NavHostGraph(
-            //J6 mainScreenDependencies,
+            mainScreenDependencies,
             navController,
             onOpenCustomTab,
             this@AppNavHost

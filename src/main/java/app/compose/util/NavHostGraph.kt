@@ -7,7 +7,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.di.factories.ToolbarContent
-//J6 import app.main.MainScreenDependencies
+import app.main.MainScreenDependencies
 import app.ui.compose.UriClickLambda
 import dagger.internal.Preconditions
 import app.di.components.ScopeComponent
@@ -23,7 +23,7 @@ import navhost.AppNavHostDependencies
  * in AppNavHost for the main screen); removing the marker joins the route.
  */
 class NavHostGraph(
-    //J6 private val stateHolder: MainScreenDependencies,
+    private val stateHolder: MainScreenDependencies,
     private val navController: NavHostController,
     private val onNavigate: UriClickLambda,
     private val dependencies: AppNavHostDependencies
@@ -35,7 +35,7 @@ class NavHostGraph(
                 //J5 CreateWalletSlideOutLambda(navController, dependencies)(this, it)
             }
             composable("main") {
-                //J6 LazyListPlaceholders(stateHolder, navController, onNavigate, dependencies)(this, it)
+                LazyListPlaceholders(stateHolder, navController, onNavigate, dependencies)(this, it)
             }
 
             // transactionId is declared as a string, so any path segment is accepted without
