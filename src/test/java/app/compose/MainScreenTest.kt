@@ -1,0 +1,159 @@
+package app.compose
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import android.content.Intent
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.room.Room
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import io.enabl3.android.enabl3androidsdk.Enabl3
+import io.enabl3.android.enabl3androidsdk.StartAnimation
+import io.enabl3.android.enabl3androidsdk.app.MainSDKActivity
+import io.enabl3.android.enabl3androidsdk.datasource.db.SdkDataBase
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Enabl3Backend
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/**
+ * The main screen from the SDK's start: the stand-in backend, Enabl3.init and Enabl3.open for a
+ * returning user, then the screen the activity reaches.
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: Enabl3Backend
+    private val http = OkHttpClient()
+    private val printed = ByteArrayOutputStream()
+    private val stdout = System.out
+
+    @Before
+    fun setUp() {
+        backend = Enabl3Backend().start()
+        // ScreenTrackerImpl prints every screen a destination opens; the test reads them back.
+        System.setOut(PrintStream(printed, true))
+        org.robolectric.shadows.ShadowLog.stream = stdout
+        timber.log.Timber.plant(timber.log.Timber.DebugTree())
+    }
+
+    @After
+    fun tearDown() {
+        System.setOut(stdout)
+        backend.shutdown()
+    }
+
+    @Test
+    fun returningUserSeesBackendBalanceSwitchesWalletAndOpensTransfer() {
+        val token = "main-screen-user"
+        call(token, "PUT", "user/first-visit")
+        val seed = JSONObject(call(token, "GET", "user/seed")).getJSONArray("seedPhraseWords")
+        call(token, "POST", "user/wallet", JSONObject().put("seedPhraseWords", seed).toString())
+        // A friend joins with this user's referral code: +50 for the user and the congrats flag.
+        val code = JSONObject(call(token, "GET", "promo/referral")).getString("value")
+        call("main-screen-friend", "POST", "promo/apply", JSONObject().put("code", code).toString())
+
+        val scenario = startSdk(token)
+
+        // Widget wallet: 1500 + 50 referral reward, the operator token, the tabs and the actions
+        // DEPOSIT and CRYPTO_IN_OUT allow.
+        waitForBalance("1550 PTS")
+        for (label in listOf("Missions", "Hold to earn", "Activity", "Buy", "Receive", "Send", "Widget wallet")) {
+            compose.onNodeWithText(label).assertExists()
+        }
+        // Friends joined: a second later the screen goes to congrats and the flag is cleared.
+        compose.waitUntil(10_000) { printed.toString().contains("Entered All rewards Screen") }
+        assertFalse(JSONObject(call(token, "GET", "user/info")).getBoolean("hasNewFriendsJoinedByReferral"))
+        // The withdraw options were saved to Room as the load went.
+        val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), SdkDataBase::class.java, "enabl3_room_database").build()
+        assertNotNull(runBlocking { db.getUserinfoDao().findById("opt-coffee") })
+        db.close()
+
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitForBalance("1550 PTS")
+        // Switch to the web3 wallet: its balance (0) replaces the widget balance.
+        compose.onNodeWithText("Widget wallet").performClick()
+        compose.onNodeWithText("Web3 wallet").performClick()
+        waitForBalance("0 PTS")
+        compose.onNodeWithText("Transfer").performClick()
+        compose.waitUntil(5_000) { printed.toString().contains("Entered Transfer Screen") }
+    }
+
+    @Test
+    fun web3WithoutWalletLeadsToWalletCreation() {
+        val token = "main-screen-no-wallet"
+        call(token, "PUT", "user/first-visit")
+        startSdk(token)
+        waitForBalance("1500 PTS")
+
+        compose.onNodeWithText("Widget wallet").performClick()
+        compose.onNodeWithText("Web3 wallet").performClick()
+
+        compose.waitUntil(5_000) { printed.toString().contains("Entered CreateWallet Screen") }
+        assertFalse(JSONObject(call(token, "GET", "user/has-wallet")).getBoolean("value"))
+    }
+
+    private fun startSdk(token: String): ActivityScenario<MainSDKActivity> {
+        // The host app opens the SDK from one of its activities.
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        Enabl3.init(host, token, "en")
+        Enabl3.open(host, StartAnimation.None)
+        val intent: Intent = shadowOf(host).nextStartedActivity
+        assertEquals(MainSDKActivity::class.java.name, intent.component?.className)
+        return ActivityScenario.launch(intent)
+    }
+
+    /** The balance is drawn digit by digit, followed by " PTS"; the texts are joined in order. */
+    private fun waitForBalance(expected: String) {
+        try { compose.waitUntil(20_000) { shownTexts().contains(expected) } } catch (e: Throwable) { stdout.println("DEBUG texts: " + shownTexts()); stdout.println("DEBUG printed: " + printed); try { stdout.println(compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("any") { true }, true).fetchSemanticsNodes().size) } catch (t: Throwable) { stdout.println("DEBUG tree: $t") }; throw e }
+    }
+
+    private fun shownTexts(): String = compose.onAllNodes(hasAnyText(), useUnmergedTree = true)
+        .fetchSemanticsNodes()
+        .joinToString("") { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: "" }
+
+    private fun hasAnyText() = androidx.compose.ui.test.SemanticsMatcher("has text") {
+        it.config.getOrNull(SemanticsProperties.Text) != null
+    }
+
+    private fun call(token: String, method: String, path: String, json: String? = null): String {
+        val base = System.getProperty(Enabl3Backend.BASE_URL_PROPERTY)!!.trimEnd('/')
+        val body = json?.toRequestBody("application/json".toMediaType())
+            ?: if (method == "PUT" || method == "POST") "".toRequestBody(null) else null
+        val request = Request.Builder().url("$base/api/v1/$path").header("X-AUTH-TOKEN", "Bearer $token")
+            .method(method, body).build()
+        http.newCall(request).execute().use { response ->
+            assertTrue("$method $path: ${response.code}", response.isSuccessful)
+            return response.body?.string() ?: ""
+        }
+    }
+}
