@@ -11,8 +11,8 @@ import app.di.factories.ToolbarContent
 import app.ui.compose.UriClickLambda
 import dagger.internal.Preconditions
 import app.di.components.ScopeComponent
-//J8 import app.di.components.ScopeHolder
-//J8 import mission.details.ui.MissionDetailsScreen
+import app.di.components.ScopeHolder
+import mission.details.ui.MissionDetailsScreen
 import navhost.AppNavHostDependencies
 
 /**
@@ -48,11 +48,11 @@ class NavHostGraph(
             }
 
             composable("allMissions") {
-                //J7 AmountChangeCallback(navController, dependencies)(this, it)
+                AmountChangeCallback(navController, dependencies)(this, it)
             }
 
             composable("allRewards") {
-                //J9 DepositContentUpdater(navController, dependencies)(this, it)
+                DepositContentUpdater(navController, dependencies)(this, it)
             }
 
             composable(
@@ -61,21 +61,21 @@ class NavHostGraph(
             ) {
                 // A missing or null missionId renders nothing for this destination rather than
                 // failing.
-                //J8 it.arguments?.getString("missionId")?.let { missionId ->
-                    //J8 val container =
-                        //J8 remember {
-                            //J8 // The cast throws ClassCastException if libraryComponent is not a
-                            //J8 // ScopeComponent.
-                            //J8 val component = dependencies.libraryComponent as ScopeComponent
-                            //J8 val module = ToolbarContent()
-                            //J8 Preconditions.checkNotNull(module)
-                            //J8 ScopeHolder(component.componentImpl, module)
-                        //J8 }
-                    //J8 // Set on every recomposition so the mapper always navigates with this host's
-                    //J8 // controller.
-                    //J8 container.provider.get().destinationToUiMapper.navController = navController
-                    //J8 container.provider.get().MissionDetailsScreen(missionId = missionId)
-                //J8 }
+                it.arguments?.getString("missionId")?.let { missionId ->
+                    val container =
+                        remember {
+                            // The cast throws ClassCastException if libraryComponent is not a
+                            // ScopeComponent.
+                            val component = dependencies.libraryComponent as ScopeComponent
+                            val module = ToolbarContent()
+                            Preconditions.checkNotNull(module)
+                            ScopeHolder(component.componentImpl, module)
+                        }
+                    // Set on every recomposition so the mapper always navigates with this host's
+                    // controller.
+                    container.provider.get().destinationToUiMapper.navController = navController
+                    container.provider.get().MissionDetailsScreen(missionId = missionId)
+                }
             }
 
             // Uses the shared StringNavArgument builder, which gives the same result as the inline
@@ -89,7 +89,7 @@ class NavHostGraph(
                     )
                 )
             ) {
-                //J10 RewardDetailsRouteContent(navController = navController, appDeps = dependencies)(this, it)
+                RewardDetailsRouteContent(navController = navController, appDeps = dependencies)(this, it)
             }
 
             composable("deposit") {
