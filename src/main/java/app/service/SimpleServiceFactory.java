@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 /**
  * Returns a new TransactionsErrorMapper on every get; no instance is cached.
  */
-public final class SimpleServiceFactory implements Factory {
+public final class SimpleServiceFactory implements Factory<TransactionsErrorMapper> {
 
     @Override
-    public final Object get() {
+    public final TransactionsErrorMapper get() {
         return new TransactionsErrorMapper();
     }
 }

@@ -44,7 +44,7 @@ class NavHostGraph(
                 "transactionDetails/{transactionId}",
                 arguments = listOf(navArgument("transactionId") { type = NavType.StringType })
             ) {
-                //J13 CenterConstraint(navController, dependencies)(this, it)
+                CenterConstraint(navController, dependencies)(this, it)
             }
 
             composable("allMissions") {

@@ -6,7 +6,7 @@ import app.repository.ServiceFactory as GetTransactionDetailsUseCaseFactory
 import app.service.ExceptionMapperHolder
 import app.service.ServiceHolderFactory as ExceptionMapperHolderFactory
 import app.service.TransactionsErrorMapper
-import app.service.TransactionsErrorMapperFactoryHolder
+import app.service.ServiceHolder as TransactionsErrorMapperFactoryHolder
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import io.enabl3.android.enabl3androidsdk.architecture.domain.UseCaseExecutor
@@ -23,11 +23,10 @@ public class TransactionDetailsViewModelFactory(
   public val domainToPresentationMapperProvider: ExceptionMapperHolderFactory,
 ) : Factory<TransactionDetailsViewModel> {
   /**
-   * This provider is not injected; it is always the shared TransactionsErrorMapperFactoryHolder
-   * instance.
+   * This provider is not injected; it is always the shared ServiceHolder instance.
    */
   public val exceptionToPresentationMapperProvider: Provider<TransactionsErrorMapper> =
-      TransactionsErrorMapperFactoryHolder.INSTANCE
+      TransactionsErrorMapperFactoryHolder.serviceInstance
 
   /**
    * The values are fetched in one order but passed in the constructor's order: use case, error
