@@ -32,7 +32,7 @@ class NavHostGraph(
     override fun invoke(builder: NavGraphBuilder) {
         with(builder) {
             composable("welcomeScreen") {
-                //J5 CreateWalletSlideOutLambda(navController, dependencies)(this, it)
+                CreateWalletSlideOutLambda(navController, dependencies)(this, it)
             }
             composable("main") {
                 LazyListPlaceholders(stateHolder, navController, onNavigate, dependencies)(this, it)
