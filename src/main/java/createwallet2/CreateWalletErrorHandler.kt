@@ -6,7 +6,7 @@ import io.enabl3.android.enabl3androidsdk.createwallet.presentation.model.Create
 /**
  * Shows a domain failure as the error screen, using the plain error mapper rather than the holder.
  */
-class CreateWalletErrorHandler(val viewModel: CreateWalletViewModel): Function1<DomainException, Unit> {
+internal class CreateWalletErrorHandler(val viewModel: CreateWalletViewModel): Function1<DomainException, Unit> {
   override fun invoke(p1: DomainException) {
     viewModel.updateViewState(CreateWalletScreenState.Error(viewModel.errorToPresentationMapper.mapException(p1)))
   }

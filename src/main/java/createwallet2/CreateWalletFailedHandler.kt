@@ -7,11 +7,11 @@ import io.enabl3.android.enabl3androidsdk.createwallet.presentation.model.Create
 /**
  * Restores the given seed phrase state when wallet creation throws, so the words are not lost.
  */
-class CreateWalletFailedHandler(val viewModel: CreateWalletViewModel, private val seedPhrase : CreateWalletScreenState.SeedPhrase): Function1<DomainException, Unit> {
+internal class CreateWalletFailedHandler(val viewModel: CreateWalletViewModel, private val seedPhrase : CreateWalletScreenState.SeedPhrase): Function1<DomainException, Unit> {
   override fun invoke(p1: DomainException) {
     viewModel.updateViewState(seedPhrase)
     // Passes a null message, unlike the result handler, which forwards the error text.
-    viewModel.notify(CreateWalletPresentationNotification.CreateWalletFailed(message = null))
+    viewModel.notify(CreateWalletPresentationNotification.CreateWalletFailed(reason = null))
   }
 
 }

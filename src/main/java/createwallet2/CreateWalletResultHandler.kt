@@ -7,7 +7,7 @@ import io.enabl3.android.enabl3androidsdk.createwallet.presentation.model.Create
 /**
  * Holds the seed phrase state so a failed creation can return to it.
  */
-class CreateWalletResultHandler(val viewModel: CreateWalletViewModel, private val seedPhrase : CreateWalletScreenState.SeedPhrase): Function1<CreateWalletDomainModel, Unit> {
+internal class CreateWalletResultHandler(val viewModel: CreateWalletViewModel, private val seedPhrase : CreateWalletScreenState.SeedPhrase): Function1<CreateWalletDomainModel, Unit> {
   override fun invoke(p1: CreateWalletDomainModel) {
     when (p1) {
       is CreateWalletDomainModel.Success -> {
@@ -21,7 +21,7 @@ class CreateWalletResultHandler(val viewModel: CreateWalletViewModel, private va
       is CreateWalletDomainModel.Error -> {
         // Restores the phrase screen before notifying, so the user can retry with the same words.
         viewModel.updateViewState(seedPhrase)
-        viewModel.notify(CreateWalletPresentationNotification.CreateWalletFailed(message = p1.exception.text))
+        viewModel.notify(CreateWalletPresentationNotification.CreateWalletFailed(reason = p1.exception.text))
       }
     }
   }

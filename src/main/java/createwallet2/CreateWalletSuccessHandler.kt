@@ -5,7 +5,7 @@ import io.enabl3.android.enabl3androidsdk.createwallet.presentation.model.Create
 /**
  * Runs after the wallet flag is saved and then leaves the screen.
  */
-class CreateWalletSuccessHandler(val viewModel: CreateWalletViewModel): Function1<Unit, Unit> {
+internal class CreateWalletSuccessHandler(val viewModel: CreateWalletViewModel): Function1<Unit, Unit> {
   override fun invoke(p1: Unit) {
     viewModel.notify(CreateWalletPresentationNotification.CreateWalletSuccess())
     // Called after notify so the success notice is sent before navigating back.

@@ -10,16 +10,16 @@ import io.enabl3.android.enabl3androidsdk.architecture.presentation.viewmodel.Ba
 import io.enabl3.android.enabl3androidsdk.createwallet.presentation.model.CreateWalletScreenState
 
 /**
- * Handlers read the internal use case and mappers, so these fields must stay visible within the
- * module. createWalletUseCase and getSeedPhraseUseCase are only held here.
+ * Handlers and screen actions read the internal use cases and mappers, so these fields must stay
+ * visible within the module.
  */
-class CreateWalletViewModel(
+internal class CreateWalletViewModel(
 
 
   internal val setWeb3SelectedUseCase: SaveFlagUseCase,
 
-  private val createWalletUseCase: CreateWalletUseCase,
-  private val getSeedPhraseUseCase: GetSeedPhraseUseCase,
+  internal val createWalletUseCase: CreateWalletUseCase,
+  internal val getSeedPhraseUseCase: GetSeedPhraseUseCase,
   internal val loadedToPresentationMapper: CreateWalletErrorMapperHolder,
   internal val errorToPresentationMapper: CreateWalletErrorMapper,
 

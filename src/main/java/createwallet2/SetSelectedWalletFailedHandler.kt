@@ -6,7 +6,7 @@ import io.enabl3.android.enabl3androidsdk.createwallet.presentation.model.Create
 /**
  * Only notifies; the view state stays unchanged when saving the selected wallet flag fails.
  */
-class SetSelectedWalletFailedHandler(val viewModel: CreateWalletViewModel): Function1<DomainException, Unit> {
+internal class SetSelectedWalletFailedHandler(val viewModel: CreateWalletViewModel): Function1<DomainException, Unit> {
   override fun invoke(p1: DomainException) {
     viewModel.notify(CreateWalletPresentationNotification.SetSelectedWalletFailed())
   }

@@ -14,6 +14,6 @@ class SeedPhraseContentUpdater(
 
     @Composable
     operator fun invoke() {
-        SeedPhraseVisible(modifier = modifier, model = model)
+        SeedPhraseVisible(modifier = modifier, seedPhrase = model)
     }
 }

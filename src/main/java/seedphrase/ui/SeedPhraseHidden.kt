@@ -28,7 +28,7 @@ import theme.getTypography
  */
 @Composable
 fun SeedPhraseHidden(onClick: () -> Unit, modifier: Modifier) {
-    val shape = getShapes().shape
+    val shape = getShapes().medium
     Column(
         modifier =
             modifier

@@ -25,7 +25,7 @@ fun SeedPhraseVisible(modifier: Modifier, seedPhrase: SeedPhraseUiModel) {
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(getColors().background, getShapes().medium)
+            .background(getColors().firstColor.value, getShapes().medium)
             .padding(12.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally

@@ -12,7 +12,7 @@ import theme.getShapes
 import theme.getTypography
 
 /**
- * The border and the text share one color, so changing seedTextColor restyles both together.
+ * The border and the text share one color, so changing that color restyles both together.
  */
 @Composable
 fun SeedText(text: String, modifier: Modifier) {
@@ -21,9 +21,9 @@ fun SeedText(text: String, modifier: Modifier) {
     Text(
         text = text,
         modifier = modifier
-            .border(1.dp, getColors().seedTextColor.value, getShapes().medium)
+            .border(1.dp, getColors().fifthColor.value, getShapes().medium)
             .padding(horizontal = 12.dp, vertical = 12.dp),
-        color = getColors().seedTextColor.value,
+        color = getColors().fifthColor.value,
         textAlign = TextAlign.Start,
         style = getTypography().bodyLarge
     )

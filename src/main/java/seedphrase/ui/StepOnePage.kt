@@ -50,7 +50,7 @@ fun StepOnePage(
         verticalArrangement = itemSpacing
     ) {
 
-        item(key = "seedPhrase", content = ComponentComposables.seedPhrase())
+        item(key = "seedPhrase", content = { with(SeedWarningItem) { invoke() } })
 
         // Only one of the reveal button or the phrase with its copy button is ever in the list;
         // distinct keys keep their item state separate when visibility flips.
@@ -74,10 +74,10 @@ fun StepOnePage(
                     key2 = onCopyClick
                 ) {
                     SeedCopyClickAction(
-                        iconResState = iconResState,
-                        buttonText = buttonText,
-                        copyButtonCopiedText = copyButtonCopiedText,
-                        onCopyClick = onCopyClick
+                        iconState = iconResState,
+                        textState = buttonText,
+                        value = copyButtonCopiedText,
+                        onDone = onCopyClick
                     )
                 }
 

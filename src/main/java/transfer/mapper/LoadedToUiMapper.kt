@@ -21,10 +21,10 @@ internal class LoadedToUiMapper(
     fun toUiModel(
         loadedState: TransferScreenState.Loaded
     ) = TransferScreenDataUiModel(
-        walletBalance = "${loadedState.widgetBalance.setScale(0, RoundingMode.DOWN)} ${Enabl3.tokenName}",
+        widgetBalance = "${loadedState.widgetBalance.setScale(0, RoundingMode.DOWN)} ${Enabl3.tokenName}",
         web3Balance = "${loadedState.web3Balance.setScale(0, RoundingMode.DOWN)} ${Enabl3.tokenName}",
-        currentTokenName = Enabl3.tokenName,
-        transferAmount = if (loadedState.transferAmount == BigDecimal.ZERO) {
+        tokenName = Enabl3.tokenName,
+        amount = if (loadedState.transferAmount == BigDecimal.ZERO) {
             ""
         } else {
             // == on BigDecimal uses equals, which also compares scale. So 0.00 is not ZERO and
@@ -32,16 +32,16 @@ internal class LoadedToUiMapper(
             // stays disabled.
             loadedState.transferAmount.toString()
         },
-        estimatedGas = resources.getString(
+        transactionFee = resources.getString(
             AppResources.string.transaction_fee_s_s,
             loadedState.calculatedFee.setScale(4, RoundingMode.DOWN),
             Enabl3.tokenName,
         ),
-        transferBtnEnabled = loadedState.transferAmount > BigDecimal.ZERO,
-        balanceOne = resources.getString(AppResources.string.balance_types_widget),
-        balanceTwo = resources.getString(AppResources.string.balance_types_web3),
-        sendAmountImage = AppResources.drawable.wallet_icon,
-        receiveAmountImage = AppResources.drawable.language,
+        continueButtonEnabled = loadedState.transferAmount > BigDecimal.ZERO,
+        widgetTitle = resources.getString(AppResources.string.balance_types_widget),
+        web3Title = resources.getString(AppResources.string.balance_types_web3),
+        widgetIconResId = AppResources.drawable.wallet_icon,
+        web3IconResId = AppResources.drawable.language,
         transferIn = loadedState.transferIn,
         confirmation = loadedState.confirmation,
     )

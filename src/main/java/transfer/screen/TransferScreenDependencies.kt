@@ -1,9 +1,9 @@
 package transfer.screen
 
 import app.di.providers.NavigateBackUiMapper
-import app.flow.mapping.ContextMapper
-import app.flow.mapping.ErrorMapper
-import app.flow.mapping.LoadedToUiMapper
+import transfer.mapper.ContextMapper
+import transfer.mapper.ErrorMapper
+import transfer.mapper.LoadedToUiMapper
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.architecture.ui.view.BaseComposeHolder
 import transfer.viewmodel.TransferViewModel
@@ -13,13 +13,13 @@ import transfer.viewmodel.TransferViewModel
  * BaseComposeHolder. The private ones are used only through the base class, while viewModel and
  * the two mappers stay public for the screen itself.
  */
-data class TransferScreenDependencies(
+internal data class TransferScreenDependencies(
     val viewModel: TransferViewModel,
     private val coroutineContextProvider: CoroutineContextProvider,
-    private val notificationToUiMapper: ContextMapper,
+    val notificationToUiMapper: ContextMapper,
     val errorToUiMapper: ErrorMapper,
     val loadedToUiMapper: LoadedToUiMapper,
-    private val destinationToUiMapper: NavigateBackUiMapper,
+    val destinationToUiMapper: NavigateBackUiMapper,
 ) : BaseComposeHolder(
     viewModel = viewModel,
     coroutineContextProvider = coroutineContextProvider,

@@ -12,7 +12,7 @@ internal class TransferFailureHandler(private val viewModel: TransferViewModel) 
         viewModel.apply {
             notify(
                 TransferPresentationNotification.TransferFailed(
-                    message = e.message
+                    reason = e.message
                 )
             )
             // Navigation comes after notify so the message is sent before the screen goes back.

@@ -10,7 +10,7 @@ import java.math.BigDecimal
 internal class TransferLoadedFeeUpdater(private val viewModel: TransferViewModel, private val loadedState: TransferScreenState.Loaded) : (BigDecimal) -> Unit {
     override fun invoke(it: BigDecimal) {
         viewModel.updateViewState(
-            loadedState.copy(fee = it)
+            loadedState.copy(calculatedFee = it)
         )
     }
 }

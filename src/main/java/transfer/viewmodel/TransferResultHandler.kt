@@ -16,7 +16,7 @@ internal class TransferResultHandler(private val viewModel: TransferViewModel) :
             is TransferResultDomainModel.Error -> {
                 viewModel.notify(
                     TransferPresentationNotification.TransferFailed(
-                        message = model.exception.text
+                        reason = model.exception.text
                     )
                 )
             }

@@ -7,21 +7,21 @@ import java.math.BigDecimal
 /**
  * Turns the loaded screen data into the first view state.
  */
-internal class TransferScreenDataMapper(private val viewModel: TransferViewModel) : (TransferScreenDataDomainModel) -> Unit {
+internal class TransferScreenDataMapper(private val viewModel: TransferViewModel, private val transferIn: Boolean) : (TransferScreenDataDomainModel) -> Unit {
     override fun invoke(model: TransferScreenDataDomainModel) {
         viewModel.updateViewState(
             when (model) {
                 is TransferScreenDataDomainModel.Success -> {
-                    // Fee and compatibility factor start at zero and submit stays disabled until a
-                    // fee arrives; loading is off because no fee request is running yet.
+                    // Amount and fee start at zero and nothing is confirmed yet; the direction is
+                    // the one the screen was opened with.
                     TransferScreenState.Loaded(
                         widgetBalance = model.widgetBalance,
                         web3Balance = model.web3Balance,
-                        compatibilityFactor = BigDecimal.ZERO,
-                        commissionsFactor = model.commissions,
-                        isSubmitFormButtonEnabled = false,
-                        fee = BigDecimal.ZERO,
-                        isFeeLoadingInProgress = false,
+                        transferAmount = BigDecimal.ZERO,
+                        commissions = model.commissions,
+                        confirmation = false,
+                        calculatedFee = BigDecimal.ZERO,
+                        transferIn = transferIn,
                     )
                 }
                 is TransferScreenDataDomainModel.Error -> {
@@ -30,7 +30,7 @@ internal class TransferScreenDataMapper(private val viewModel: TransferViewModel
                     // TransferScreenErrorMapper.
                     TransferScreenState.Error(
                         // The loaded-state mapper passes errors to the error mapper it holds
-                        viewModel.loadedToPresentationMapper.errorToPresentationMapper.toPresentationModel(model.exception)
+                        viewModel.loadedToPresentationMapper.exceptionMapper.toPresentationModel(model.exception)
                     )
                 }
             }

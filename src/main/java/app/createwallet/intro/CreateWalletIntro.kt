@@ -27,7 +27,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
-import app.di.HoldScreenContainerUpdate
 import app.ui.widget.ItemSpacingArrangement
 import app.ui.widget.PoweredByEnable
 
@@ -74,8 +73,7 @@ fun CreateWalletIntro(
             )
         }
         item("image") {
-            HoldScreenContainerUpdate {
-            }
+            IntroItemContent()
         }
         item("footer") {
             Column(

@@ -76,7 +76,7 @@ fun LazyItemScope.IntroItemContent() {
             // A divider is drawn only between items, never after the last one; an empty features
             // list draws nothing.
             features.forEachIndexed { i, pair ->
-                HowItWorksListItem(pair.first, stringResource(pair.second))
+                HowItWorksListItem(iconRes = pair.first, text = stringResource(pair.second))
                 if (i != features.size - 1) {
                     HorizontalDivider(thickness = 1.dp, color = LocalColors.current.secondColor.value)
                 }

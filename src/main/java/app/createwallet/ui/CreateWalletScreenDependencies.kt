@@ -11,7 +11,7 @@ import io.enabl3.android.enabl3androidsdk.architecture.ui.view.BaseComposeHolder
 /**
  * Dependencies required by [CreateWalletScreen] composable
  */
-data class CreateWalletScreenDependencies(
+internal data class CreateWalletScreenDependencies(
     val viewModel: CreateWalletViewModel,
     val coroutineContextProvider: CoroutineContextProvider,
     val notificationToUiMapper: CreateWalletNotificationToUiMapper,

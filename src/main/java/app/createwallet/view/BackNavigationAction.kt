@@ -2,7 +2,7 @@ package app.createwallet.view
 
 import app.createwallet.ui.CreateWalletScreenDependencies
 
-class BackNavigationAction(
+internal class BackNavigationAction(
     private val model: CreateWalletScreenDependencies
 ) : () -> Unit {
     /**

@@ -14,7 +14,7 @@ import app.ui.widget.KeyboardAware
  * is non-null.
  */
 @Composable
-fun CreateWalletContainer(
+internal fun CreateWalletContainer(
     visible: Boolean,
     uiModel: SeedPhraseScreenUiModel?,
     onNextStepClick: SeedPhraseNextStepAction,
@@ -34,7 +34,7 @@ fun CreateWalletContainer(
             // Wraps the content so it can react to the on-screen keyboard.
             KeyboardAware {
                 CreateWalletContent(
-                    uiModel = it,
+                    data = it,
                     onNextStepClick = onNextStepClick,
                     onShowSeedPhraseClick = onShowSeedPhraseClick,
                     onCancelClick = onCancelClick,

@@ -34,9 +34,9 @@ import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.createwallet.presentation.model.CreateWalletStep
 import io.enabl3.android.enabl3androidsdk.createwallet.ui.model.SeedPhraseScreenUiModel
 
-import theme.colors
-import theme.shapes
-import theme.typography
+import theme.getColors
+import theme.getShapes
+import theme.getTypography
 
 /**
  * Two-step wallet creation screen: step one shows the seed phrase, any other step shows the
@@ -44,14 +44,17 @@ import theme.typography
  * renders the given data.
  */
 @Composable
-fun CreateWalletContent(
+internal fun CreateWalletContent(
     data: SeedPhraseScreenUiModel,
-    onNextStepClick: () -> Unit,
-    onShowSeedPhraseClick: () -> Unit,
+    onNextStepClick: SeedPhraseNextStepAction,
+    onShowSeedPhraseClick: SeedPhraseShowAction,
     onCancelClick: () -> Unit,
-    onCreateWalletClick: () -> Unit,
-    onCopyClick: (String) -> Unit
+    onCreateWalletClick: ConfirmSeedPhraseAction,
+    onCopyClick: CopySeedPhraseAction
 ) {
+    val colors = getColors()
+    val shapes = getShapes()
+    val typography = getTypography()
     // Animate the progress indicator on step change.
     val animatedProgress = animateFloatAsState(
         targetValue = if (data.step == CreateWalletStep.STEP_ONE) 0f else 1f, label = ""
@@ -75,7 +78,7 @@ fun CreateWalletContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = colors.background.value, shape = shapes.screen),
+            .background(color = colors.firstColor.value, shape = shapes.topCornersMedium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -87,8 +90,8 @@ fun CreateWalletContent(
             Text(
                 text = stringResource(id = AppResources.string.web3_wallet_seed_phrase_title),
                 modifier = Modifier.weight(1f),
-                color = colors.content.value,
-                style = typography.title,
+                color = colors.fifthColor.value,
+                style = typography.titleLarge,
             )
 
             // The 48dp clickable area is set before the 8dp inner padding, so the touch target
@@ -97,7 +100,7 @@ fun CreateWalletContent(
                 imageVector = Icons.Default.Close,
                 contentDescription = stringResource(id = AppResources.string.common_buttons_close),
                 modifier = Modifier.size(48.dp).clickable(onClick = onCancelClick).padding(8.dp),
-                tint = colors.content.value
+                tint = colors.fifthColor.value
             )
         }
         Row(
@@ -110,19 +113,19 @@ fun CreateWalletContent(
             // The first segment is always drawn full, since every step lies at or past step one.
             LinearProgressIndicator(
                 modifier = Modifier.weight(1f).padding(end = 2.dp),
-                color = colors.accent.value,
-                progress = ConstantOneLambda.instance,
+                color = colors.secondColor.value,
+                progress = ConstantOneLambda,
                 strokeCap = StrokeCap.Round,
-                trackColor = colors.accent.value.copy(alpha = 0.25f)
+                trackColor = colors.secondColor.value.copy(alpha = 0.25f)
             )
             // The second segment animates from 0 to 1 as the screen leaves step one, and back to 0
             // on return.
             LinearProgressIndicator(
                 modifier = Modifier.weight(1f).padding(start = 2.dp),
-                color = colors.accent.value,
+                color = colors.secondColor.value,
                 progress = FloatStateLambda(animatedProgress),
                 strokeCap = StrokeCap.Round,
-                trackColor = colors.accent.value.copy(alpha = 0.25f)
+                trackColor = colors.secondColor.value.copy(alpha = 0.25f)
             )
         }
 
@@ -133,7 +136,7 @@ fun CreateWalletContent(
 
             // The step-one pane enters and exits toward the left, using the negated offset
             // lambdas.
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 modifier = Modifier.fillMaxSize(),
                 visible = isStepOne.value,
                 enter = slideInHorizontally(
@@ -142,7 +145,7 @@ fun CreateWalletContent(
                         delayMillis = 0,
                         easing = LinearEasing
                     ),
-                    initialOffsetX = NegateIntLambda.instance
+                    initialOffsetX = NegateIntLambda
                 ),
                 exit = slideOutHorizontally(
                     animationSpec = tween(
@@ -150,14 +153,14 @@ fun CreateWalletContent(
                         delayMillis = 0,
                         easing = LinearEasing
                     ),
-                    targetOffsetX = NegateIntTwoLambda.instance
+                    targetOffsetX = NegateIntTwoLambda
                 ),
                 content = CreateWalletContentVisibilityLambda(data, onNextStepClick, onShowSeedPhraseClick, onCopyClick)
             )
 
             // The warning pane slides in and out on the opposite side from step one, so moving
             // between steps reads as horizontal paging. Both use the same 300ms linear timing.
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 modifier = Modifier.fillMaxSize(),
                 visible = isStepTwo.value,
                 enter = slideInHorizontally(
@@ -166,7 +169,7 @@ fun CreateWalletContent(
                         delayMillis = 0,
                         easing = LinearEasing
                     ),
-                    initialOffsetX = IntValueLambda.instance
+                    initialOffsetX = IntValueLambda
                 ),
                 exit = slideOutHorizontally(
                     animationSpec = tween(
@@ -174,7 +177,7 @@ fun CreateWalletContent(
                         delayMillis = 0,
                         easing = LinearEasing
                     ),
-                    targetOffsetX = IntValueTwoLambda.instance
+                    targetOffsetX = IntValueTwoLambda
                 ),
                 content = CreateWalletWarningVisibilityLambda(data, onCreateWalletClick)
             )

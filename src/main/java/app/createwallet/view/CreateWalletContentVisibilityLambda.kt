@@ -11,7 +11,7 @@ import seedphrase.ui.StepOnePage
  * Content for the first step when used as an AnimatedVisibility body; captures the model and
  * callbacks at construction.
  */
-private class CreateWalletContentVisibilityLambda(
+internal class CreateWalletContentVisibilityLambda(
     val uiModel: SeedPhraseScreenUiModel,
     val onNextStepClick: SeedPhraseNextStepAction,
     val onShowSeedPhraseClick: SeedPhraseShowAction,
@@ -20,8 +20,8 @@ private class CreateWalletContentVisibilityLambda(
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         StepOnePage(
-            uiModel = uiModel,
-            onNextStepClick = onNextStepClick,
+            data = uiModel,
+            onContinueClick = onNextStepClick,
             onShowSeedPhraseClick = onShowSeedPhraseClick,
             onCopyClick = onCopyClick
         )

@@ -5,7 +5,7 @@ import createwallet2.CreateWalletErrorHandler
 import createwallet2.GetSeedPhraseHandler
 import io.enabl3.android.enabl3androidsdk.createwallet.presentation.model.CreateWalletScreenState
 
-class CreateWalletLoadingAction(
+internal class CreateWalletLoadingAction(
     private val model: CreateWalletScreenDependencies
 ) : () -> Unit {
     /**

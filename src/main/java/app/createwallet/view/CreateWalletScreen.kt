@@ -10,10 +10,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
-import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.createwallet.intro.CreateWalletIntro
 import app.createwallet.ui.CreateWalletScreenDependencies
+import app.di.localized.SeedPhraseUiMapper
 import app.ui.widget.LoadingAnimationContainer
 import app.ui.widget.ErrorContentContainer.showErrorContent
 import io.enabl3.android.enabl3androidsdk.R
@@ -22,7 +22,7 @@ import io.enabl3.android.enabl3androidsdk.createwallet.presentation.model.Create
 import io.enabl3.android.enabl3androidsdk.createwallet.presentation.model.CreateWalletScreenState
 
 @Composable
-fun CreateWalletScreenDependencies.CreateWalletScreen() {
+internal fun CreateWalletScreenDependencies.CreateWalletScreen() {
 
     // Each screen entry resets the view model to Intro, so a re-entered screen starts over rather
     // than resuming a previous seed phrase.
@@ -69,7 +69,7 @@ fun CreateWalletScreenDependencies.CreateWalletScreen() {
     }
 
     val seedPhraseUiModel = seedPhraseState.value?.let {
-        seedPhraseUiMapper.toSeedPhraseUiModel(
+        SeedPhraseUiMapper.toSeedPhraseUiModel(
             it
         )
     }
@@ -81,9 +81,9 @@ fun CreateWalletScreenDependencies.CreateWalletScreen() {
     ) {
         if (screenState.value is CreateWalletScreenState.Intro){
             CreateWalletIntro(
-                { viewModel.getSeedPhrase() },
+                CreateWalletLoadingAction(this@CreateWalletScreen),
                 {},
-                { onBackPressed() }
+                BackNavigationAction(this@CreateWalletScreen)
             )
         }
         Box(
@@ -98,32 +98,14 @@ fun CreateWalletScreenDependencies.CreateWalletScreen() {
                 errorText = error ?: ""
             )
             CreateWalletContainer(
-                isSeedPhraseContent = seedPhrase,
-                seedPhraseUIModel = seedPhraseUiModel,
-                revealSeedPhraseWords = {
-                    seedPhraseState.value = seedPhraseState.value?.copy(revealSeedPhrase = true)
-                },
-                showSeedPhrase = {
-                    seedPhraseState.value = seedPhraseState.value?.copy(showSeedPhrase = true)
-                },
-                resetToIntro = {
-                    viewModel.updateViewState(CreateWalletScreenState.Intro)
-                },
-                onNextStepButtonClicked = {
-                    seedPhraseState.value?.let {
-                        // Nothing is sent when no seed phrase state has been seen yet.
-                        viewModel.createWallet(it)
-                    }
-                },
-                copySeedPhraseToClipboard = {
-                    seedPhraseState.value?.let {
-                        val seedPhrase = seedPhraseUiMapper.toSeedPhraseUiModel(
-                            it
-                        )
-                        val seedModel = seedPhrase.seedPhrase
-                        clip.setText(AnnotatedString(seedModel.seedForClipBoard))
-                    }
-                }
+                visible = seedPhrase,
+                uiModel = seedPhraseUiModel,
+                onNextStepClick = SeedPhraseNextStepAction(seedPhraseState, this@CreateWalletScreen),
+                onShowSeedPhraseClick = SeedPhraseShowAction(seedPhraseState, this@CreateWalletScreen),
+                onCancelClick = GoToIntroAction(this@CreateWalletScreen),
+                // Nothing is sent when no seed phrase state has been seen yet.
+                onCreateWalletClick = ConfirmSeedPhraseAction(seedPhraseState, this@CreateWalletScreen),
+                onCopyClick = CopySeedPhraseAction(seedPhraseState, clip)
             )
         }
     }

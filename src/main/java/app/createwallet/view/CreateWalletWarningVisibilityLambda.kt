@@ -11,15 +11,15 @@ import app.ui.theme.StepTwoPage
  * Content for the second step as an AnimatedVisibility body, passing only the model and confirm
  * callback.
  */
-private class CreateWalletWarningVisibilityLambda(
+internal class CreateWalletWarningVisibilityLambda(
     val uiModel: SeedPhraseScreenUiModel,
     val onCreateWalletClick: ConfirmSeedPhraseAction
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         StepTwoPage(
-            uiModel = uiModel,
-            onCreateWalletClick = onCreateWalletClick
+            data = uiModel,
+            onContinueClick = onCreateWalletClick
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 /**
  * Reads state.value on each call, so callers see the current value, not a snapshot.
  */
-private class FloatStateLambda(
+internal class FloatStateLambda(
     val state: State<Float>
 ) : () -> Float {
     override fun invoke(): Float = state.value

@@ -5,7 +5,7 @@ import app.createwallet.ui.CreateWalletScreenDependencies
 import io.enabl3.android.enabl3androidsdk.createwallet.presentation.model.CreateWalletScreenState
 import io.enabl3.android.enabl3androidsdk.createwallet.presentation.model.CreateWalletStep
 
-class SeedPhraseNextStepAction(
+internal class SeedPhraseNextStepAction(
     private val state: MutableState<CreateWalletScreenState.SeedPhrase?>,
     private val model: CreateWalletScreenDependencies
 ) : () -> Unit {

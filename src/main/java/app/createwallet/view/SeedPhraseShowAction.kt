@@ -4,19 +4,19 @@ import androidx.compose.runtime.MutableState
 import app.createwallet.ui.CreateWalletScreenDependencies
 import io.enabl3.android.enabl3androidsdk.createwallet.presentation.model.CreateWalletScreenState
 
-class SeedPhraseShowAction(
+internal class SeedPhraseShowAction(
     private val state: MutableState<CreateWalletScreenState.SeedPhrase?>,
     private val model: CreateWalletScreenDependencies
 ) : () -> Unit {
 
     /**
-     * Sets showSeedPhrase on a copy of the current state and leaves the rest unchanged. When the
+     * Sets seedPhraseVisible on a copy of the current state and leaves the rest unchanged. When the
      * state is null, no update is sent.
      */
     override fun invoke() {
         state.value?.let {
             model.viewModel.updateViewState(
-                it.copy(showSeedPhrase = true)
+                it.copy(seedPhraseVisible = true)
             )
         }
     }

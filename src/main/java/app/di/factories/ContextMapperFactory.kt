@@ -10,7 +10,7 @@ import javax.inject.Provider
  * Wraps the injected Context in a ContextMapper. The mapper's lifetime is therefore tied to
  * whichever context the provider supplies.
  */
-public class ContextMapperFactory(
+internal class ContextMapperFactory(
   public val module: NotificationModule,
   public val contextProvider: Provider<Context>,
 ) : Factory<ContextMapper> {

@@ -9,7 +9,7 @@ import transfer.mapper.ErrorMapper
 import transfer.mapper.ErrorMapperFactory
 import transfer.mapper.LoadedToUiMapper
 import transfer.mapper.LoadedToUiMapperFactory
-import transfer.screen.NotificationViewModel
+import transfer.screen.TransferScreenDependencies as NotificationViewModel
 import transfer.viewmodel.TransferViewModel
 import javax.inject.Provider
 
@@ -17,7 +17,7 @@ import javax.inject.Provider
  * Builds the NotificationViewModel from the transfer view model, the coroutine context and four
  * mappers.
  */
-public class NotificationViewModelFactory(
+internal class NotificationViewModelFactory(
   public val module: NotificationModule,
   public val viewModelProvider: Provider<TransferViewModel>,
   public val coroutineContextProvider: Provider<CoroutineContextProvider>,

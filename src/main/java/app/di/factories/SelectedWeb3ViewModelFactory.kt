@@ -1,13 +1,13 @@
 package app.di.factories
 
 import app.wallet.presentation.CreateWalletErrorMapper
-import app.wallet.presentation.CreateWalletErrorMapperFactory
+import app.wallet.presentation.RepositoryFactory2 as CreateWalletErrorMapperFactory
 import app.wallet.presentation.CreateWalletErrorMapperHolder
-import app.wallet.presentation.CreateWalletErrorMapperHolderFactory
+import app.wallet.presentation.RepositoryFactory as CreateWalletErrorMapperHolderFactory
 import app.wallet.usecase.CreateWalletUseCase
-import app.wallet.usecase.CreateWalletUseCaseFactory
+import app.wallet.usecase.CombinedFactory as CreateWalletUseCaseFactory
 import app.wallet.usecase.GetSeedPhraseUseCase
-import app.wallet.usecase.GetSeedPhraseUseCaseFactory
+import app.wallet.usecase.SecondCombinedFactory as GetSeedPhraseUseCaseFactory
 import app.wallet.usecase2.SaveFlagUseCase
 import app.wallet.usecase2.SaveFlagUseCaseFactory
 import createwallet2.CreateWalletViewModel
@@ -20,7 +20,7 @@ import javax.inject.Provider
  * Builds the CreateWalletViewModel. SaveFlagUseCase is supplied under the setWeb3Selected name,
  * and the two error mappers convert domain failures and exceptions for presentation.
  */
-public class SelectedWeb3ViewModelFactory(
+internal class SelectedWeb3ViewModelFactory(
   public val module: CenterConstraint,
   public val setWeb3SelectedUseCaseProvider: SaveFlagUseCaseFactory,
   public val createWalletUseCaseProvider: CreateWalletUseCaseFactory,

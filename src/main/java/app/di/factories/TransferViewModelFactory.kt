@@ -10,9 +10,9 @@ import transfer.error.ExceptionMapperHolderFactory
 import transfer.error.TransferErrorMapper
 import transfer.error.TransferErrorMapperFactory
 import app.transfer.usecase.CreateTransferUseCase
-import transfer.usecase.CreateTransferUseCaseFactory
+import app.transfer.usecase.PairFactory as CreateTransferUseCaseFactory
 import app.transfer.usecase.GetTransferScreenDataUseCase
-import transfer.usecase.GetTransferScreenDataUseCaseFactory
+import app.transfer.usecase.ThreeDependencyFactory as GetTransferScreenDataUseCaseFactory
 import transfer.viewmodel.TransferViewModel
 import javax.inject.Provider
 
@@ -21,7 +21,7 @@ import javax.inject.Provider
  * provider names differ from the use case types: calculateFee yields MultiplyAmountsUseCase and
  * makeTransfer yields CreateTransferUseCase.
  */
-public class TransferViewModelFactory(
+internal class TransferViewModelFactory(
   public val module: NotificationModule,
   public val getTransferScreenDataUseCaseProvider: GetTransferScreenDataUseCaseFactory,
   public val calculateFeeUseCaseProvider: MultiplyAmountsUseCaseFactory,

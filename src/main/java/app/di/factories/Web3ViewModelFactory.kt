@@ -3,9 +3,9 @@ package app.di.factories
 import app.createwallet.ui.CreateWalletScreenDependencies
 import app.di.localized.CreateWalletNotificationToUiMapper
 import app.di.localized.CreateWalletResources
-import app.di.localized.CreateWalletResourcesFactory
+import app.di.localized.LocalizedStringsFactory as CreateWalletResourcesFactory
 import app.di.localized.SeedPhraseUiMapper
-import app.di.localized.SeedPhraseUiMapperFactory
+import app.di.localized.LocalizedResourcesFactory as SeedPhraseUiMapperFactory
 import app.di.providers.NavigateBackUiMapper
 import coroutines.CoroutineContextProvider
 import createwallet2.CreateWalletViewModel
@@ -17,7 +17,7 @@ import javax.inject.Provider
  * Assembles the create-wallet screen dependencies. The seed phrase mapper fills the loaded-state
  * mapper slot and CreateWalletResources fills the error mapper slot.
  */
-public class Web3ViewModelFactory(
+internal class Web3ViewModelFactory(
   public val module: CenterConstraint,
   public val viewModelProvider: Provider<CreateWalletViewModel>,
   public val coroutineContextProvider: Provider<CoroutineContextProvider>,

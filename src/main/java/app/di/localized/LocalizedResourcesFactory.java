@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Creates a new SeedPhraseUiMapper per get(); nothing is cached.
  */
-public final class LocalizedResourcesFactory implements Factory {
+public final class LocalizedResourcesFactory implements Factory<SeedPhraseUiMapper> {
   public final Provider resourcesProvider;
 
   public LocalizedResourcesFactory(Provider resourcesProvider) {
@@ -17,7 +17,7 @@ public final class LocalizedResourcesFactory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final SeedPhraseUiMapper get() {
     // Resources is fetched at each call; the cast fails at runtime on any other type.
     return new SeedPhraseUiMapper((Resources) resourcesProvider.get());
   }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Creates a new CreateWalletResources per get(); nothing is cached.
  */
-public final class LocalizedStringsFactory implements Factory {
+public final class LocalizedStringsFactory implements Factory<CreateWalletResources> {
   public final Provider resourcesProvider;
 
   public LocalizedStringsFactory(Provider resourcesProvider) {
@@ -17,7 +17,7 @@ public final class LocalizedStringsFactory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CreateWalletResources get() {
     // Resources is fetched at each call, so every instance uses the provider's current value.
     return new CreateWalletResources((Resources) resourcesProvider.get());
   }

@@ -18,62 +18,62 @@ class SeedPhraseUiMapper(
          * Needs at least twelve entries in seedPhraseWords; a shorter list throws
          * IndexOutOfBoundsException, and entries past the twelfth are never shown.
          */
-        fun toSeedPhraseUiModel(
+        internal fun toSeedPhraseUiModel(
             loadedState: CreateWalletScreenState.SeedPhrase
         ): SeedPhraseScreenUiModel {
             // Position labels are fixed strings "1." to "12.", matched by index, so word N is
             // always paired with label "N.".
             return SeedPhraseScreenUiModel(
                 step = loadedState.step,
-                isSeedPhraseVisible = loadedState.seedPhraseVisible,
-                seedPhraseUi = SeedPhraseUiModel(
-                    seedPhraseUi1 = SeedCheckUiModel(
-                        number = "1.",
-                        word = loadedState.seedPhraseWords[0]
+                seedPhraseVisible = loadedState.seedPhraseVisible,
+                seedPhrase = SeedPhraseUiModel(
+                    part1 = SeedCheckUiModel(
+                        prefix = "1.",
+                        seed = loadedState.seedPhraseWords[0]
                     ),
-                    seedPhraseUi2 = SeedCheckUiModel(
-                        number = "2.",
-                        word = loadedState.seedPhraseWords[1]
+                    part2 = SeedCheckUiModel(
+                        prefix = "2.",
+                        seed = loadedState.seedPhraseWords[1]
                     ),
-                    seedPhraseUi3 = SeedCheckUiModel(
-                        number = "3.",
-                        word = loadedState.seedPhraseWords[2]
+                    part3 = SeedCheckUiModel(
+                        prefix = "3.",
+                        seed = loadedState.seedPhraseWords[2]
                     ),
-                    seedPhraseUi4 = SeedCheckUiModel(
-                        number = "4.",
-                        word = loadedState.seedPhraseWords[3]
+                    part4 = SeedCheckUiModel(
+                        prefix = "4.",
+                        seed = loadedState.seedPhraseWords[3]
                     ),
-                    seedPhraseUi5 = SeedCheckUiModel(
-                        number = "5.",
-                        word = loadedState.seedPhraseWords[4]
+                    part5 = SeedCheckUiModel(
+                        prefix = "5.",
+                        seed = loadedState.seedPhraseWords[4]
                     ),
-                    seedPhraseUi6 = SeedCheckUiModel(
-                        number = "6.",
-                        word = loadedState.seedPhraseWords[5]
+                    part6 = SeedCheckUiModel(
+                        prefix = "6.",
+                        seed = loadedState.seedPhraseWords[5]
                     ),
-                    seedPhraseUi7 = SeedCheckUiModel(
-                        number = "7.",
-                        word = loadedState.seedPhraseWords[6]
+                    part7 = SeedCheckUiModel(
+                        prefix = "7.",
+                        seed = loadedState.seedPhraseWords[6]
                     ),
-                    seedPhraseUi8 = SeedCheckUiModel(
-                        number = "8.",
-                        word = loadedState.seedPhraseWords[7]
+                    part8 = SeedCheckUiModel(
+                        prefix = "8.",
+                        seed = loadedState.seedPhraseWords[7]
                     ),
-                    seedPhraseUi9 = SeedCheckUiModel(
-                        number = "9.",
-                        word = loadedState.seedPhraseWords[8]
+                    part9 = SeedCheckUiModel(
+                        prefix = "9.",
+                        seed = loadedState.seedPhraseWords[8]
                     ),
-                    seedPhraseUi10 = SeedCheckUiModel(
-                        number = "10.",
-                        word = loadedState.seedPhraseWords[9]
+                    part10 = SeedCheckUiModel(
+                        prefix = "10.",
+                        seed = loadedState.seedPhraseWords[9]
                     ),
-                    seedPhraseUi11 = SeedCheckUiModel(
-                        number = "11.",
-                        word = loadedState.seedPhraseWords[10]
+                    part11 = SeedCheckUiModel(
+                        prefix = "11.",
+                        seed = loadedState.seedPhraseWords[10]
                     ),
-                    seedPhraseUi12 = SeedCheckUiModel(
-                        number = "12.",
-                        word = loadedState.seedPhraseWords[11]
+                    part12 = SeedCheckUiModel(
+                        prefix = "12.",
+                        seed = loadedState.seedPhraseWords[11]
                     )
                 )
             )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import io.enabl3.android.enabl3androidsdk.transfer.presentation.model.TransferPresentationNotification
 import io.enabl3.android.enabl3androidsdk.transfer.presentation.model.TransferScreenState
 import java.math.BigDecimal
-import transfer.screen.NotificationViewModel
+import transfer.screen.TransferScreenDependencies as NotificationViewModel
 import transfer.viewmodel.TransferFeeFailureNotifier
 import transfer.viewmodel.TransferLoadedFeeUpdater
 

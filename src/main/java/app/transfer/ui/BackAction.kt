@@ -1,6 +1,6 @@
 package app.transfer.ui
 
-import transfer.screen.NotificationViewModel
+import transfer.screen.TransferScreenDependencies as NotificationViewModel
 
 /**
  * Forwards the back press to the view model.

@@ -3,7 +3,7 @@ package app.transfer.ui
 import androidx.compose.runtime.MutableState
 import io.enabl3.android.enabl3androidsdk.transfer.domain.model.CreateTransferRequestDomainModel
 import io.enabl3.android.enabl3androidsdk.transfer.presentation.model.TransferScreenState
-import transfer.screen.NotificationViewModel
+import transfer.screen.TransferScreenDependencies as NotificationViewModel
 import transfer.viewmodel.TransferFailureHandler
 import transfer.viewmodel.TransferResultHandler
 

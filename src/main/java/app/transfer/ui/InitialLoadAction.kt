@@ -1,6 +1,6 @@
 package app.transfer.ui
 
-import transfer.screen.NotificationViewModel
+import transfer.screen.TransferScreenDependencies as NotificationViewModel
 import transfer.viewmodel.TransferScreenDataMapper
 import transfer.viewmodel.TransferScreenErrorMapper
 
@@ -9,12 +9,13 @@ import transfer.viewmodel.TransferScreenErrorMapper
  * model.
  */
 internal class InitialLoadAction(
-    private val holder: NotificationViewModel
+    private val holder: NotificationViewModel,
+    private val transferIn: Boolean
 ) : () -> Unit {
     override fun invoke() {
         holder.viewModel.invoke(
             useCase = holder.viewModel.getTransferScreenDataUseCase,
-            successHandler = TransferScreenDataMapper(holder.viewModel),
+            successHandler = TransferScreenDataMapper(holder.viewModel, transferIn),
             errorHandler = TransferScreenErrorMapper(holder.viewModel)
         )
     }

@@ -17,10 +17,10 @@ class TransferAmountItem (
         // through onAmountChanged only.
         TransferInput(
             modifier = Modifier.padding(top = 16.dp),
-            amount = model.amount,
+            value = model.amount,
             tokenName = model.tokenName,
-            gasFee = model.transactionFee,
-            onAmountChanged = onAmountChanged
+            transactionFee = model.transactionFee,
+            onValueChange = onAmountChanged
         )
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.enabl3.util.ToolbarDefaults.rememberKeyboardState
 import app.ui.widget.ItemSpacingArrangement
 import app.ui.widget.PoweredByEnable
 import app.ui.widget.RoundCornersTextButton
@@ -39,7 +40,7 @@ fun TransferContent(
     // Keyed on the keyboard state, so the effect restarts each time the keyboard opens or closes
     // and cancels any scroll still running from the previous change.
     LaunchedEffect(keyboardState.value) {
-        ScrollOnOpenEffect(coroutineScope, keyboardState, state)
+        ScrollOnOpenEffect(coroutineScope, keyboardState, state).scrollWhenOpened()
     }
     // Remembered so the same arrangement instance is reused across recompositions instead of being
     // rebuilt each time.
@@ -59,10 +60,10 @@ fun TransferContent(
             TransferContentItem(
                 data,
                 onDirectionChanged,
-            )
+            ).run { renderItem() }
         }
         item(key = "input") {
-            TransferAmountItem(data, onAmountChanged)
+            TransferAmountItem(data, onAmountChanged).run { invoke() }
         }
         item(key = "footer") {
             Column(

@@ -2,7 +2,7 @@ package app.transfer.ui
 
 import androidx.compose.runtime.MutableState
 import io.enabl3.android.enabl3androidsdk.transfer.presentation.model.TransferScreenState
-import transfer.screen.NotificationViewModel
+import transfer.screen.TransferScreenDependencies as NotificationViewModel
 
 /**
  * Flips the transfer direction of a loaded state; does nothing while not loaded.

@@ -1,7 +1,7 @@
 package app.transfer.ui
 
 import androidx.compose.runtime.Composable
-import transfer.screen.NotificationViewModel
+import transfer.screen.TransferScreenDependencies as NotificationViewModel
 
 /**
  * Wraps the transfer screen as a composable lambda with the given holder and flag.

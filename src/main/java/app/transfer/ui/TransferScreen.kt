@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlin.jvm.internal.Ref
 import io.enabl3.android.enabl3androidsdk.Enabl3
 import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.architecture.presentation.viewmodel.BaseViewModel
@@ -22,14 +23,14 @@ import app.ui.widget.ConfirmDialog
 import app.ui.widget.ErrorContentContainer
 import app.ui.widget.LoadingAnimationContainer
 import app.ui.widget.TopBar
-import transfer.screen.NotificationViewModel
+import transfer.screen.TransferScreenDependencies as NotificationViewModel
 
 @Composable
-fun NotificationViewModel.TransferScreen(
+internal fun NotificationViewModel.TransferScreen(
     transferIn: Boolean
 ) {
     // Starts the first load when the screen is entered.
-    ScreenEnterObserver(InitialLoadAction(this))
+    ScreenEnterObserver(InitialLoadAction(this, transferIn))
     ViewModelObserver()
 
     // An unchecked cast: the view model must emit TransferScreenState, or reading the state fails
@@ -73,7 +74,7 @@ fun NotificationViewModel.TransferScreen(
         TopBar(
             onBackClick = BackAction(this@TransferScreen),
             title = stringResource(title.intValue),
-            content = AmountTextContent(description)
+            content = AmountTextContent(Ref.ObjectRef<String>().also { it.element = description })
         )
         Box(
             modifier = Modifier.weight(1f),
@@ -87,32 +88,32 @@ fun NotificationViewModel.TransferScreen(
             // Error text is mapped only for the error state; otherwise an empty string is passed
             // and the container stays hidden.
             val errorText = (state as? TransferScreenState.Error)?.let {
-                this@TransferScreen.errorToUiMapper.map(it)
+                this@TransferScreen.errorToUiMapper.toErrorMessage(it)
             }
-            ErrorContentContainer(
-                error = errorText ?: "",
-                show = isError
+            ErrorContentContainer.showErrorContent(
+                errorText = errorText ?: "",
+                visible = isError
             )
 
             // The UI model comes from the remembered loaded state, not the current one, so the
             // form keeps its last values while a load runs or an error shows.
             val uiModel = loadedState.value?.let {
-                this@TransferScreen.loadedToUiMapper.map(it)
+                this@TransferScreen.loadedToUiMapper.toUiModel(it)
             }
 
 
             TransferContainer(
-                loaded = isLoaded,
-                uiModel = uiModel,
-                onAmountChange = AmountChangeAction(
+                visible = isLoaded,
+                model = uiModel,
+                onAmountChanged = AmountChangeAction(
                     loadedState,
                     this@TransferScreen
                 ),
-                onDirectionSelect = TransferDirectionToggle(
+                onDirectionChanged = TransferDirectionToggle(
                     loadedState,
                     this@TransferScreen
                 ),
-                onContinue = remember {
+                onContinueButtonClick = remember {
                     ShowDialogAction(
                         showDialog
                     )

@@ -32,7 +32,7 @@ internal class GetTransferScreenDataUseCase(
         // already; a failing load surfaces at its own await.
         val widgetAmount = widgetBalance.await()
         val web3Amount = web3Balance.await()
-        return when (val commissionsResult = commissions.await()) {
+        return when (val commissionsResult = commissions.await() as CommissionsDomainModel) {
             is CommissionsDomainModel.Error -> TransferScreenDataDomainModel.Error(commissionsResult.exception)
             is CommissionsDomainModel.Success -> TransferScreenDataDomainModel.Success(
                 widgetAmount,

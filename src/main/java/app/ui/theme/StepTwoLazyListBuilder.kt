@@ -22,14 +22,14 @@ internal class StepTwoLazyListBuilder(
     override fun invoke(scope: LazyListScope) {
 
         // The first item is keyed "seedPhrase", so no other item in this list may reuse that key.
-        scope.item("seedPhrase", content = themeLambda)
+        scope.item("seedPhrase", content = { StepTwoConfirmDescriptionItem() })
 
         // Clicking the check sets the shared flag to true; nothing here sets it back to false.
         scope.item("seedPhraseCheck") {
             SeedPhraseCheck(
                 modifier = Modifier.fillMaxWidth().padding(12.dp, 40.dp, 12.dp, 0.dp),
                 seedPhrase = model.seedPhrase,
-                onClick = { state.value = true }
+                onAllWordsCorrect = { state.value = true }
             )
         }
 

@@ -13,7 +13,7 @@ import app.ui.widget.ItemSpacingArrangement
 import io.enabl3.android.enabl3androidsdk.createwallet.ui.model.SeedPhraseScreenUiModel
 
 @Composable
-fun StepTwoPage(
+internal fun StepTwoPage(
     data: SeedPhraseScreenUiModel,
     onContinueClick: ConfirmSeedPhraseAction,
 ) {

@@ -27,13 +27,13 @@ internal class CreateWalletErrorMapper(
         when (exception) {
             is CreateWalletException ->
                 CreateWalletErrorPresentationModel.CreateWalletError(
-                    errorText = exception.text ?: resources.getString(R.string.failed_to_create_wallet),
+                    text = exception.text ?: resources.getString(R.string.failed_to_create_wallet),
                 )
 
             is GetSeedPhraseException -> CreateWalletErrorPresentationModel.GetSeedPhraseError
 
             else -> CreateWalletErrorPresentationModel.Unknown(
-                message = exception.message ?: resources.getString(R.string.unknown_error),
+                text = exception.message ?: resources.getString(R.string.unknown_error),
             )
         }
 }

@@ -4,6 +4,7 @@ import coroutines.CoroutineContextProvider
 import repository.CreateWalletRepository
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 import createwallet.CreateWalletRepositoryImpl
+import io.enabl3.android.enabl3androidsdk.createwallet.domain.model.GetSeedPhraseDomainModel
 
 /**
  * Use case that returns the seed phrase.
@@ -13,12 +14,12 @@ import createwallet.CreateWalletRepositoryImpl
 internal class GetSeedPhraseUseCase(
     private val createWalletRepository: CreateWalletRepository,
     coroutineContextProvider: CoroutineContextProvider,
-) : BackgroundExecutingUseCase<Unit, String>(coroutineContextProvider) {
+) : BackgroundExecutingUseCase<Unit, GetSeedPhraseDomainModel>(coroutineContextProvider) {
 
     /**
      * Casts to the concrete repository, so another CreateWalletRepository implementation throws
      * ClassCastException here.
      */
-    override suspend fun executeInBackground(input: Unit): String =
+    override suspend fun executeInBackground(input: Unit): GetSeedPhraseDomainModel =
         (createWalletRepository as CreateWalletRepositoryImpl).getSeedPhrase()
 }

@@ -49,7 +49,7 @@ fun HowItWorksListItem(
         Text(
             text = text,
             color = AppTheme.colors.fifthColor.value,
-            style = AppTheme.typography.bodyText
+            style = AppTheme.typography.bodyMedium
         )
     }
 }

@@ -1,0 +1,6 @@
+package app.di.factories
+
+/**
+ * Module of the create-wallet subcomponent.
+ */
+class CenterConstraint

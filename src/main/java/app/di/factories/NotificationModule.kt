@@ -1,0 +1,6 @@
+package app.di.factories
+
+/**
+ * Module of the transfer subcomponent.
+ */
+class NotificationModule

@@ -1,0 +1,6 @@
+package app.transfer.ui
+
+/**
+ * Called when the user swaps the transfer direction.
+ */
+typealias DepositContentUpdater = () -> Unit
