@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.component.ScopeComponent
+import app.di.components.ScopeComponent
 import app.compose.util.AppNavHost
 import app.compose.util.CloseWidgetColumn
 import app.di.CurrentActivityHolder
@@ -28,10 +28,10 @@ internal class MainContentLambda(
     private val snackbarHostState: SnackbarHostState,
     private val userId: String,
     private val colorsState: State<ColorPalette>
-) {
+) : @Composable (PaddingValues) -> Unit {
 
     @Composable
-    operator fun invoke(innerPadding: PaddingValues) {
+    override operator fun invoke(innerPadding: PaddingValues) {
         // Padding is applied after the background, so the inner padding area is also filled with
         // the first colour.
         Column(
@@ -48,17 +48,16 @@ internal class MainContentLambda(
             // With no library component held, the navigation host is skipped and only the close
             // control is shown.
             CurrentActivityHolder.libraryComponent?.let {
-                AppNavHost(
-                    deps = AppNavHostDependencies(
-                        mainViewModel = activity.mainViewModel,
-                        libraryComponent = it as ScopeComponent,
-                        scope = scope,
-                        snackbarHostState = snackbarHostState
-                    ),
+                AppNavHostDependencies(
+                    mainViewModel = activity.mainViewModel,
+                    libraryComponent = it as ScopeComponent,
+                    coroutineScope = scope,
+                    snackBarHostState = snackbarHostState
+                ).AppNavHost(
                     modifier = Modifier.fillMaxSize(),
                     null,
-                    userId = userId,
-                    onUriClick = UriClickLambda(activity, colorsState)
+                    startDestination = userId,
+                    onOpenCustomTab = UriClickLambda(activity, colorsState)
                 )
             }
         }
