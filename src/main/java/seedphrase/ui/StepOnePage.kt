@@ -57,13 +57,13 @@ fun StepOnePage(
         if (!data.seedPhraseVisible) {
 
             item(key = "seedPhraseHidden") {
-                ActionButtonItem(onShowSeedPhraseClick)
+                ActionButtonItem(onShowSeedPhraseClick)(this)
             }
 
         } else {
 
             item(key = "seedPhraseVisible") {
-                SeedPhraseItem(data)
+                SeedPhraseItem(data)(this)
             }
 
             item(key = "copyButton") {

@@ -155,7 +155,7 @@ internal fun CreateWalletContent(
                     ),
                     targetOffsetX = NegateIntTwoLambda
                 ),
-                content = CreateWalletContentVisibilityLambda(data, onNextStepClick, onShowSeedPhraseClick, onCopyClick)
+                content = { CreateWalletContentVisibilityLambda(data, onNextStepClick, onShowSeedPhraseClick, onCopyClick)(this) }
             )
 
             // The warning pane slides in and out on the opposite side from step one, so moving
@@ -179,7 +179,7 @@ internal fun CreateWalletContent(
                     ),
                     targetOffsetX = IntValueTwoLambda
                 ),
-                content = CreateWalletWarningVisibilityLambda(data, onCreateWalletClick)
+                content = { CreateWalletWarningVisibilityLambda(data, onCreateWalletClick)(this) }
             )
 
 

@@ -74,7 +74,7 @@ internal fun NotificationViewModel.TransferScreen(
         TopBar(
             onBackClick = BackAction(this@TransferScreen),
             title = stringResource(title.intValue),
-            content = AmountTextContent(Ref.ObjectRef<String>().also { it.element = description })
+            content = { AmountTextContent(Ref.ObjectRef<String>().also { it.element = description })() }
         )
         Box(
             modifier = Modifier.weight(1f),
