@@ -62,9 +62,9 @@ class GetMainFreezeScreenDataUseCase(
             tokenName,
             generalPrograms,
             activeHolds,
-            isSelectedWeb3 = isSelected,
-            displayAirdropInfo = welcomeProgram != null,
-            welcomeProgram
+            web3Selected = isSelected,
+            welcomeStakingAvailable = welcomeProgram != null,
+            welcomeHoldModel = welcomeProgram
         )
     }
 }
