@@ -112,10 +112,10 @@ class NavHostGraph(
                 "transfer/{transferIn}",
                 arguments = listOf(navArgument("transferIn") { type = NavType.BoolType }),
             ) {
-                //J18 TransferDestination(navController = navController, dependencies = dependencies).composable(this, it)
+                TransferDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
             composable("createWallet") {
-                //J19 CreateWalletDestination(navController = navController, dependencies = dependencies).composable(this, it)
+                CreateWalletDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
 
             composable("inviteFriend") {

@@ -20,7 +20,7 @@ import javax.inject.Provider
  * Builds the CreateWalletViewModel. SaveFlagUseCase is supplied under the setWeb3Selected name,
  * and the two error mappers convert domain failures and exceptions for presentation.
  */
-public class SelectedWeb3ViewModelFactory(
+internal class SelectedWeb3ViewModelFactory(
   public val module: CenterConstraint,
   public val setWeb3SelectedUseCaseProvider: SaveFlagUseCaseFactory,
   public val createWalletUseCaseProvider: CreateWalletUseCaseFactory,

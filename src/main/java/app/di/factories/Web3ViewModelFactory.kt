@@ -17,7 +17,7 @@ import javax.inject.Provider
  * Assembles the create-wallet screen dependencies. The seed phrase mapper fills the loaded-state
  * mapper slot and CreateWalletResources fills the error mapper slot.
  */
-public class Web3ViewModelFactory(
+internal class Web3ViewModelFactory(
   public val module: CenterConstraint,
   public val viewModelProvider: Provider<CreateWalletViewModel>,
   public val coroutineContextProvider: Provider<CoroutineContextProvider>,
