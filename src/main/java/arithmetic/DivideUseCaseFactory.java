@@ -4,13 +4,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import app.arithmetic.DivideUseCase;
 import coroutines.CoroutineContextProvider;
 
 /**
  * Builds a new DivideUseCase on each get(), with a CoroutineContextProvider taken from the untyped
  * provider.
  */
-public final class DivideUseCaseFactory implements Factory {
+public final class DivideUseCaseFactory implements Factory<DivideUseCase> {
     public final Provider provider;
 
     public DivideUseCaseFactory(Provider provider) {
@@ -18,7 +19,7 @@ public final class DivideUseCaseFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final DivideUseCase get() {
         // Cast fails at runtime if the provider yields anything but a CoroutineContextProvider.
         return new DivideUseCase((CoroutineContextProvider) this.provider.get());
     }

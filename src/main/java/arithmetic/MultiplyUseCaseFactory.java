@@ -4,13 +4,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import app.arithmetic.MultiplyUseCase;
 import coroutines.CoroutineContextProvider;
 
 /**
  * Builds a new MultiplyUseCase on each get(), with a CoroutineContextProvider taken from the
  * untyped provider.
  */
-public final class MultiplyUseCaseFactory implements Factory {
+public final class MultiplyUseCaseFactory implements Factory<MultiplyUseCase> {
     public final Provider provider;
 
     public MultiplyUseCaseFactory(Provider provider) {
@@ -18,7 +19,7 @@ public final class MultiplyUseCaseFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final MultiplyUseCase get() {
         // Cast fails at runtime if the provider yields anything but a CoroutineContextProvider.
         return new MultiplyUseCase((CoroutineContextProvider) this.provider.get());
     }

@@ -11,7 +11,7 @@ class BalanceErrorHandler(private val viewModel: DepositViewModel) :
         // Every domain failure replaces the whole view state, dropping any loaded amounts.
         viewModel.updateViewState(
             ErrorState(
-                errorMessage = SimpleErrorPresentationModel(exception.message)
+                error = SimpleErrorPresentationModel(exception.message)
             )
         )
     }

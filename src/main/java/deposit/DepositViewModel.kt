@@ -13,9 +13,9 @@ import io.enabl3.android.enabl3androidsdk.architecture.presentation.viewmodel.Ba
  * calling updateViewState.
  */
 class DepositViewModel(
-    private val getCalculatedDepositGetValueUseCase: DivideUseCase,
-    private val getCalculatedDepositPayValueUseCase: MultiplyUseCase,
-    private val getSelectedBalanceUseCase: RefreshUserUseCase,
+    val getCalculatedDepositGetValueUseCase: DivideUseCase,
+    val getCalculatedDepositPayValueUseCase: MultiplyUseCase,
+    val getSelectedBalanceUseCase: RefreshUserUseCase,
     useCaseExecutor: UseCaseExecutor
 ) : BaseViewModel<Any>(useCaseExecutor) {
 

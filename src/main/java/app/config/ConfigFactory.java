@@ -6,12 +6,13 @@ import javax.inject.Provider;
 
 import app.network.Enabl3Api;
 import app.preferences2.PreferencesRepository;
+import app.solletix.repository.SolleTixRepository;
 
 /**
  * Dagger factory that builds a SolleTixRepositoryImpl from a Enabl3Api and a
  * PreferencesRepository.
  */
-public final class ConfigFactory implements Factory {
+public final class ConfigFactory implements Factory<SolleTixRepository> {
 
     public final Provider remoteApiProvider;
     public final Provider preferencesRepositoryProvider;
@@ -22,7 +23,7 @@ public final class ConfigFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final SolleTixRepository get() {
         Enabl3Api api = (Enabl3Api) this.remoteApiProvider.get();
         PreferencesRepository prefs =
                 (PreferencesRepository) this.preferencesRepositoryProvider.get();

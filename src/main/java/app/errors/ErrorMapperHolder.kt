@@ -3,6 +3,6 @@ package app.errors
 /**
  * Holds a single error mapper so it can be passed around as one value.
  */
-internal class ErrorMapperHolder(
-    val errorMapper: ErrorMapper,
+class ErrorMapperHolder(
+    val errorMapper: Payload,
 )

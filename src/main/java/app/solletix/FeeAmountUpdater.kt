@@ -15,6 +15,6 @@ class FeeAmountUpdater(
      * Copies the captured state, so newer edits made since construction are overwritten.
      */
     override fun invoke(amount: BigDecimal) {
-        viewModel.updateViewState(loadedState.copy(fee = amount))
+        viewModel.updateViewState(loadedState.copy(transactionFee = amount))
     }
 }

@@ -22,12 +22,12 @@ class NetworkInfoStateMapper(
                 // Starts the form empty, with zero amount and fee, using the SDK's token name as
                 // the selected currency.
                 SolleTixScreenState.Loaded(
-                    withdrawAddress = "",
+                    walletAddress = "",
                     networkName = model.networkName,
-                    networkIcon = model.networkIconResId,
+                    networkIconResId = model.networkIconResId,
                     amount = BigDecimal.ZERO,
-                    selectedCurrency = Enabl3.tokenName,
-                    fee = BigDecimal.ZERO,
+                    tokenName = Enabl3.tokenName,
+                    transactionFee = BigDecimal.ZERO,
                 )
             }
 

@@ -8,6 +8,7 @@ import app.wallet.usecase2.LoadUserUseCase
 import app.wallet.usecase2.MultiplyAmountsUseCase
 import io.enabl3.android.enabl3androidsdk.architecture.domain.UseCaseExecutor
 import io.enabl3.android.enabl3androidsdk.architecture.presentation.viewmodel.BaseViewModel
+import io.enabl3.android.enabl3androidsdk.solletix.domain.model.WithdrawCryptoRequestDomainModel
 import io.enabl3.android.enabl3androidsdk.solletix.presentation.model.SolleTixScreenState
 import java.math.BigDecimal
 
@@ -17,8 +18,8 @@ import java.math.BigDecimal
  */
 class SolleTixViewModel(
     getCommissionsUseCase: LoadUserUseCase,
-    private val calculateFeeUseCase: MultiplyAmountsUseCase,
-    private val getSolleTixNetworkUseCase: GetPolygonNetworkUseCase,
+    val calculateFeeUseCase: MultiplyAmountsUseCase,
+    val getSolleTixNetworkUseCase: GetPolygonNetworkUseCase,
     private val withdrawCryptoUseCase: WithdrawCryptoUseCase,
     private val networkToPresentationMapper: ErrorMapperHolder,
     private val errorToPresentationMapper: Payload,
@@ -28,7 +29,7 @@ class SolleTixViewModel(
     /**
      * Starts at zero, so any use before the commission result arrives sees no fee.
      */
-    private var fee = BigDecimal.ZERO
+    var fee: BigDecimal = BigDecimal.ZERO
 
     init {
         // The commission load runs once per view model instance, from construction; both handlers
@@ -37,4 +38,18 @@ class SolleTixViewModel(
     }
 
     override fun getInitialViewState(): SolleTixScreenState = SolleTixScreenState.Loading
+
+    /**
+     * Sends the confirmed form's amount to its address; the screen shows loading until the result
+     * handlers leave the screen or restore the form.
+     */
+    fun withdrawClicked(loadedState: SolleTixScreenState.Loaded) {
+        updateViewState(SolleTixScreenState.Loading)
+        invoke(
+            withdrawCryptoUseCase,
+            WithdrawCryptoRequestDomainModel(loadedState.amount, loadedState.walletAddress),
+            WithdrawResultHandler(this, loadedState),
+            WithdrawExceptionHandler(this)
+        )
+    }
 }

@@ -12,7 +12,7 @@ class WithdrawExceptionHandler(
 ) : (DomainException) -> Unit {
 
     override fun invoke(exception: DomainException) {
-        viewModel.notify(SolleTixPresentationNotification.WithdrawError(message = exception.message))
+        viewModel.notify(SolleTixPresentationNotification.WithdrawError(text = exception.message))
         viewModel.onBackAction()
     }
 }

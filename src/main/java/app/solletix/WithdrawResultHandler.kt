@@ -17,7 +17,7 @@ class WithdrawResultHandler(
         if (model is WithdrawCryptoDomainModel.Success) {
             viewModel.notify(
                 SolleTixPresentationNotification.WithdrawSuccess(
-                    name = loadedState.amount.toString(),
+                    amount = loadedState.amount.toString(),
                 ),
             )
             viewModel.onBackAction()
@@ -26,7 +26,7 @@ class WithdrawResultHandler(
             viewModel.updateViewState(loadedState)
             viewModel.notify(
                 SolleTixPresentationNotification.WithdrawError(
-                    message = model.exception.text
+                    text = model.exception.text
                 ),
             )
         }

@@ -3,12 +3,12 @@ package app.store
 import domain.CryptoDepositRepository as TorriVikRepository
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
+import io.enabl3.android.enabl3androidsdk.torrivik.domain.model.WalletInfoDomainModel
 
 class RepositoryFetchUseCase(val repository: TorriVikRepository, coroutineContextProvider: CoroutineContextProvider) :
-    BackgroundExecutingUseCase<Unit, Any?>(coroutineContextProvider) {
-    override suspend fun executeInBackground(input: Unit): Any? {
-        // This runs in the background context supplied by the provider; the result is returned
-        // untyped as Any?.
+    BackgroundExecutingUseCase<Unit, WalletInfoDomainModel>(coroutineContextProvider) {
+    override suspend fun executeInBackground(input: Unit): WalletInfoDomainModel {
+        // This runs in the background context supplied by the provider.
         return repository.fetchWalletInfo()
     }
 

@@ -11,7 +11,7 @@ import coroutines.CoroutineContextProvider;
  * Dagger factory that builds a RepositoryFetchUseCase from a TorriVikRepository and a
  * CoroutineContextProvider.
  */
-public final class StoreFactory implements Factory {
+public final class StoreFactory implements Factory<RepositoryFetchUseCase> {
 
     public final Provider torriVikRepositoryProvider;
     public final Provider coroutineContextProvider;
@@ -22,7 +22,7 @@ public final class StoreFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final RepositoryFetchUseCase get() {
         CryptoDepositRepository torriVikRepository =
                 (CryptoDepositRepository) this.torriVikRepositoryProvider.get();
         CoroutineContextProvider contextProvider =

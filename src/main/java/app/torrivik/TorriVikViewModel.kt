@@ -6,11 +6,10 @@ import io.enabl3.android.enabl3androidsdk.architecture.presentation.viewmodel.Ba
 import io.enabl3.android.enabl3androidsdk.torrivik.presentation.model.TorriVikScreenState
 
 /**
- * The screen starts in Loading; getWalletInfoUseCase is held here but not run by any code in this
- * class.
+ * The screen starts in Loading; the screen runs getWalletInfoUseCase when it is entered.
  */
 class TorriVikViewModel(
-    private val getWalletInfoUseCase: RepositoryFetchUseCase,
+    val getWalletInfoUseCase: RepositoryFetchUseCase,
     useCaseExecutor: UseCaseExecutor
 ) : BaseViewModel<TorriVikScreenState>(useCaseExecutor) {
 

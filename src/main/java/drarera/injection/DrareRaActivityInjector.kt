@@ -3,8 +3,7 @@ package drarera.injection
 import app.di.factories.CoroutineContextProviderFactory
 import app.di.factories.TransferModule
 import app.di.factories.TransferModuleFirstProvider
-import app.di.factories.TransferModuleSecondProvider
-import app.di.factories.UseCaseExecutorFactory
+import app.di.factories.ApiServiceFactory as TransferModuleSecondProvider
 import app.drarera.usecase.GetMoonPropertiesUseCase
 import app.drarera.usecase.GetMoonSignatureUseCase
 import app.drarera.usecase.ShowDrareRaUseCase
@@ -12,6 +11,7 @@ import app.drarera.DrareRaViewModel
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import dagger.internal.Preconditions
+import io.enabl3.android.enabl3androidsdk.architecture.domain.UseCaseExecutorFactory
 import io.enabl3.android.enabl3androidsdk.drarera.DrareRaActivity
 
 /**
@@ -46,7 +46,7 @@ abstract class DrareRaActivityInjector {
 
             // The repository provider is scoped, so all three use cases receive one repository
             // instance.
-            activity.drareRaLauncher = DrareRaViewModel(
+            activity.drareRaViewModel = DrareRaViewModel(
                 ShowDrareRaUseCase(
                     drareRaRepositoryProvider.get(),
                     GetMoonPropertiesUseCase(

@@ -5,4 +5,4 @@ import android.content.res.Resources
 /**
  * Takes Resources at construction but keeps no property for it.
  */
-internal class ResourceConsumer(resources: Resources)
+class ResourceConsumer(resources: Resources)

@@ -5,4 +5,4 @@ import android.content.res.Resources
 /**
  * Wraps an Android Resources instance so it can be passed around as one value.
  */
-internal class ResourcesHolder(val resources: Resources)
+class ResourcesHolder(val resources: Resources)

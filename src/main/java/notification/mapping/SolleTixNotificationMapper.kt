@@ -58,13 +58,13 @@ class SolleTixNotificationMapper(
                 if (scope != null && snackbarHostState != null) {
                     SnackbarNotification(
                         scope = scope,
-                        snackbarHostState = snackbarHostState,
-                        message = message
+                        hostState = snackbarHostState,
+                        text = message
                     )
                 } else {
                     ToastNotification(
                         context = context,
-                        message = message
+                        text = message
                     )
                 }
             }

@@ -13,7 +13,7 @@ import io.enabl3.android.enabl3androidsdk.architecture.ui.view.BaseComposeHolder
  * Holds what the deposit screen needs. Four of the values go on to the base holder, while the
  * activity, the loaded mapper and the error mapper are kept only here for the screen.
  */
-internal data class DepositScreenDependencies(
+data class DepositScreenDependencies(
     internal val activity: MainSDKActivity,
     val viewModel: DepositViewModel,
     val coroutineContextProvider: CoroutineContextProvider,

@@ -1,7 +1,7 @@
 package app.di.factories
 
-import app.arithmetic.GetCalculatedDepositGetValueUseCaseFactory
-import app.arithmetic.GetCalculatedDepositPayValueUseCaseFactory
+import arithmetic.DivideUseCaseFactory as GetCalculatedDepositGetValueUseCaseFactory
+import arithmetic.MultiplyUseCaseFactory as GetCalculatedDepositPayValueUseCaseFactory
 import app.wallet.usecase2.ApiResponseMapper
 import dagger.internal.Factory
 import dagger.internal.Preconditions

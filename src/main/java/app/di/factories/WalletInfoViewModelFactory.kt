@@ -2,7 +2,7 @@ package app.di.factories
 
 import app.torrivik.TorriVikViewModel
 import app.store.RepositoryFetchUseCase
-import app.store.RepositoryFetchUseCaseFactory
+import app.store.StoreFactory as RepositoryFetchUseCaseFactory
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import io.enabl3.android.enabl3androidsdk.architecture.domain.UseCaseExecutor

@@ -29,7 +29,7 @@ public class WalletScreenViewModelFactory(
    * The loaded-state mapper is not injected. It always comes from the shared ValueHolder instance,
    * as an EmptyHolderValue.
    */
-  public val loadedToUiMapperProvider: Provider<EmptyHolderValue> = ValueHolder.INSTANCE
+  public val loadedToUiMapperProvider: Provider<EmptyHolderValue> = ValueHolder.valueInstance
 
   /**
    * All six values are passed in constructor order. A null result throws instead of being

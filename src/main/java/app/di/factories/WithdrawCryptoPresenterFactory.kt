@@ -42,7 +42,7 @@ internal class WithdrawCryptoPresenterFactory(
                 loadedToUiMapper = loadedToUiMapper,
                 notificationToUiMapper = notificationToUiMapper,
                 errorToUiMapper = errorToUiMapper,
-                mainDestinationToUiMapper = mainDestinationToUiMapper,
+                destinationToUiMapper = mainDestinationToUiMapper,
             )
         )
     }

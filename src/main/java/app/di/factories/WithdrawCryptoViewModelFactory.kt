@@ -50,7 +50,7 @@ internal class WithdrawCryptoViewModelFactory(
                 getCommissionsUseCase = getCommissionsUseCase,
                 calculateFeeUseCase = calculateFeeUseCase,
                 getSolleTixNetworkUseCase = getSolleTixNetworkUseCase,
-                getWithdrawCryptoUseCase = getWithdrawCryptoUseCase,
+                withdrawCryptoUseCase = getWithdrawCryptoUseCase,
                 networkToPresentationMapper = networkToPresentationMapper,
                 errorToPresentationMapper = errorToPresentationMapper,
                 useCaseExecutor = useCaseExecutor,

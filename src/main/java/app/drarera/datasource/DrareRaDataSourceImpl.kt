@@ -78,4 +78,10 @@ class DrareRaDataSourceImpl(
             Timber.tag("DrareRaDataSourceImpl").e(e, "Error updating signature")
         }
     }
+
+    override fun getUrlForSignature(): String = drareRa.generateUrlForSigning()
+
+    override fun showDrareRa() {
+        drareRa.show()
+    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.drarera.DrareRaErrorHandler
-import app.drarera.DrareRaShowResultHandler
+import app.drarera.ShowDrareRaResultHandler as DrareRaShowResultHandler
 import app.drarera.DrareRaViewModel
 import io.enabl3.android.enabl3androidsdk.drarera.DrareRaActivity
 import io.enabl3.android.enabl3androidsdk.drarera.presentation.model.DrareRaScreenState

@@ -16,7 +16,7 @@ import java.math.BigDecimal
  * signature for the repository's sign URL, then show DrareRa. Each failure stops the flow early as
  * an Error.
  */
-internal class ShowDrareRaUseCase constructor(
+class ShowDrareRaUseCase constructor(
     private val drareRaRepository: MoonPayRepository,
     private val getMoonPropertiesUseCase: GetMoonPropertiesUseCase,
     private val getMoonSignatureUseCase: GetMoonSignatureUseCase,

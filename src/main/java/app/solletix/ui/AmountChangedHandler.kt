@@ -27,7 +27,7 @@ class AmountChangedHandler(
                     val newState = state.copy(amount = bigDecimalValue)
                     // The amount is stored before the fee request, so the field reflects input at
                     // once while the fee loads.
-                    updateViewState(newLoadedState = newState)
+                    updateViewState(newState = newState)
                     // FeeAmountUpdater receives newState, so the fee result is applied on top of
                     // the state holding this amount.
                     invoke(
@@ -35,14 +35,14 @@ class AmountChangedHandler(
                         input = Pair(newState.amount, fee),
                         successHandler = FeeAmountUpdater(
                             viewModel = this,
-                            newState = newState
+                            loadedState = newState
                         ),
                         errorHandler = CalculateFeeErrorHandler(this)
                     )
                 } catch (e: NumberFormatException) {
                     // Text BigDecimal cannot parse, such as "1,5" or ".", leaves the state
                     // unchanged and only shows an amount error.
-                    notify(presentationNotification = SolleTixPresentationNotification.AmountError())
+                    notify(notification = SolleTixPresentationNotification.AmountError(text = e.message))
                 }
             }
         }

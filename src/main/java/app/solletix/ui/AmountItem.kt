@@ -16,7 +16,7 @@ import app.ui.widget.OutlineNumberField
  */
 class AmountItem(
         val model: SolleTixUiModel,
-        val onAmountClick: AmountClickCallback
+        val onAmountClick: (String) -> Unit
 ) {
 
     @Composable

@@ -12,7 +12,7 @@ class LoadActionInvoker(private val holder: SolleTixScreenDependencies) : () -> 
     override fun invoke() {
         holder.viewModel.apply {
             invoke(
-                useCase = solleTixNetworkUseCase,
+                useCase = getSolleTixNetworkUseCase,
                 successHandler = NetworkInfoStateMapper(this@apply),
                 errorHandler = WithdrawErrorStateMapper(this@apply)
             )

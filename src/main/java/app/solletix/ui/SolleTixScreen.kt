@@ -18,7 +18,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.util.rememberKeyboardState
+import app.enabl3.util.ToolbarDefaults.rememberKeyboardState
 import app.ui.widget.ItemSpacingArrangement
 import app.ui.widget.PoweredByEnable
 import app.ui.widget.RoundCornersTextButton
@@ -79,7 +79,7 @@ fun SolleTixContent(
     // Re-runs whenever the keyboard state changes, so the list can scroll as the soft keyboard
     // opens or closes.
     LaunchedEffect(keyboardState.value) {
-        ScrollOnSheetOpened(coroutineScope, keyboardState, state)
+        scrollOnSheetOpened(coroutineScope, keyboardState, state)
     }
     // imePadding keeps the bottom items above the keyboard while the amount or wallet field is
     // focused.
@@ -93,22 +93,22 @@ fun SolleTixContent(
         // Stable item keys keep each row's state, such as text field focus, tied to the row across
         // recompositions.
         item(key = "header") {
-            NetworkNameItem(data)
+            with(NetworkNameItem(data)) { invoke() }
         }
 
         item(key = "first_field") {
-            WalletAddressItem(data, onWalletChanged)
+            with(WalletAddressItem(data, onWalletChanged)) { invoke() }
         }
 
         item(key = "second_field") {
-            AmountItem(
-                data = data,
-                onAmountChanged = onAmountChanged
-            )
+            with(AmountItem(
+                model = data,
+                onAmountClick = onAmountChanged
+            )) { invoke() }
         }
 
         item(key = "fee") {
-            TransactionFeeItem(data)
+            with(TransactionFeeItem(data)) { content() }
         }
 
         item(key = "footer") {

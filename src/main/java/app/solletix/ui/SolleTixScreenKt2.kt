@@ -18,6 +18,7 @@ import app.ui.widget.ErrorContentContainer
 import app.ui.widget.LoadingAnimationContainer
 import app.ui.widget.TopBar
 import app.withdrawal.screen.SolleTixScreenDependencies
+import notification.mapping.toErrorText
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import io.enabl3.android.enabl3androidsdk.architecture.ui.view.ScreenEnterObserver
 import io.enabl3.android.enabl3androidsdk.solletix.presentation.model.SolleTixScreenState
@@ -27,7 +28,7 @@ import java.math.RoundingMode
 
 @Composable
 fun SolleTixScreenDependencies.SolleTixScreen() {
-    ScreenEnterObserver(IconConstraintsBlock(this))
+    ScreenEnterObserver(LoadActionInvoker(this))
     ViewModelObserver()
 
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
@@ -48,7 +49,7 @@ fun SolleTixScreenDependencies.SolleTixScreen() {
         horizontalAlignment = Alignment.Start
     ) {
         TopBar(
-            onBackClick = LazyListPlaceholders(this@SolleTixScreen),
+            onBackClick = BackActionInvoker(this@SolleTixScreen),
             title = stringResource(AppResources.string.common_buttons_send)
         )
 
@@ -76,23 +77,16 @@ fun SolleTixScreenDependencies.SolleTixScreen() {
                     amount = if (loaded.amount == BigDecimal.ZERO) "" else "${loaded.amount}",
                     tokenName = loaded.tokenName,
                     transactionFee = "${loaded.transactionFee.setScale(4, RoundingMode.DOWN)}",
-                    isDone = loaded.walletAddress.isNotEmpty() && loaded.amount > BigDecimal.ZERO
+                    applyButtonEnabled = loaded.walletAddress.isNotEmpty() && loaded.amount > BigDecimal.ZERO
                 )
             }
 
             SolleTixContainer(
-                isVisible = viewState is SolleTixScreenState.Loaded,
-                data = uiModel,
-                onAmountClick = {
-                    val loaded = loadedState.value ?: return@SolleTixContainer
-                    viewModel.updateViewState(SolleTixScreenState.Loading)
-                    viewModel.amountClicked(
-                        loaded.maxWithdrawAmount,
-                        loaded
-                    )
-                },
-                onCenteringClick = CenteringClickAction(loadedState, this@SolleTixScreen),
-                onDoneClicked = { showConfirmDialog = true }
+                visible = viewState is SolleTixScreenState.Loaded,
+                model = uiModel,
+                onAmountChanged = AmountChangedHandler(loadedState, this@SolleTixScreen),
+                onWalletChanged = WalletChangedHandler(loadedState, this@SolleTixScreen),
+                onConfirmButtonClick = { showConfirmDialog = true }
             )
         }
     }

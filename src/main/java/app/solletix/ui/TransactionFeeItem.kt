@@ -11,8 +11,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.solletix.ui.model.SolleTixUiModel
-import theme.colors
-import theme.typography
+import theme.getColors
+import theme.getTypography
 
 /**
  * List row showing the fee and token name in one formatted string.
@@ -29,7 +29,7 @@ class TransactionFeeItem(
         Text(
                 text = stringResource(R.string.transaction_fee_s, "${model.transactionFee} ${model.tokenName}"),
                 modifier = transactionFeeModifier,
-                color = colors.textColor(),
-                style = typography.bodyStyle().copy(fontWeight = FontWeight.W400))
+                color = getColors().fifthColor.value,
+                style = getTypography().bodyLarge.copy(fontWeight = FontWeight.W400))
     }
 }

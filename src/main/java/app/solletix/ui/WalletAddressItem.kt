@@ -16,7 +16,7 @@ import app.ui.widget.OutlineTextField
  */
 class WalletAddressItem(
     val model: SolleTixUiModel,
-    val onWalletAddressClick: CenterConstraint
+    val onWalletAddressClick: (String) -> Unit
 ) {
 
     @Composable

@@ -18,7 +18,7 @@ class WalletChangedHandler(
         // Ignored while no Loaded state exists.
         stateHolder.value?.let { state ->
             viewModelHolder.viewModel.apply {
-                updateViewState(newLoadedState = state.copy(walletAddress = walletAddress))
+                updateViewState(newState = state.copy(walletAddress = walletAddress))
             }
         }
     }

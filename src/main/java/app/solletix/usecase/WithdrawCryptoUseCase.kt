@@ -5,7 +5,7 @@ import app.solletix.repository.SolleTixRepository
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.BackgroundExecutingUseCase
 import io.enabl3.android.enabl3androidsdk.solletix.domain.model.WithdrawCryptoRequestDomainModel
-import io.enabl3.android.enabl3androidsdk.solletix.domain.model.WithdrawCryptoResultDomainModel
+import io.enabl3.android.enabl3androidsdk.solletix.domain.model.WithdrawCryptoDomainModel as WithdrawCryptoResultDomainModel
 
 /**
  * Sends a withdrawal of the requested amount to the requested address.

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a ResourcesHolder around the Resources supplied by the given provider.
  */
-public final class ResourcesFactory implements Factory {
+public final class ResourcesFactory implements Factory<ResourcesHolder> {
 
     public final Provider resourcesProvider;
 
@@ -18,7 +18,7 @@ public final class ResourcesFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final ResourcesHolder get() {
         Resources resources = (Resources) this.resourcesProvider.get();
         // A new holder is made on every call.
         return new ResourcesHolder(resources);

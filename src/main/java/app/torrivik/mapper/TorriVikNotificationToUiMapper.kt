@@ -24,9 +24,9 @@ class TorriVikNotificationToUiMapper(
                 // Show a snackbar when a host and scope are available, otherwise fall back to a toast
                 return if (snackbarHostState != null && scope != null) {
                     SnackbarNotification(
-                        message = message,
-                        snackbarHostState = snackbarHostState,
                         scope = scope,
+                        hostState = snackbarHostState,
+                        text = message,
                     )
                 } else {
                     ToastNotification(context, message)

@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 /**
  * Returns a new EmptyHolderValue on every get.
  */
-public final class ValueFactory implements Factory {
+public final class ValueFactory implements Factory<EmptyHolderValue> {
 
     @Override
-    public final Object get() {
+    public final EmptyHolderValue get() {
         return new EmptyHolderValue();
     }
 }

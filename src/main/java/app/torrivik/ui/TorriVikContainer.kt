@@ -31,8 +31,8 @@ fun TorriVikContainer(
             .background(color = LocalColors.current.firstColor.value),
     ) {
         // Fixed keys keep each row's state tied to its row while the list is rebuilt.
-        item(key = 0) { NetworkNameItem(model = data) }
-        item(key = 1) { WalletAddressItem(model = data, clipboardManager = clipboardManager, context = context) }
-        item(key = 2) { ShareButtonItem(onShareClick = onShareClick) }
+        item(key = 0) { NetworkNameItem(model = data)(this) }
+        item(key = 1) { WalletAddressItem(model = data, clipboardManager = clipboardManager, context = context)(this) }
+        item(key = 2) { ShareButtonItem(onShareClick = onShareClick)(this) }
     }
 }

@@ -36,7 +36,7 @@ fun TorriVikScreenDependencies.TorriVikScreen() {
     (viewState.value as? TorriVikScreenState.Loaded)?.let { loadedState.value = it }
     // Starts the wallet info request when the screen is entered, with handlers for success and
     // failure.
-    ScreenEnterObserver { viewModel.invoke(viewModel.walletInfoUseCase, WalletInfoLoadedHandler(viewModel), WalletInfoErrorHandler(viewModel)) }
+    ScreenEnterObserver { viewModel.invoke(viewModel.getWalletInfoUseCase, WalletInfoLoadedHandler(viewModel), WalletInfoErrorHandler(viewModel)) }
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Top,
@@ -51,7 +51,7 @@ fun TorriVikScreenDependencies.TorriVikScreen() {
         when (val screenState = viewState.value) {
             is TorriVikScreenState.Loading -> LoadingContainer(enabled = true)
             is TorriVikScreenState.Error -> ErrorContent(
-                errorText = screenState.error.message ?: errorToUiMapper.getResources().getString(R.string.failed_to_get_wallet_address),
+                errorText = screenState.error.message ?: errorToUiMapper.resources.getString(R.string.failed_to_get_wallet_address),
                 modifier = Modifier,
             )
             is TorriVikScreenState.Loaded -> loadedState.value?.let { loadedState ->

@@ -12,7 +12,7 @@ import notification.mapping.ResourcesHolder
  * Only the view model, context provider, notification mapper and navigate-back mapper reach the
  * base holder; the loaded and error mappers are kept here for the screen's own use.
  */
-internal data class SolleTixScreenDependencies(
+data class SolleTixScreenDependencies(
     val viewModel: SolleTixViewModel,
     val coroutineContextProvider: CoroutineContextProvider,
     val loadedToUiMapper: ResourceConsumer,

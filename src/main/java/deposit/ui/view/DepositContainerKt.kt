@@ -17,9 +17,9 @@ import deposit.model.DepositUiModel
 fun DepositContainer(
     enabled: Boolean,
     deposit: DepositUiModel?,
-    onGetValueChanged: GetValueChangedLambda,
-    onPayValueChanged: DepositSubmitLambda,
-    onConfirmButtonClick: DrareRaLaunchLambda
+    onGetValueChanged: (String) -> Unit,
+    onPayValueChanged: (String) -> Unit,
+    onConfirmButtonClick: () -> Unit
 ) {
     // Fades the whole deposit body in and out as enabled toggles; while hidden the content is not
     // composed.
@@ -61,11 +61,11 @@ fun DepositContent(
             .background(AppTheme.colors.firstColor.value),
         verticalArrangement = spacing,
     ) {
-        depositLazyListContent(
+        DepositLazyListContent(
             data,
             onGetValueChanged,
             onPayValueChanged,
             onConfirmButtonClick,
-        )
+        )(this)
     }
 }

@@ -11,6 +11,7 @@ import app.ui.widget.OutlineNumberField
 import app.ui.widget.PoweredByEnable
 import app.ui.widget.RoundCornersTextButton
 import deposit.model.DepositUiModel
+import missions.ui.view.DividerItem
 import io.enabl3.android.enabl3androidsdk.R as AppResources
 import theme.LocalAppTypography
 import theme.LocalColors
@@ -60,7 +61,7 @@ class DepositLazyListContent(
             // Each edit forwards the raw field text to the get handler; parsing it is left to the
             // caller.
             OutlineNumberField(
-                textValue = deposit.amountInputFieldValue,
+                textValue = deposit.getAmountInputFieldValue,
                 labelValue = stringResource(AppResources.string.deposit_youGet),
                 modifier = modifier,
                 unit = deposit.tokenName,
@@ -94,7 +95,7 @@ class DepositLazyListContent(
                 modifier = Modifier
                     .padding(start = 16.dp, end = 16.dp, top = 24.dp)
                     .fillMaxWidth(),
-                enabled = deposit.buttonEnabled,
+                enabled = deposit.isButtonEnabled,
                 onClick = { onBuyClick() }
             )
 

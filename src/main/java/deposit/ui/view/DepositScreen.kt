@@ -19,6 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.notifications.ErrorState
+import deposit.GetValueChangedHandler
+import deposit.PayErrorNotifier
 import app.notifications.InitialViewState
 import app.notifications.LoadedState
 import app.ui.widget.ErrorContentContainer.showErrorContent
@@ -37,7 +39,7 @@ import ui.deposit.DepositScreenDependencies
  */
 @Composable
 fun DepositScreenDependencies.DepositScreen() {
-    ScreenEnterObserver(uniqueUseCaseDescriptor = DepositLoadLambda(this))
+    ScreenEnterObserver(onEntered = DepositLoadLambda(this))
     ViewModelObserver()
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     // Keeps the last loaded state so the deposit content survives other view states
@@ -56,23 +58,7 @@ fun DepositScreenDependencies.DepositScreen() {
     val launcherState: MutableState<ActivityResultLauncher<Intent>?> = remember { mutableStateOf(null) }
     // The constant key makes this run only once while the screen stays in composition.
     LaunchedEffect(key1 = true) {
-        launcherState.value = activity.registerForActivityResult(
-            NoOpActivityResultContract()
-        ) { result: ActivityResult? ->
-            if (result?.resultCode == Activity.RESULT_OK) {
-                // A result without data is ignored. The paid amount comes from the stored loaded
-                // state, or zero if nothing was loaded.
-                result.data?.let {
-                    val paymentResult = PaymentResult(
-                        amount = loadedStateStorage.value?.payValue ?: BigDecimal.ZERO,
-                        digitalAssetAmount = it.getStringExtra("tokenCount")!!.toBigDecimal() ?: BigDecimal.ZERO,
-                        transactionHash = it.getStringExtra("transactionHash") ?: "",
-                        customerWalletAddress = it.getStringExtra("customerWalletAddress") ?: "",
-                        externalTransactionId = it.getStringExtra("externalTransactionId") ?: ""
-                    )
-                }
-            }
-        }
+        ActivityResultRegistration(launcherState, this@DepositScreen, loadedStateStorage)()
     }
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -102,20 +88,20 @@ fun DepositScreenDependencies.DepositScreen() {
             // Callbacks act only when a loaded state exists, so nothing runs before the first
             // load.
             DepositContainer(
-                isLoaded = isLoaded,
-                uiModel = loadedStateStorage.value?.let { loaded -> loadedToUiMapper.toDepositUiModel(loaded) },
-                getValueChangedHandler = GetValueChangedLambda(loadedStateStorage, this@DepositScreen),
-                calculateGetValue = {
+                enabled = isLoaded,
+                deposit = loadedStateStorage.value?.let { loaded -> loadedToUiMapper.toDepositUiModel(loaded) },
+                onGetValueChanged = GetValueChangedLambda(loadedStateStorage, this@DepositScreen),
+                onPayValueChanged = {
                     loadedStateStorage.value?.let { loadedState ->
                         viewModel.invoke(
-                            useCase = viewModel.calculatedDepositGetValueUseCase,
+                            useCase = viewModel.getCalculatedDepositGetValueUseCase,
                             input = Pair(it, Enabl3.tokenExchangeRate),
                             successHandler = GetValueChangedHandler(viewModel, loadedState, it),
                             errorHandler = PayErrorNotifier(viewModel)
                         )
                     }
                 },
-                launchDrareRa = {
+                onConfirmButtonClick = {
                     loadedStateStorage.value?.let {
                         launcherState.value?.launch(Intent(activity, DrareRaActivity::class.java).apply {
                             // The amount is passed as a string. A missing payValue is sent as

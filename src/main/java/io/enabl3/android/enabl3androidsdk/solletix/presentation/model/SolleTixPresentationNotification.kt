@@ -7,6 +7,8 @@ import io.enabl3.android.enabl3androidsdk.architecture.presentation.notification
  * equal notifications still differ by time and are not equal.
  */
 sealed class SolleTixPresentationNotification : PresentationNotification {
+    abstract val time: Long
+
     data class WithdrawSuccess(
         override val time: Long = System.currentTimeMillis(),
         val amount: String

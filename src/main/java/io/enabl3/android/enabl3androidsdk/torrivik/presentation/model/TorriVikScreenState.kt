@@ -5,7 +5,7 @@ import io.enabl3.android.enabl3androidsdk.common.presentation.model.SimpleErrorP
 /**
  * Sealed, so an exhaustive when covers Loading, Loaded and Error.
  */
-internal sealed class TorriVikScreenState {
+sealed class TorriVikScreenState {
     data object Loading: TorriVikScreenState()
     data class Loaded(
         val networkName: String,

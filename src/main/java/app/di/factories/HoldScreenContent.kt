@@ -1,0 +1,6 @@
+package app.di.factories
+
+/**
+ * Module of the crypto deposit (TorriVik) subcomponent.
+ */
+class HoldScreenContent

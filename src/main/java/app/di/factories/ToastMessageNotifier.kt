@@ -1,0 +1,6 @@
+package app.di.factories
+
+/**
+ * Module of the deposit subcomponent (DepositComponent).
+ */
+class ToastMessageNotifier
