@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import app.di.components.EnterReferralCodeProvider
 import app.di.components.ScopeComponent
 import app.di.factories.EnterReferralCodePresenter
-import app.ui.dependencies.EnterReferralCodeDependencies
+import app.ui.dependencies.EnterReferralCodeScreenDependencies as EnterReferralCodeDependencies
 import app.snackbar.setScopeAndState
 import dagger.internal.Preconditions
 import navhost.AppNavHostDependencies

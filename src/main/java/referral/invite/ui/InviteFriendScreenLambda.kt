@@ -2,7 +2,7 @@ package referral.invite.ui
 
 import androidx.compose.runtime.Composer
 import app.ui.widget.useNodes
-import app.ui.dependencies.InviteFriendDependencies
+import app.ui.dependencies.InviteFriendScreenDependencies as InviteFriendDependencies
 
 class InviteFriendScreenLambda(
     private val holder: InviteFriendDependencies,
