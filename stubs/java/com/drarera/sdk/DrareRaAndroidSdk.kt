@@ -34,7 +34,14 @@ class DrareRaAndroidSdk(val activity: ComponentActivity) {
         return builder.build().toString()
     }
 
-    /** Stand-in: shows nothing and charges nothing. */
+    /** Stand-in: shows nothing and charges nothing; it only records that this widget is the one shown. */
     fun show() {
+        lastShown = this
+    }
+
+    companion object {
+        /** The widget the stand-in last "showed", for tests to look at its config and signature. */
+        @Volatile
+        var lastShown: DrareRaAndroidSdk? = null
     }
 }
