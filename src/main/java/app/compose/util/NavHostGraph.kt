@@ -93,11 +93,11 @@ class NavHostGraph(
             }
 
             composable("deposit") {
-                //J14 DepositRouteContent(navController = navController, appDeps = dependencies)(this, it)
+                DepositRouteContent(navController = navController, appDeps = dependencies)(this, it)
             }
 
             composable("torriVik") {
-                //J15 TorriVikDestination(navController = navController, dependencies = dependencies).composable(this, it)
+                TorriVikDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
 
             composable("solleTix") {
