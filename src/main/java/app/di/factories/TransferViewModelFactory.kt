@@ -6,7 +6,7 @@ import dagger.internal.Factory
 import dagger.internal.Preconditions
 import io.enabl3.android.enabl3androidsdk.architecture.domain.UseCaseExecutor
 import transfer.error.ExceptionMapperHolder
-import app.service.ServiceHolderFactory as ExceptionMapperHolderFactory
+import transfer.error.ExceptionMapperHolderFactory
 import transfer.error.TransferErrorMapper
 import transfer.error.TransferErrorMapperFactory
 import app.transfer.usecase.CreateTransferUseCase
@@ -21,7 +21,7 @@ import javax.inject.Provider
  * provider names differ from the use case types: calculateFee yields MultiplyAmountsUseCase and
  * makeTransfer yields CreateTransferUseCase.
  */
-public class TransferViewModelFactory(
+internal class TransferViewModelFactory(
   public val module: NotificationModule,
   public val getTransferScreenDataUseCaseProvider: GetTransferScreenDataUseCaseFactory,
   public val calculateFeeUseCaseProvider: MultiplyAmountsUseCaseFactory,
