@@ -10,10 +10,10 @@ import app.ui.widget.TabRowIndicator.drawTabIndicator
  */
 class  TabsContentLambda (
     private val selectedTabIndex: State<Int>
-) : @Composable (List<TabPosition>) -> Unit{
+) {
 
     @Composable
-    override fun invoke(tabTitles: List<TabPosition>) {
+    operator fun invoke(tabTitles: List<TabPosition>) {
         // Reading the State value here makes the indicator recompose when the selection changes.
         drawTabIndicator(
             tabTitles,

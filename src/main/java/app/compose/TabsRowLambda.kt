@@ -14,10 +14,10 @@ class TabsRowLambda(
     private val tabTitles: MutableState<List<String>>,
     private val  selectedTabIndex: State<Int>,
     private val viewModel : MainScreenViewModel
-) : @Composable () -> Unit{
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // An empty title list draws no tabs.
         tabTitles.value.forEachIndexed { i, tabTitles ->
             Tab(

@@ -77,7 +77,7 @@ fun WelcomePager(onContinueClick: GetStartedAction) {
                 state = pagerState,
                 modifier = Modifier
                     .wrapContentSize(),
-                pageContent = content
+                pageContent = { page -> content(this, page) }
             )
 
             // one dot per page, the current page's dot fully opaque

@@ -22,13 +22,13 @@ import theme.getTypography
 class WelcomePagerPage(
     private val title: MutableState<String>,
     private val description: MutableState<String>,
-) : @Composable (PagerScope, Int) -> Unit {
+) {
 
     /**
      * Renders one pager page: the showcase for that index, then the shared title and description.
      */
     @Composable
-    override fun invoke(pagerScope: PagerScope, page: Int) {
+    operator fun invoke(pagerScope: PagerScope, page: Int) {
         Column(
             modifier = Modifier.fillMaxWidth(),
 
