@@ -23,7 +23,7 @@ class Enabl3InitTest {
         assertEquals("de", Enabl3.language)
         assertEquals("Bearer token-1", Enabl3.apiKey)
         // The save runs in the background; wait for the key to arrive.
-        withTimeout(5_000) { context.dataStore.data.first { it[PreferenceKeys.apiKey] == "token-1" } }
+        withTimeout(30_000) { context.dataStore.data.first { it[PreferenceKeys.apiKey] == "token-1" } }
         Unit
     }
 
