@@ -28,7 +28,7 @@ class WelcomePagerPage(
      * Renders one pager page: the showcase for that index, then the shared title and description.
      */
     @Composable
-    operator fun PagerScope.invoke(page: Int) {
+    operator fun invoke(pagerScope: PagerScope, page: Int) {
         Column(
             modifier = Modifier.fillMaxWidth(),
 
