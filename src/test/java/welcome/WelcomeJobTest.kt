@@ -3,7 +3,6 @@ package welcome
 import android.app.Activity
 import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -68,7 +67,7 @@ class WelcomeJobTest {
             compose.waitUntil(15_000) { shows(title) }
         }
         compose.onNodeWithText("Get started").performClick()
-        compose.waitUntil(15_000) { !shows("Get started") }
+        compose.waitUntil(15_000) { shows("Missions & Rewards") && !shows("Get started") }
         assertEquals("{\"isVisited\":true}", firstVisitOnBackend())
 
         // Welcome was popped on the way to main: back leaves the SDK instead of showing it again.
@@ -80,9 +79,7 @@ class WelcomeJobTest {
 
         // Reopening: the visit is known, so the start route is main and the pager never shows.
         val second = openSdk()
-        compose.waitUntil(15_000) {
-            compose.onAllNodesWithContentDescription("Close").fetchSemanticsNodes().isNotEmpty()
-        }
+        compose.waitUntil(15_000) { shows("Missions & Rewards") }
         repeat(20) {
             Thread.sleep(100)
             compose.waitForIdle()
