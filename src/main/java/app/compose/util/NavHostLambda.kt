@@ -20,12 +20,11 @@ class NavHostLambda(
     @Composable
     operator fun invoke() {
         // Every value is forwarded unchanged; this holds no state of its own.
-        AppNavHost(
-            dependencies = dependencies,
+        dependencies.AppNavHost(
             modifier = modifier,
             navController = navController,
-            route = route,
-            onNavigate = onNavigate,
+            startDestination = route,
+            onOpenCustomTab = onNavigate,
         )
     }
 }
