@@ -7,8 +7,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.di.components.transferProvider
 import app.di.factories.NotificationModule as TransferFactory
-import app.transfer.mapper.ContextMapper
-import transfer.screen.NotificationViewModel as NotificationComposable
+import transfer.mapper.ContextMapper
+import transfer.screen.TransferScreenDependencies as NotificationComposable
 import app.transfer.ui.TransferScreen
 import navhost.AppNavHostDependencies
 import timber.log.Timber

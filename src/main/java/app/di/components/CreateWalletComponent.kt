@@ -18,13 +18,17 @@ import createwallet2.CreateWalletViewModel
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import dagger.internal.Provider
+import repository.CreateWalletRepository
 
 /**
  * Subcomponent of the create-wallet (seed phrase) flow.
  */
 class CreateWalletComponent(componentImpl: ScopeComponent, module: CenterConstraint) {
 
-    private val createWalletRepositoryProvider = DoubleCheck.provider(ViewModelFactory(componentImpl.enabl3ApiProvider))
+    // Bound to its interface, as Dagger's @Binds does, with an unchecked cast.
+    @Suppress("UNCHECKED_CAST")
+    private val createWalletRepositoryProvider =
+        DoubleCheck.provider(ViewModelFactory(componentImpl.enabl3ApiProvider)) as Provider<CreateWalletRepository>
 
     private val createWalletErrorMapperFactory = RepositoryFactory2(componentImpl.resourcesProvider)
 
@@ -53,7 +57,7 @@ class CreateWalletComponent(componentImpl: ScopeComponent, module: CenterConstra
         )
     )
 
-    val createWalletScreen
+    internal val createWalletScreen
         get() = createWalletScreenProvider.get()
 }
 

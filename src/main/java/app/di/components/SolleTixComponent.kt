@@ -6,10 +6,10 @@ import app.di.factories.WithdrawCryptoPresenterFactory
 import app.di.factories.WithdrawCryptoViewModelFactory
 import app.di.providers.NavigateBackUiMapper
 import app.errors.WrapperFactory
-import app.mainscreen.SecondaryViewModelFactory
 import app.solletix.usecase.ScreenModelFactory
 import app.solletix.usecase.ScreenStateFactory
 import app.wallet.usecase2.CalculateFeeUseCaseFactory
+import app.wallet.usecase2.LoadUserUseCaseFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import dagger.internal.Provider
@@ -28,7 +28,7 @@ class SolleTixComponent(componentImpl: ScopeComponent, module: WalletScreenBalan
 
     private val solleTixViewModelProvider = WithdrawCryptoViewModelFactory(
         module,
-        SecondaryViewModelFactory(componentImpl.userRepositoryProvider, componentImpl.coroutineContextProvider),
+        LoadUserUseCaseFactory(componentImpl.userRepositoryProvider, componentImpl.coroutineContextProvider),
         CalculateFeeUseCaseFactory(componentImpl.coroutineContextProvider),
         ScreenModelFactory(solleTixRepositoryProvider, componentImpl.coroutineContextProvider),
         ScreenStateFactory(solleTixRepositoryProvider, componentImpl.coroutineContextProvider),
