@@ -4,8 +4,12 @@ import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import android.content.Intent
-import androidx.compose.ui.test.ExperimentalTestApi
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -38,12 +42,12 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.Enabl3Backend
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
+import java.time.Duration
 
 /**
  * The main screen from the SDK's start: the stand-in backend, Enabl3.init and Enabl3.open for a
  * returning user, then the screen the activity reaches.
  */
-@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
@@ -60,8 +64,6 @@ class MainScreenTest {
         backend = Enabl3Backend().start()
         // ScreenTrackerImpl prints every screen a destination opens; the test reads them back.
         System.setOut(PrintStream(printed, true))
-        org.robolectric.shadows.ShadowLog.stream = stdout
-        timber.log.Timber.plant(timber.log.Timber.DebugTree())
     }
 
     @After
@@ -85,17 +87,32 @@ class MainScreenTest {
         // Widget wallet: 1500 + 50 referral reward, the operator token, the tabs and the actions
         // DEPOSIT and CRYPTO_IN_OUT allow.
         waitForBalance("1550 PTS")
-        for (label in listOf("Missions", "Hold to earn", "Activity", "Buy", "Receive", "Send", "Widget wallet")) {
-            compose.onNodeWithText(label).assertExists()
+        for (label in listOf("Missions & Rewards", "Hold to earn", "Activity", "Buy", "Receive", "Send", "Widget wallet")) {
+            compose.onAllNodesWithText(label).onFirst().assertExists()
         }
         // Friends joined: a second later the screen goes to congrats and the flag is cleared.
-        compose.waitUntil(10_000) { printed.toString().contains("Entered All rewards Screen") }
+        waitFor { printed.toString().contains("Entered All rewards Screen") }
         assertFalse(JSONObject(call(token, "GET", "user/info")).getBoolean("hasNewFriendsJoinedByReferral"))
-        // The withdraw options were saved to Room as the load went.
+        // The missions and withdraw options were saved to Room as the load went.
         val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), SdkDataBase::class.java, "enabl3_room_database").build()
+        assertNotNull(runBlocking { db.getMissionDao().fetch("mis-first-bet") })
         assertNotNull(runBlocking { db.getUserinfoDao().findById("opt-coffee") })
         db.close()
 
+        // Each action button and menu entry opens its screen.
+        for ((label, screen) in listOf(
+            "Buy" to "Deposit Screen", "Receive" to "Crypto Deposit Screen", "Send" to "Crypto Withdrawal Screen",
+            "How it works" to "How it works Screen", "Invite a friend" to "Invite Friend Screen",
+            "Enter promo code" to "Enter Referral code Screen",
+        )) {
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitForBalance("1550 PTS")
+            // The menu opens from the toolbar's only unlabelled icon (the close icon has a description).
+            if (label.contains(" ")) compose.onNode(hasClickAction() and !hasAnyText() and
+                SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)).performClick()
+            compose.onNodeWithText(label).performClick()
+            waitFor { printed.toString().contains("Entered $screen") }
+        }
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitForBalance("1550 PTS")
         // Switch to the web3 wallet: its balance (0) replaces the widget balance.
@@ -103,7 +120,7 @@ class MainScreenTest {
         compose.onNodeWithText("Web3 wallet").performClick()
         waitForBalance("0 PTS")
         compose.onNodeWithText("Transfer").performClick()
-        compose.waitUntil(5_000) { printed.toString().contains("Entered Transfer Screen") }
+        waitFor { printed.toString().contains("Entered Transfer Screen") }
     }
 
     @Test
@@ -116,7 +133,7 @@ class MainScreenTest {
         compose.onNodeWithText("Widget wallet").performClick()
         compose.onNodeWithText("Web3 wallet").performClick()
 
-        compose.waitUntil(5_000) { printed.toString().contains("Entered CreateWallet Screen") }
+        waitFor { printed.toString().contains("Entered CreateWallet Screen") }
         assertFalse(JSONObject(call(token, "GET", "user/has-wallet")).getBoolean("value"))
     }
 
@@ -134,14 +151,29 @@ class MainScreenTest {
 
     /** The balance is drawn digit by digit, followed by " PTS"; the texts are joined in order. */
     private fun waitForBalance(expected: String) {
-        try { compose.waitUntil(20_000) { shownTexts().contains(expected) } } catch (e: Throwable) { stdout.println("DEBUG texts: " + shownTexts()); stdout.println("DEBUG printed: " + printed); try { stdout.println(compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("any") { true }, true).fetchSemanticsNodes().size) } catch (t: Throwable) { stdout.println("DEBUG tree: $t") }; throw e }
+        waitFor { shownTexts().contains(expected) }
+    }
+
+    /**
+     * Runs the main looper forward in 100 ms steps (the screen's delays are on the main looper's
+     * clock) while the backend answers on real threads.
+     */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.waitForIdle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "Not shown: ${shownTexts()}" }
+            Thread.sleep(20)
+        }
     }
 
     private fun shownTexts(): String = compose.onAllNodes(hasAnyText(), useUnmergedTree = true)
         .fetchSemanticsNodes()
         .joinToString("") { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: "" }
 
-    private fun hasAnyText() = androidx.compose.ui.test.SemanticsMatcher("has text") {
+    private fun hasAnyText() = SemanticsMatcher("has text") {
         it.config.getOrNull(SemanticsProperties.Text) != null
     }
 
