@@ -25,13 +25,13 @@ class MainScreenContainerUpdater (
     operator fun invoke() {
         MainScreenContainer(
             viewModel = viewModel,
-            uiState = uiState,
-            actions = actions,
-            showHeader = showHeader,
+            holdScreenDependencies = uiState,
+            transactionsScreenDependencies = actions,
+            visible = showHeader,
             model = model,
-            onItemClick = onItemClick,
-            onAction = onAction,
-            onBackClick = onBackClick
+            onBalanceUpdated = onItemClick,
+            onWalletSelected = onAction,
+            onOpenCustomTab = onBackClick
         )
     }
 }

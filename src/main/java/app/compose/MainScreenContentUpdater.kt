@@ -27,13 +27,13 @@ class MainScreenContentUpdater (
     operator fun invoke() {
         MainScreenContent(
             viewModel = viewModel,
-            uiState = uiState,
-            actions = actions,
-            model = model,
-            onAction = onAction,
+            holdScreenDependencies = uiState,
+            transactionsScreenDependencies = actions,
+            data = model,
+            onWalletSelected = onAction,
             scope = scope,
-            listState = listState,
-            onBackClick = onBackClick,
+            state = listState,
+            onOpenCustomTab = onBackClick,
         )
     }
 }
