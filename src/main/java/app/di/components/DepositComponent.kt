@@ -1,7 +1,7 @@
 package app.di.components
 
-import app.arithmetic.GetCalculatedDepositGetValueUseCaseFactory
-import app.arithmetic.GetCalculatedDepositPayValueUseCaseFactory
+import arithmetic.DivideUseCaseFactory as GetCalculatedDepositGetValueUseCaseFactory
+import arithmetic.MultiplyUseCaseFactory as GetCalculatedDepositPayValueUseCaseFactory
 import app.di.factories.ContextProviderFactory
 import app.di.factories.DepositCalculationViewModelFactory
 import app.di.factories.NetworkSelectionViewModelFactory
@@ -22,7 +22,7 @@ class DepositComponent(componentImpl: ScopeComponent, module: ToastMessageNotifi
         module,
         GetCalculatedDepositGetValueUseCaseFactory(componentImpl.coroutineContextProvider),
         GetCalculatedDepositPayValueUseCaseFactory(componentImpl.coroutineContextProvider),
-        ApiResponseMapper(),
+        ApiResponseMapper(componentImpl.userRepositoryProvider, componentImpl.coroutineContextProvider),
         componentImpl.useCaseExecutorProvider,
     )
 
