@@ -129,6 +129,11 @@ class MainScreenTest {
         call(token, "PUT", "user/first-visit")
         startSdk(token)
         waitForBalance("1500 PTS")
+        // The tabs show their screens with the user's holding programs and transactions.
+        compose.onNodeWithText("Hold to earn").performClick()
+        waitFor { shownTexts().contains("Try holding with our welcome program") }
+        compose.onNodeWithText("Activity").performClick()
+        waitFor { shownTexts().contains("Complete your profile") }
 
         compose.onNodeWithText("Widget wallet").performClick()
         compose.onNodeWithText("Web3 wallet").performClick()
