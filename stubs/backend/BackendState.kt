@@ -357,12 +357,13 @@ internal class Ledger(private val data: StartData, private val now: () -> Long, 
         else -> "ACTIVE"
     }
 
+    /** The mission's progress as a fraction of 1 (the SDK shows 0.3333 as 33%), the mean over its items. */
     fun progressPercent(mission: Mission): BigDecimal {
-        if (mission.items.isEmpty()) return BigDecimal.ZERO.setScale(2)
+        if (mission.items.isEmpty()) return BigDecimal.ZERO.setScale(4)
         val sum = mission.items.fold(BigDecimal.ZERO) { acc, item ->
             acc + (item.progress.divide(item.seed.goalValue, 6, RoundingMode.DOWN)).min(BigDecimal.ONE)
         }
-        return (sum * BigDecimal(100)).divide(BigDecimal(mission.items.size), 2, RoundingMode.DOWN)
+        return sum.divide(BigDecimal(mission.items.size), 4, RoundingMode.DOWN)
     }
 
     // ---- rewards, transfers, withdrawals ----

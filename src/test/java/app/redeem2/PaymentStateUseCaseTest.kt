@@ -1,6 +1,7 @@
 package app.redeem2
 
 import android.content.Context
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.di.factories.TransferModule
 import app.network.Enabl3Api
@@ -42,7 +43,11 @@ class PaymentStateUseCaseTest {
     }
 
     @After
-    fun stopBackend() = backend.shutdown()
+    fun stopBackend() {
+        backend.shutdown()
+        // The data store instance outlives the test; leave no wallet choice for the next one.
+        runBlocking { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
+    }
 
     private fun paymentState(token: String, features: Set<FeatureType>, web3Selected: Boolean, withWallet: Boolean): PaymentStateDomainModel =
         runBlocking {

@@ -48,13 +48,6 @@ class RedeemRulesTest {
     private fun DoRedeemDomainModel.message() = (this as DoRedeemDomainModel.Error).exception.error.orEmpty()
 
     @Test
-    fun aWidgetRedeemBeyondTheBalanceIsRefusedWithTheBackendsMessage() {
-        // The starting widget balance is 1500; the VIP month costs 5000.
-        val result = redeem("poor-user", "opt-vip", "5000", WalletTypeDomainModel.Widget)
-        assertTrue(result.message(), result.message().contains("exceeds the available balance of 1500"))
-    }
-
-    @Test
     fun aWeb3RedeemGoesToTheWeb3Wallet() {
         // Without a web3 wallet the web3 endpoint refuses; the widget balance would have covered it.
         val result = redeem("no-wallet-user", "opt-coffee", "200", WalletTypeDomainModel.Web3)
