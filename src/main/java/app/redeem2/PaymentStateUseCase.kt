@@ -54,7 +54,7 @@ class PaymentStateUseCase(
         val widgetBalance: BigDecimal = getWidgetBalanceUseCase.executeAsync(Unit).await()
         walletAndBalance.add(WalletAndBalanceDomainModel(WalletTypeDomainModel.Widget, widgetBalance))
 
-        val web3IsSelected: Boolean = getWeb3SelectedUseCase.executeAsync(Unit).await() as Boolean
+        val web3IsSelected: Boolean = getWeb3SelectedUseCase.executeAsync(Unit).await()
 
         // Multi-wallet is true only when the Web3 entry was added, giving a list size of 2.
         val isMultiWalletEnabled = walletAndBalance.size > 1
