@@ -32,7 +32,7 @@ class NavHostGraph(
     override fun invoke(builder: NavGraphBuilder) {
         with(builder) {
             composable("welcomeScreen") {
-                //J5 CreateWalletSlideOutLambda(navController, dependencies)(this, it)
+                CreateWalletSlideOutLambda(navController, dependencies)(this, it)
             }
             composable("main") {
                 LazyListPlaceholders(stateHolder, navController, onNavigate, dependencies)(this, it)
@@ -44,7 +44,7 @@ class NavHostGraph(
                 "transactionDetails/{transactionId}",
                 arguments = listOf(navArgument("transactionId") { type = NavType.StringType })
             ) {
-                //J13 CenterConstraint(navController, dependencies)(this, it)
+                CenterConstraint(navController, dependencies)(this, it)
             }
 
             composable("allMissions") {
@@ -93,11 +93,11 @@ class NavHostGraph(
             }
 
             composable("deposit") {
-                //J14 DepositRouteContent(navController = navController, appDeps = dependencies)(this, it)
+                DepositRouteContent(navController = navController, appDeps = dependencies)(this, it)
             }
 
             composable("torriVik") {
-                //J15 TorriVikDestination(navController = navController, dependencies = dependencies).composable(this, it)
+                TorriVikDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
 
             composable("solleTix") {
@@ -112,10 +112,10 @@ class NavHostGraph(
                 "transfer/{transferIn}",
                 arguments = listOf(navArgument("transferIn") { type = NavType.BoolType }),
             ) {
-                //J18 TransferDestination(navController = navController, dependencies = dependencies).composable(this, it)
+                TransferDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
             composable("createWallet") {
-                //J19 CreateWalletDestination(navController = navController, dependencies = dependencies).composable(this, it)
+                CreateWalletDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
 
             composable("inviteFriend") {

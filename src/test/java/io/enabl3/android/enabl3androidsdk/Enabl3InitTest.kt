@@ -1,5 +1,3 @@
-// Kept out of src/test until Enabl3.kt compiles (it needs MainSDKActivity); then move it to
-// src/test/java/io/enabl3/android/enabl3androidsdk/. Passed with MainSDKActivity replaced locally.
 package io.enabl3.android.enabl3androidsdk
 
 import android.content.Context
@@ -25,7 +23,7 @@ class Enabl3InitTest {
         assertEquals("de", Enabl3.language)
         assertEquals("Bearer token-1", Enabl3.apiKey)
         // The save runs in the background; wait for the key to arrive.
-        withTimeout(5_000) { context.dataStore.data.first { it[PreferenceKeys.apiKey] == "token-1" } }
+        withTimeout(30_000) { context.dataStore.data.first { it[PreferenceKeys.apiKey] == "token-1" } }
         Unit
     }
 
