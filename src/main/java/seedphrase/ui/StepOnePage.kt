@@ -50,20 +50,20 @@ fun StepOnePage(
         verticalArrangement = itemSpacing
     ) {
 
-        item(key = "seedPhrase", content = ComponentComposables.seedPhrase())
+        item(key = "seedPhrase", content = { with(SeedWarningItem) { invoke() } })
 
         // Only one of the reveal button or the phrase with its copy button is ever in the list;
         // distinct keys keep their item state separate when visibility flips.
         if (!data.seedPhraseVisible) {
 
             item(key = "seedPhraseHidden") {
-                ActionButtonItem(onShowSeedPhraseClick)
+                ActionButtonItem(onShowSeedPhraseClick)(this)
             }
 
         } else {
 
             item(key = "seedPhraseVisible") {
-                SeedPhraseItem(data)
+                SeedPhraseItem(data)(this)
             }
 
             item(key = "copyButton") {
@@ -74,10 +74,10 @@ fun StepOnePage(
                     key2 = onCopyClick
                 ) {
                     SeedCopyClickAction(
-                        iconResState = iconResState,
-                        buttonText = buttonText,
-                        copyButtonCopiedText = copyButtonCopiedText,
-                        onCopyClick = onCopyClick
+                        iconState = iconResState,
+                        textState = buttonText,
+                        value = copyButtonCopiedText,
+                        onDone = onCopyClick
                     )
                 }
 
