@@ -62,9 +62,9 @@ fun MainScreenTabs(modifier: Modifier,
         TabRow(
             selectedTabIndex = selectedItem.value,
             containerColor = theme.LocalColors.current.firstColor.value,
-            indicator = TabsContentLambda(selectedItem),
+            indicator = { TabsContentLambda(selectedItem)(it) },
             divider = { MainTabsDividerLambda()() },
-            tabs = TabsRowLambda(items, selectedItem, viewModel)
+            tabs = { TabsRowLambda(items, selectedItem, viewModel)() }
         )
 
         Box(modifier = Modifier
