@@ -9,7 +9,7 @@ import io.enabl3.android.enabl3androidsdk.hold.ui.model.HoldScreenDataUiModel
  * callers free of that function's signature.
  */
 @Composable
-fun HoldScreenContentWrapper(
+internal fun HoldScreenContentWrapper(
     model: HoldScreenDataUiModel,
     segmentIndex: Int,
     onHoldSelected: HoldSelectedHandler,
@@ -20,13 +20,13 @@ fun HoldScreenContentWrapper(
     viewModel: HoldViewModel
 ) {
     HoldScreenContent(
-        model = model,
+        data = model,
         segmentIndex = segmentIndex,
         onHoldSelected = onHoldSelected,
-        onTextChanged = onTextChanged,
+        onFieldValueChanged = onTextChanged,
         onCreateHoldClick = onCreateHoldClick,
-        onButtonClick = onButtonClick,
-        onSegmentSelected = onSegmentSelected,
+        onRefresh = onButtonClick,
+        onSegmentPositionChange = onSegmentSelected,
         viewModel = viewModel
     )
 }
