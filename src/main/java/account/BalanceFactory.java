@@ -10,8 +10,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for GetBalanceUseCase (the web3 balance), built from the user repository and the
- * coroutine context provider.
+ * Dagger factory for GetBalanceUseCase (the web3 balance), built from the user repository
+ * and the coroutine context provider.
  */
 public final class BalanceFactory implements Factory<GetBalanceUseCase> {
     public final Provider<UserRepository> userRepositoryProvider;
