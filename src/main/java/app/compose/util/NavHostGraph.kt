@@ -131,7 +131,7 @@ class NavHostGraph(
                     navArgument("inviteReward") { type = NavType.IntType }
                 )
             ) {
-                //J22 SolleTixContainer(navController = navController)(this, it)
+                SolleTixContainer(navController = navController)(this, it)
             }
 
             composable("enterReferralCode") {
