@@ -9,13 +9,14 @@ import app.di.factories.NotificationViewModelFactory
 import app.di.factories.TransferViewModelFactory
 import app.di.providers.NavigateBackUiMapper
 import app.presentation.factories.SingleDependencyFactory
-import app.service.ServiceHolderFactory
 import app.transfer.usecase.PairFactory
 import app.transfer.usecase.ThreeDependencyFactory
 import app.wallet.usecase2.MultiplyAmountsUseCaseFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import dagger.internal.Provider
+import transfer.TransferRepository
+import transfer.error.ExceptionMapperHolderFactory
 import transfer.error.TransferErrorMapperFactory
 import transfer.mapper.ErrorMapperFactory
 import transfer.mapper.LoadedToUiMapperFactory
@@ -25,7 +26,10 @@ import transfer.mapper.LoadedToUiMapperFactory
  */
 class TransferComponent(componentImpl: ScopeComponent, module: NotificationModule) {
 
-    private val transferRepositoryProvider = DoubleCheck.provider(SingleDependencyFactory(componentImpl.enabl3ApiProvider))
+    // Bound to its interface, as Dagger's @Binds does, with an unchecked cast.
+    @Suppress("UNCHECKED_CAST")
+    private val transferRepositoryProvider =
+        DoubleCheck.provider(SingleDependencyFactory(componentImpl.enabl3ApiProvider)) as Provider<TransferRepository>
 
     private val transferViewModelProvider = TransferViewModelFactory(
         module,
@@ -37,7 +41,7 @@ class TransferComponent(componentImpl: ScopeComponent, module: NotificationModul
         ),
         MultiplyAmountsUseCaseFactory(componentImpl.coroutineContextProvider),
         PairFactory(transferRepositoryProvider, componentImpl.coroutineContextProvider),
-        ServiceHolderFactory(),
+        ExceptionMapperHolderFactory(TransferErrorMapperFactory(componentImpl.resourcesProvider)),
         TransferErrorMapperFactory(componentImpl.resourcesProvider),
         componentImpl.useCaseExecutorProvider,
     )
@@ -56,7 +60,7 @@ class TransferComponent(componentImpl: ScopeComponent, module: NotificationModul
         )
     )
 
-    val transferScreen
+    internal val transferScreen
         get() = transferScreenProvider.get()
 }
 
