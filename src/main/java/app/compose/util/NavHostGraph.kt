@@ -101,7 +101,7 @@ class NavHostGraph(
             }
 
             composable("solleTix") {
-                //J16 MainDestination(navController = navController, dependencies = dependencies).composable(this, it)
+                MainDestination(navController = navController, dependencies = dependencies).composable(this, it)
             }
             composable("howItWorks") {
                 FaqDestination(navController = navController, dependencies = dependencies).composable(this, it)

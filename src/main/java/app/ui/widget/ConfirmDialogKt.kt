@@ -24,6 +24,6 @@ fun ConfirmDialog(
             cancelText = positiveButtonText,
             onConfirm = onNegativeButtonClick,
             onCancel = onPositiveButtonClick
-        )
+        )()
     }
 }

@@ -235,14 +235,16 @@ fun OutlineNumberField(
                 }
             )
         },
-        suffix = OutlineNumberFieldContent(
-            text = unit,
-            textStyle = if (textValue.isEmpty()) {
-                getTypography().bodyLarge
-            } else {
-                getTypography().titleMedium
-            }
-        ),
+        suffix = {
+            OutlineNumberFieldContent(
+                text = unit,
+                textStyle = if (textValue.isEmpty()) {
+                    getTypography().bodyLarge
+                } else {
+                    getTypography().titleMedium
+                }
+            )()
+        },
         textStyle = if (textValue.isEmpty()) getTypography().bodyLarge else getTypography().titleMedium,
         singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
