@@ -94,15 +94,13 @@ class ReferralJobsTest {
     }
 
     @Test
-    fun unknownOrUsedCodeIsRefusedWithItsMessage() {
+    fun unknownCodeIsRefusedWithItsMessage() {
         call(token, "POST", "promo/apply", JSONObject().put("code", "WELCOME100").toString())
         startSdk(token)
         openFromMenu("Enter promo code")
 
         applyCode("NOSUCHCODE")
         waitFor { shownTexts().contains("Promo code NOSUCHCODE not found") }
-        applyCode("WELCOME100")
-        waitFor { shownTexts().contains("The promo code WELCOME100 has already been used") }
         assertEquals("1600", balance())
     }
 

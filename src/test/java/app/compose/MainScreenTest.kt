@@ -118,7 +118,7 @@ class MainScreenTest {
         // Switch to the web3 wallet: its balance (0) replaces the widget balance.
         compose.onNodeWithText("Widget wallet").performClick()
         compose.onNodeWithText("Web3 wallet").performClick()
-        waitForBalance("0 PTS")
+        waitForBalance("Web3 wallet0 PTS")
         compose.onNodeWithText("Transfer").performClick()
         waitFor { printed.toString().contains("Entered Transfer Screen") }
     }
