@@ -1,12 +1,15 @@
 package deposit
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.arithmetic.DivideUseCase
 import app.arithmetic.MultiplyUseCase
 import app.di.factories.TransferModule
+import app.drarera.datasource.DrareRaDataSource
 import app.drarera.datasource.DrareRaDataSourceImpl
 import app.drarera.usecase.GetMoonPropertiesUseCase
 import app.drarera.usecase.GetMoonSignatureUseCase
@@ -22,13 +25,14 @@ import coroutines.CoroutineDispatchers
 import drarera.DrareRaRepositoryImpl
 import io.enabl3.android.enabl3androidsdk.Enabl3
 import io.enabl3.android.enabl3androidsdk.architecture.domain.UseCaseExecutor
-import io.enabl3.android.enabl3androidsdk.drarera.domain.exception.GetPropertiesException
-import io.enabl3.android.enabl3androidsdk.drarera.domain.model.MoonSignatureDomainModel
+import io.enabl3.android.enabl3androidsdk.drarera.DrareRaActivity
+import io.enabl3.android.enabl3androidsdk.drarera.domain.exception.GetSignatureException
 import io.enabl3.android.enabl3androidsdk.drarera.domain.model.ShowDrareRaDomainModel
 import kotlinx.coroutines.runBlocking
 import mappers.UserInfoMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -86,23 +90,39 @@ class DepositRulesTest {
     }
 
     @Test
-    fun signingPathStopsOnTheBackendsErrors() = runBlocking {
+    fun signingPathStopsOnTheBackendsErrors() {
+        // The backend signs only http(s) URLs: a refused signature leaves the widget configured but unsigned and unshown.
         val sdk = DrareRaAndroidSdk(Robolectric.buildActivity(ComponentActivity::class.java).get())
-        val repository = DrareRaRepositoryImpl(api, DrareRaDataSourceImpl(sdk))
-
-        // The backend signs only http(s) URLs; its refusal comes back as the signature's error.
-        val signature = GetMoonSignatureUseCase(repository, dispatchers).executeAsync("no url").await()
-        assertTrue((signature as MoonSignatureDomainModel.Error).exception.text!!.contains("url is not an http(s) URL"))
-
-        // Without a valid token the properties fail: the widget is neither configured, signed nor shown.
-        Enabl3.init(context, "not a token")
-        val shown = ShowDrareRaUseCase(
-            repository, GetMoonPropertiesUseCase(repository, dispatchers), GetMoonSignatureUseCase(repository, dispatchers), dispatchers
-        ).executeAsync(BigDecimal("5")).await()
-        assertTrue((shown as ShowDrareRaDomainModel.Error).exception is GetPropertiesException)
-        assertNull(sdk.config)
+        val unsignable = object : DrareRaDataSource by DrareRaDataSourceImpl(sdk) {
+            override fun getUrlForSignature() = "no url"
+        }
+        val repository = DrareRaRepositoryImpl(api, unsignable)
+        val shown = runBlocking {
+            ShowDrareRaUseCase(
+                repository, GetMoonPropertiesUseCase(repository, dispatchers), GetMoonSignatureUseCase(repository, dispatchers), dispatchers
+            ).executeAsync(BigDecimal("5"))
+        }
+        awaitMain { shown.isCompleted }
+        assertTrue((runBlocking { shown.await() } as ShowDrareRaDomainModel.Error).exception is GetSignatureException)
+        assertNotNull(sdk.config)
         assertNull(sdk.signature)
+
+        // Without a valid token the properties fail: DrareRaActivity closes unpaid and shows no widget.
+        Enabl3.init(context, "not a token")
+        val intent = Intent(context, DrareRaActivity::class.java).putExtra("amount", "5")
+        val drareRa = Robolectric.buildActivity(DrareRaActivity::class.java, intent).setup().get()
+        awaitMain { drareRa.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(drareRa).resultCode)
         assertNull(DrareRaAndroidSdk.lastShown)
+    }
+
+    private fun awaitMain(condition: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        error("condition not met")
     }
 
     /** Runs the main looper until the view model's state moves on from [previous] to a loaded state. */

@@ -37,13 +37,15 @@ class SendCryptoTest {
         // No address, no amount: nothing to apply.
         compose.onNodeWithText("Apply").assertIsNotEnabled()
 
-        compose.onNode(hasSetTextAction() and hasText("Wallet address", substring = true))
-            .performTextReplacement("0x" + "5e".repeat(20))
         val amount = compose.onNode(hasSetTextAction() and hasText("Amount", substring = true))
-
-        // More than the balance: the backend refuses and its message is shown over the kept form.
         amount.performTextReplacement("2000")
         sdk.awaitText("Transaction fee: 60.0000 PTS")
+        // An amount but an empty address: still nothing to apply.
+        compose.onNodeWithText("Apply").assertIsNotEnabled()
+        compose.onNode(hasSetTextAction() and hasText("Wallet address", substring = true))
+            .performTextReplacement("0x" + "5e".repeat(20))
+
+        // More than the balance: the backend refuses and its message is shown over the kept form.
         compose.onNodeWithText("Apply").performClick()
         compose.onNodeWithText("Confirm").performClick()
         sdk.awaitText("Amount exceeds the available balance of 1500")

@@ -8,6 +8,6 @@ class GetSignatureUrlAction(
    * Requires the repository to be DrareRaRepositoryImpl, otherwise the cast throws.
    */
   suspend operator fun invoke(): String {
-    return (useCase.drareRaRepository as DrareRaRepositoryImpl).getDrareRaDataSource().getUrlForSignature()
+    return (useCase.drareRaRepository as DrareRaRepositoryImpl).drareRaDataSource.getUrlForSignature()
   }
 }

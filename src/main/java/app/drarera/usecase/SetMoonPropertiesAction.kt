@@ -15,7 +15,7 @@ class SetMoonPropertiesAction(
   suspend operator fun invoke() {
     // Shadows the constructor property with its Loaded cast.
     val properties = properties as MoonPropertiesDomainModel.Loaded
-    (useCase.drareRaRepository as DrareRaRepositoryImpl).getDrareRaDataSource().updateConfiguration(
+    (useCase.drareRaRepository as DrareRaRepositoryImpl).drareRaDataSource.updateConfiguration(
       environment = properties.environment,
       apiKey = properties.apiKey,
       currencyCode = properties.currencyCode,

@@ -12,7 +12,7 @@ class ShowDrareRaAction(
   suspend operator fun invoke() {
     // Throws ClassCastException unless signatureModel is Loaded.
     val signature = (signatureModel as MoonSignatureDomainModel.Loaded).signature
-    (useCase.drareRaRepository as DrareRaRepositoryImpl).getDrareRaDataSource().updateSignature(signature)
-    (useCase.drareRaRepository as DrareRaRepositoryImpl).getDrareRaDataSource().showDrareRa()
+    (useCase.drareRaRepository as DrareRaRepositoryImpl).drareRaDataSource.updateSignature(signature)
+    (useCase.drareRaRepository as DrareRaRepositoryImpl).drareRaDataSource.showDrareRa()
   }
 }

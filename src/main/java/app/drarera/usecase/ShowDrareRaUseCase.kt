@@ -17,7 +17,7 @@ import java.math.BigDecimal
  * an Error.
  */
 class ShowDrareRaUseCase constructor(
-    private val drareRaRepository: MoonPayRepository,
+    val drareRaRepository: MoonPayRepository,
     private val getMoonPropertiesUseCase: GetMoonPropertiesUseCase,
     private val getMoonSignatureUseCase: GetMoonSignatureUseCase,
     private val coroutineContextProvider: CoroutineContextProvider

@@ -8,8 +8,8 @@ import io.enabl3.android.enabl3androidsdk.solletix.ui.model.SolleTixUiModel
  * Wraps the withdrawal content so it can run inside an AnimatedVisibility scope.
  */
 class SolleTixAnimatedContent(
-        val onAmountClick: AmountClickCallback,
-        val onWalletAddressClick: CenterConstraint,
+        val onAmountClick: AmountChangedHandler,
+        val onWalletAddressClick: WalletChangedHandler,
         val model: SolleTixUiModel?,
         val onBack: () -> Unit
 ) {

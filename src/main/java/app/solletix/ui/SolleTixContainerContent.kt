@@ -9,8 +9,8 @@ import io.enabl3.android.enabl3androidsdk.solletix.ui.model.SolleTixUiModel
 class SolleTixContainerContent(
     val visible: Boolean,
     val model: SolleTixUiModel,
-    val onAmountClick: AmountClickCallback,
-    val onWalletAddressClick: CenterConstraint,
+    val onAmountClick: AmountChangedHandler,
+    val onWalletAddressClick: WalletChangedHandler,
     val onBack: () -> Unit,
     // Compose change flags of the restarted call
     val changed: Int
