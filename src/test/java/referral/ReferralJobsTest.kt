@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -98,6 +99,9 @@ class ReferralJobsTest {
         call(token, "POST", "promo/apply", JSONObject().put("code", "WELCOME100").toString())
         startSdk(token)
         openFromMenu("Enter promo code")
+        // Apply takes no empty code.
+        waitFor { shownTexts().contains("Apply") }
+        compose.onNodeWithText("Apply").assertIsNotEnabled()
 
         applyCode("NOSUCHCODE")
         waitFor { shownTexts().contains("Promo code NOSUCHCODE not found") }

@@ -12,9 +12,12 @@ import app.di.CurrentActivityHolder
 import app.di.components.createWalletProvider
 import app.di.factories.CenterConstraint
 import app.transfer.SdkSession
+import androidx.activity.compose.setContent
+import app.createwallet.view.CreateWalletScreen
+import createwallet2.CreateWalletViewModel
 import createwallet2.GetSeedPhraseHandler
+import theme.SdkTheme
 import io.enabl3.android.enabl3androidsdk.createwallet.domain.model.GetSeedPhraseDomainModel
-import io.enabl3.android.enabl3androidsdk.createwallet.presentation.model.CreateWalletErrorPresentationModel
 import io.enabl3.android.enabl3androidsdk.createwallet.presentation.model.CreateWalletScreenState
 import io.enabl3.android.enabl3androidsdk.createwallet.presentation.model.CreateWalletStep
 import org.json.JSONObject
@@ -90,22 +93,24 @@ class CreateWalletTest {
 
     @Test
     fun onlyASeedPhraseOfTwelveWordsIsShown() {
-        SdkSession(compose, "seed-rules").returningUser(withWallet = false).start().onActivity {
-            val viewModel = CurrentActivityHolder.libraryComponent!!
-                .createWalletProvider(CenterConstraint()).createWalletScreen.viewModel
-            val words = List(12) { "word$it" }
-
-            GetSeedPhraseHandler(viewModel)(GetSeedPhraseDomainModel.Success(words.dropLast(1)))
-            assertEquals(
-                CreateWalletScreenState.Error(CreateWalletErrorPresentationModel.GetSeedPhraseError),
-                viewModel.viewState.value
-            )
-
-            GetSeedPhraseHandler(viewModel)(GetSeedPhraseDomainModel.Success(words))
-            assertEquals(
-                CreateWalletScreenState.SeedPhrase(CreateWalletStep.STEP_ONE, false, words),
-                viewModel.viewState.value
-            )
+        val user = SdkSession(compose, "seed-rules").returningUser(withWallet = false)
+        lateinit var viewModel: CreateWalletViewModel
+        val sdk = user.start()
+        user.waitForText("1500 PTS")
+        // The wallet creation screen on its own, in the SDK's theme, with a view model the test can reach.
+        sdk.onActivity { activity ->
+            val screen = CurrentActivityHolder.libraryComponent!!.createWalletProvider(CenterConstraint()).createWalletScreen
+            viewModel = screen.viewModel
+            activity.setContent { SdkTheme(activity.mainViewModel.appColors.value) { screen.CreateWalletScreen() } }
         }
+        user.waitForText("Welcome to your Web3 wallet")
+        val words = List(12) { "word$it" }
+
+        compose.runOnIdle { GetSeedPhraseHandler(viewModel)(GetSeedPhraseDomainModel.Success(words.dropLast(1))) }
+        user.waitForText("Failed to get seed phrase")
+
+        compose.runOnIdle { GetSeedPhraseHandler(viewModel)(GetSeedPhraseDomainModel.Success(words)) }
+        user.waitForText("Tap to reveal your seed phrase.")
+        assertEquals(CreateWalletScreenState.SeedPhrase(CreateWalletStep.STEP_ONE, false, words), viewModel.viewState.value)
     }
 }

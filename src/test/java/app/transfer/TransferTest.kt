@@ -1,5 +1,6 @@
 package app.transfer
 
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -85,6 +86,8 @@ class TransferTest {
         val user = SdkSession(compose, "transfer-too-much").returningUser(withWallet = true)
         openTransferFromWeb3(user)
 
+        // Nothing typed counts as zero, which Continue does not take.
+        compose.onNodeWithText("Continue").assertIsNotEnabled()
         compose.onNode(hasSetTextAction()).performTextInput("1,5")
         user.waitForText("Invalid amount")
         // A short snackbar stays four seconds on the screen's clock.

@@ -2,7 +2,7 @@ package app.createwallet.view
 
 import app.createwallet.ui.CreateWalletScreenDependencies
 
-class NullCheckAction(
+internal class NullCheckAction(
     private val model: CreateWalletScreenDependencies
 ) : () -> Unit {
     /**

@@ -12,6 +12,6 @@ internal class TransferInputUpdateAction(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        TransferScreen(holder, flag)
+        holder.TransferScreen(flag)
     }
 }
