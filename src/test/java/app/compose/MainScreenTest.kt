@@ -4,6 +4,12 @@ import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.net.Uri
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabsService
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.SemanticsMatcher
@@ -119,6 +125,21 @@ class MainScreenTest {
         compose.onNodeWithText("Widget wallet").performClick()
         compose.onNodeWithText("Web3 wallet").performClick()
         waitForBalance("Web3 wallet0 PTS")
+        // The web3 menu's explorer entry opens the wallet's address in a Custom Tab of the browser.
+        val pm = ApplicationProvider.getApplicationContext<Application>().packageManager
+        shadowOf(pm).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } })
+        shadowOf(pm).addResolveInfoForIntent(Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION).setPackage("org.example.browser"),
+            ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "org.example.browser"; name = "Tabs" } })
+        compose.onNode(hasClickAction() and !hasAnyText() and
+            SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)).performClick()
+        compose.onNodeWithText("ProofOfHumanityDrop").performClick()
+        var tab = Intent()
+        scenario.onActivity { tab = shadowOf(it).nextStartedActivity }
+        val address = JSONObject(call(token, "GET", "user/wallet")).getString("walletAddress")
+        assertEquals("https://polygonscan.com/address/$address", tab.dataString)
+        assertEquals("org.example.browser", tab.`package`)
+        assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION))
         compose.onNodeWithText("Transfer").performClick()
         waitFor { printed.toString().contains("Entered Transfer Screen") }
     }
