@@ -195,7 +195,7 @@ class Enabl3Backend {
                 ok(transactionDetail(user.transactions.find { it.id == id } ?: throw notFound("Transaction $id not found")))
             }
             m == "GET" && p == "transactions" -> transactions(user, url)
-            m == "GET" && p == "holding/program" -> ok(data.holdingPrograms.map { programJson(user, it) })
+            m == "GET" && p == "holding/program" -> ok(data.holdingPrograms.filter { it.id !in user.usedWelcomePrograms }.map { programJson(user, it) })
             m == "POST" && p == "holding" -> {
                 val holding = ledger.hold(user, body.string("programId"), body.decimalOr("amount", BigDecimal.ZERO), body.bool("useMaxAmount"))
                 ok(BackendJson.obj("id" to holding.id, "amount" to holding.amount, "createdAt" to BackendJson.date(holding.start)))

@@ -1,9 +1,11 @@
 package activitylist
 
 import androidx.compose.runtime.Composable
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.paging.TransactionsViewModel
 import app.state.ResourceProvider
+import io.enabl3.android.enabl3androidsdk.transactions.domain.model.TransactionDomainModel
 
 /**
  * Holds the screen's inputs so the list can be passed around as a plain composable lambda;
@@ -12,7 +14,7 @@ import app.state.ResourceProvider
 class PagingContentComposable(
     private val pagingItems: TransactionsViewModel,
     private val contentState: ResourceProvider,
-    private val stateFlow: MutableStateFlow<TransactionsScreenState>,
+    private val stateFlow: MutableStateFlow<PagingData<TransactionDomainModel>>,
     private val onRetry: () -> Unit,
     private val onItemClick: OnItemSelected,
     private val filtered: Boolean,
@@ -22,13 +24,13 @@ class PagingContentComposable(
     @Composable
     override fun invoke() {
         ActivityListPaging(
-            pagingItems = pagingItems,
-            contentState = contentState,
-            stateFlow = stateFlow,
-            onRetry = onRetry,
-            onItemClick = onItemClick,
+            viewModel = pagingItems,
+            toUiMapper = contentState,
+            flow = stateFlow,
+            onFiltersClick = onRetry,
+            onTransactionClick = onItemClick,
             filtered = filtered,
-            title = title,
+            sectionHeadLineTitle = title,
             offsetY = offsetY
         )
     }

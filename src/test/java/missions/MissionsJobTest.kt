@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -42,10 +43,14 @@ class MissionsJobTest {
         val sdk = SdkFromTheStart(compose, backend, "missions-user")
         sdk.backend.reportEvent("missions-user", "LOGIN")
         sdk.open().use {
+            // The tab shows the backend's first three missions with their time left, reward and progress.
+            val tab = sdk.screenText()
+            assertTrue(tab, tab.contains("Place your first bet6 days+100 PTS0%Log in 3 days in a row13 days+150 PTS33%Put tokens on hold 3 times"))
+            assertTrue(tab, !tab.contains("Redeem a reward and invite a friend"))
             compose.onNodeWithText("All missions (4)").performClick()
             sdk.settle()
             compose.onNodeWithText("All missions").assertExists()
-            for (name in listOf("Place your first bet", "Log in 3 days in a row", "Put tokens on hold 3 times")) {
+            for (name in listOf("Place your first bet", "Log in 3 days in a row", "Put tokens on hold 3 times", "Redeem a reward and invite a friend")) {
                 compose.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText(name))
             }
 
@@ -63,7 +68,8 @@ class MissionsJobTest {
             val details = sdk.screenText()
             // One of three logins is done: the progress item reads 1 / 3 and the mission 33%.
             assertTrue(details, details.contains("LOGIN1 / 3"))
-            assertTrue(details, details.contains("33%"))
+            assertTrue(details, details.contains("33%") && details.contains("13 days"))
+            compose.onNodeWithContentDescription("Log in 3 days in a row").assertExists()
         }
     }
 }

@@ -16,9 +16,9 @@ class HoldUiContentLambda(
      * Runs the hold item with this composer; the changed flags are left to the compiler.
      */
     override fun invoke(composer: Composer, changeFlag: Int) = composer.useNodes {
-        holdColumnItem(
+        HoldColumnItem(
             model,
-            onClick,
+            { onClick(model) },
             expanded
         )
     }

@@ -19,7 +19,7 @@ private data class RedeemContainerContent(
     operator fun AnimatedVisibilityScope.invoke() {
         if (model != null) {
             RewardDetailsContent(
-                model, onRedeem = onRedeem, onClose = onClose
+                model, onConfirmClick = onRedeem, onCancelClick = onClose
             )
         }
     }

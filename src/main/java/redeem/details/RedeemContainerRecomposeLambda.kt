@@ -15,6 +15,6 @@ private data class RedeemContainerRecomposeLambda(
 )  {
     @Composable
     operator fun invoke() {
-        RedeemDetailsContainer(visible, model, onRedeem = onRedeem, onClose = onClose)
+        RedeemDetailsContainer(visible, model, onCancelClick = onClose, onConfirmClick = onRedeem)
     }
 }

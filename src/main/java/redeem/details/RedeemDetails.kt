@@ -34,8 +34,8 @@ import theme.LocalColors
 public fun RedeemDetailsContainer(
     visible: Boolean,
     model: RedeemUiModel?,
-    onCancelClick: BackActionLambda,
-    onConfirmClick: ConfirmRedeemLambda
+    onCancelClick: () -> Unit,
+    onConfirmClick: () -> Unit
 ) {
     AnimatedVisibility(
         visible = visible,

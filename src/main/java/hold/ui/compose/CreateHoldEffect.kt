@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Launches [WelcomeHoldCoroutine] on the default dispatcher when the create hold button is enabled.
+ * Launches [WelcomeHoldCoroutine] on the default dispatcher once the hold is created.
  */
 internal fun CreateHoldEffect(
     model: HoldScreenDataUiModel,
@@ -17,9 +17,9 @@ internal fun CreateHoldEffect(
     onCreateHoldClick: RefreshHandler,
     textState: MutableState<String>
 ) {
-    // Only the Enabled state starts work; any other button state leaves this call a no-op, so no
-    // coroutine is launched while the button is disabled or loading.
-    if (model.createHoldButtonState == CreateHoldButtonState.Enabled) {
+    // Only the created state starts work; any other button state leaves this call a no-op, so no
+    // coroutine is launched while the button is enabled, disabled or loading.
+    if (model.createHoldButtonState == CreateHoldButtonState) {
         // Runs off the main thread on Dispatchers.Default; textState is written from there, so the
         // coroutine must not touch views directly.
         scope.launch(Dispatchers.Default) {

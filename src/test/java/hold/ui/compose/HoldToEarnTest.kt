@@ -99,6 +99,13 @@ class HoldToEarnTest {
         val balance = JSONObject(call(token, "GET", "user/balance?web3=false"))
         assertEquals(1450, balance.getInt("amount"))
         assertEquals(50, balance.getInt("amountOnHold"))
+
+        // The welcome program is used up: the Hold segment now lists the general programs.
+        compose.onAllNodes(hasText("Hold") and hasClickAction())[0].performClick()
+        waitForText("60.83%")
+        assertTrue(shownTexts(), shownTexts().contains(
+            "7|days|per year|52.14%|Income share|1%|users|310|points|154000.00|30|days|per year|60.83%|Income share|5%|users|95|points|480000.00"
+        ))
     }
 
     private fun startSdk(token: String): ActivityScenario<MainSDKActivity> {
