@@ -13,16 +13,16 @@ import io.enabl3.android.enabl3androidsdk.redeem.ui.model.RedeemUiModel
 private fun RedeemContainerPreview() {
     val model = RedeemUiModel(
         id = "1",
-        name = "Premium Subscription",
+        title = "Premium Subscription",
         description = "Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription Premium subscription for a month Premium subscription Premium subscription for a month Premium subscription Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month Premium subscription for a month ",
-        category = "Subscription", imageUrl = "https://picsum.photos/200/300",
-        tokenAmount = "200 TKN"
+        type = "Subscription", imageUrl = "https://picsum.photos/200/300",
+        rewardAmount = "200 TKN"
     )
 
     RewardDetailsContent(
-        model = model,
-        onRedeem = {},
-        onClose = {}
+        data = model,
+        onConfirmClick = {},
+        onCancelClick = {}
     )
 
 }

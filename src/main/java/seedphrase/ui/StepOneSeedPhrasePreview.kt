@@ -13,7 +13,7 @@ object StepOneSeedPhrasePreview {
     @Composable
     operator fun invoke() {
         StepOnePage(
-            model =
+            data =
                 SeedPhraseScreenUiModel(
                     CreateWalletStep.STEP_ONE,
                     false,
@@ -32,8 +32,8 @@ object StepOneSeedPhrasePreview {
                         SeedCheckUiModel("12.", "part12")
                     )
                 ),
-            onCopySeedClick = NoOpCallbackB,
-            onNewSeedClick = NoOpCallbackC,
+            onCopyClick = NoOpCallbackB,
+            onShowSeedPhraseClick = NoOpCallbackC,
             onContinueClick = NoOpCallbackD
         )
     }

@@ -13,7 +13,7 @@ object StepOneSeedPhraseRevealedPreview {
     @Composable
     operator fun invoke() {
         StepOnePage(
-            model =
+            data =
                 SeedPhraseScreenUiModel(
                     CreateWalletStep.STEP_ONE,
                     true,
@@ -32,8 +32,8 @@ object StepOneSeedPhraseRevealedPreview {
                         SeedCheckUiModel("12.", "part12")
                     )
                 ),
-            onCopySeedClick = NoOpCallbackF,
-            onNewSeedClick = NoOpCallbackG,
+            onCopyClick = NoOpCallbackF,
+            onShowSeedPhraseClick = NoOpCallbackG,
             onContinueClick = NoOpCallbackH
         )
     }

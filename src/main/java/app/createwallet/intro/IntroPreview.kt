@@ -8,8 +8,8 @@ import androidx.compose.ui.tooling.preview.Preview
 fun IntroPreview() {
     // Empty callbacks suffice because the preview renders only and never handles taps.
     CreateWalletIntro(
-        cancel = {},
-        onCreateNewWallet = {},
-        importWallet = {}
+        onBackClick = {},
+        onCreateWalletClick = {},
+        onPrivacyPolicyClick = {}
     )
 }

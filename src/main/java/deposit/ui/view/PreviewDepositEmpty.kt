@@ -14,17 +14,17 @@ object PreviewDepositEmpty {
     @SuppressWarnings("UnusedPrivateMember")
     operator fun invoke() {
         DepositContent(
-            deposit = DepositUiModel(
+            data = DepositUiModel(
                 balance = "100",
                 tokenName = "TKN",
                 currencyName = "USDT",
-                amountInputFieldValue = "",
+                getAmountInputFieldValue = "",
                 payAmountInputFieldValue = "",
-                buttonEnabled = true,
+                isButtonEnabled = true,
             ),
-            onYouGetClick = NoOpStringConsumer,
-            onYouPayClick = NoOpStringConsumerAlt,
-            onBuyClick = NoOpAction2
+            onGetValueChanged = NoOpStringConsumer,
+            onPayValueChanged = NoOpStringConsumerAlt,
+            onConfirmButtonClick = NoOpAction2
         )
     }
 }

@@ -14,17 +14,17 @@ object PreviewDepositWithAmounts {
     @SuppressWarnings("UnusedPrivateMember")
     operator fun invoke() {
         DepositContent(
-            deposit = DepositUiModel(
+            data = DepositUiModel(
                 balance = "100",
                 tokenName = "TKN",
                 currencyName = "USDT",
-                amountInputFieldValue = "1000",
+                getAmountInputFieldValue = "1000",
                 payAmountInputFieldValue = "200",
-                buttonEnabled = true,
+                isButtonEnabled = true,
             ),
-            onYouGetClick = NoOpStringHandler,
-            onYouPayClick = NoOpStringHandlerAlt,
-            onBuyClick = NoOpAction
+            onGetValueChanged = NoOpStringHandler,
+            onPayValueChanged = NoOpStringCallback,
+            onConfirmButtonClick = NoOpAction
         )
     }
 }
