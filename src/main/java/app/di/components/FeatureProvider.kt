@@ -8,8 +8,6 @@ import app.redeem2.FetchRewardsUseCaseFactory
 import app.redeem2.SaveRewardsUseCaseFactory
 import app.resources.ResourcesFactory
 import dagger.internal.DoubleCheck
-import data.redeem.RedeemRepository
-import data.redeem.mapper.RedeemMapper
 import providers.IdDestinationUiMapperFactory
 
 /**
@@ -18,9 +16,7 @@ import providers.IdDestinationUiMapperFactory
  */
 class FeatureProvider(scope: ScopeComponent, module: FeaturePresenter) {
 
-    private val redeemRepositoryProvider = DoubleCheck.provider(dagger.internal.Provider {
-        RedeemRepository(scope.enabl3ApiProvider.get(), scope.rewardDaoProvider.get(), RedeemMapper())
-    })
+    private val redeemRepositoryProvider = scope.redeemRepositoryProvider
 
     private val allRedeemViewModelProvider = RedeemSaveViewModelFactory(
         module,

@@ -53,8 +53,6 @@ import app.wallet.usecase2.SetWeb3SelectedUseCaseFactory
 import account.BalanceAmountFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
-import data.redeem.RedeemRepository
-import data.redeem.mapper.RedeemMapper
 import io.enabl3.android.enabl3androidsdk.datasource.paging.MissionsPagingSource_Factory
 import ui.hold.HoldScreenDependencies
 import app.di.config.HoldErrorStringMapper
@@ -84,9 +82,7 @@ class MainScreenComponent(componentImpl: ScopeComponent, module: MainScreenConte
         )
     )
 
-    private val redeemRepositoryProvider = DoubleCheck.provider(Provider {
-        RedeemRepository(componentImpl.enabl3ApiProvider.get(), componentImpl.rewardDaoProvider.get(), RedeemMapper())
-    })
+    private val redeemRepositoryProvider = componentImpl.redeemRepositoryProvider
 
     private val holdingRepositoryProvider = DoubleCheck.provider(HoldingProgramsFactory(componentImpl.enabl3ApiProvider))
 

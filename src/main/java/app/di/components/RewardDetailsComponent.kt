@@ -17,8 +17,6 @@ import app.wallet.usecase2.GetAccessTokenUseCase
 import app.wallet.usecase2.HasWalletUseCaseFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
-import data.redeem.RedeemRepository
-import data.redeem.mapper.RedeemMapper
 
 /**
  * Subcomponent of the reward details screen (redeem and payment method).
@@ -29,9 +27,7 @@ class RewardDetailsComponent(componentImpl: ScopeComponent, module: RedeemModule
 
     private val coroutineContextProvider = componentImpl.coroutineContextProvider
 
-    private val redeemRepositoryProvider = DoubleCheck.provider(Provider {
-        RedeemRepository(componentImpl.enabl3ApiProvider.get(), componentImpl.rewardDaoProvider.get(), RedeemMapper())
-    })
+    private val redeemRepositoryProvider = componentImpl.redeemRepositoryProvider
 
     private val paymentMethodViewModelProvider = RedeemByIdViewModelFactory(
         module,

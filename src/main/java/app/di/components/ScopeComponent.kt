@@ -24,6 +24,8 @@ import app.user.UserRepositoryImpl
 import coroutines.CoroutineContextProvider
 import coroutines.CoroutineDispatchers
 import dagger.internal.DoubleCheck
+import data.redeem.RedeemRepository
+import data.redeem.mapper.RedeemMapper
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import dagger.internal.Provider
@@ -88,6 +90,11 @@ class ScopeComponent(
 
     val userRepositoryProvider: Provider<UserRepository> = DoubleCheck.provider(Provider<UserRepository> {
         UserRepositoryImpl(enabl3ApiProvider.get(), preferencesRepositoryProvider.get(), UserInfoMapper())
+    })
+
+    /** One stateless redeem repository for every screen that reads rewards. */
+    internal val redeemRepositoryProvider: Provider<RedeemRepository> = DoubleCheck.provider(Provider {
+        RedeemRepository(enabl3ApiProvider.get(), rewardDaoProvider.get(), RedeemMapper())
     })
 
     /** The same component, as the "Provider" holders take it. */
