@@ -1,9 +1,5 @@
 package activitylist
 
-import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -16,15 +12,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import io.enabl3.android.enabl3androidsdk.Enabl3
-import io.enabl3.android.enabl3androidsdk.StartAnimation
-import io.enabl3.android.enabl3androidsdk.app.MainSDKActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import app.transfer.SdkSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,10 +22,8 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.Enabl3Backend
 
 @OptIn(ExperimentalTestApi::class)
@@ -49,7 +35,6 @@ class ActivityTabTest {
     val compose = createEmptyComposeRule()
 
     private lateinit var backend: Enabl3Backend
-    private val http = OkHttpClient()
 
     @Before
     fun setUp() {
@@ -61,12 +46,11 @@ class ActivityTabTest {
 
     @Test
     fun historyListsTheUsersActionsByDayFiltersByTypeAndOpensDetails() {
-        val token = "activity-user"
-        call(token, "PUT", "user/first-visit")
+        val user = SdkSession(compose, "activity-user").returningUser(withWallet = false)
         // Actions on the backend: a hold in the 7 days program and a coffee redeemed.
-        call(token, "POST", "holding", JSONObject().put("programId", "prog-7d").put("amount", 100).put("useMaxAmount", false).toString())
-        call(token, "POST", "withdraw", JSONObject().put("optionId", "opt-coffee").put("amount", 200).toString())
-        startSdk(token)
+        user.call("POST", "holding", JSONObject().put("programId", "prog-7d").put("amount", 100).put("useMaxAmount", false).toString())
+        user.call("POST", "withdraw", JSONObject().put("optionId", "opt-coffee").put("amount", 200).toString())
+        user.start()
         waitForText("Activity")
         compose.onNodeWithText("Activity").performClick()
 
@@ -91,22 +75,12 @@ class ActivityTabTest {
         assertFalse(shownTexts().contains("7 days"))
 
         // The row opens the details of the backend's record.
-        val redeem = JSONObject(call(token, "GET", "transactions?page=0&size=20&type=REDEEM")).getJSONArray("results").getJSONObject(0)
-        val record = JSONObject(call(token, "GET", "transactions/" + redeem.getString("id")))
+        val redeem = JSONObject(user.call("GET", "transactions?page=0&size=20&type=REDEEM")).getJSONArray("results").getJSONObject(0)
+        val record = JSONObject(user.call("GET", "transactions/" + redeem.getString("id")))
         compose.onNodeWithText("Free coffee").performClick()
         waitForText("-200.00 PTS")
         assertEquals(-200, record.getInt("tokenAmount"))
         assertTrue(shownTexts().contains("Rewards"))
-    }
-
-    private fun startSdk(token: String): ActivityScenario<MainSDKActivity> {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        Enabl3.init(host, token, "en")
-        Enabl3.open(host, StartAnimation.None)
-        val intent: Intent = shadowOf(host).nextStartedActivity
-        return ActivityScenario.launch(intent)
     }
 
     private fun waitForText(text: String) = try { compose.waitUntil(20_000) { shownTexts().contains(text) } } catch (e: Throwable) { println("TEXTS: " + shownTexts()); throw e }
@@ -115,16 +89,4 @@ class ActivityTabTest {
         it.config.getOrNull(SemanticsProperties.Text) != null
     }, useUnmergedTree = true).fetchSemanticsNodes()
         .joinToString("|") { node -> node.config[SemanticsProperties.Text].joinToString("") { it.text } }
-
-    private fun call(token: String, method: String, path: String, json: String? = null): String {
-        val base = System.getProperty("enabl3.baseUrl")!!.trimEnd('/')
-        val body = json?.toRequestBody("application/json".toMediaType())
-            ?: if (method == "PUT" || method == "POST") "".toRequestBody(null) else null
-        val request = Request.Builder().url("$base/api/v1/$path").header("X-AUTH-TOKEN", "Bearer $token")
-            .method(method, body).build()
-        http.newCall(request).execute().use { response ->
-            assertTrue("$method $path: ${response.code}", response.isSuccessful)
-            return response.body?.string() ?: ""
-        }
-    }
 }

@@ -1,8 +1,6 @@
 package app.compose
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -10,7 +8,6 @@ import android.content.pm.ServiceInfo
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsService
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -21,17 +18,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.room.Room
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import io.enabl3.android.enabl3androidsdk.Enabl3
-import io.enabl3.android.enabl3androidsdk.StartAnimation
-import io.enabl3.android.enabl3androidsdk.app.MainSDKActivity
+import app.transfer.SdkSession
 import io.enabl3.android.enabl3androidsdk.datasource.db.SdkDataBase
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,13 +32,11 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Enabl3Backend
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
-import java.time.Duration
 
 /**
  * The main screen from the SDK's start: the stand-in backend, Enabl3.init and Enabl3.open for a
@@ -61,7 +49,6 @@ class MainScreenTest {
     val compose = createEmptyComposeRule()
 
     private lateinit var backend: Enabl3Backend
-    private val http = OkHttpClient()
     private val printed = ByteArrayOutputStream()
     private val stdout = System.out
 
@@ -80,25 +67,22 @@ class MainScreenTest {
 
     @Test
     fun returningUserSeesBackendBalanceSwitchesWalletAndOpensTransfer() {
-        val token = "main-screen-user"
-        call(token, "PUT", "user/first-visit")
-        val seed = JSONObject(call(token, "GET", "user/seed")).getJSONArray("seedPhraseWords")
-        call(token, "POST", "user/wallet", JSONObject().put("seedPhraseWords", seed).toString())
+        val user = SdkSession(compose, "main-screen-user").returningUser(withWallet = true)
         // A friend joins with this user's referral code: +50 for the user and the congrats flag.
-        val code = JSONObject(call(token, "GET", "promo/referral")).getString("value")
-        call("main-screen-friend", "POST", "promo/apply", JSONObject().put("code", code).toString())
+        val code = JSONObject(user.call("GET", "promo/referral")).getString("value")
+        user.call("POST", "promo/apply", JSONObject().put("code", code).toString(), asToken = "main-screen-friend")
 
-        val scenario = startSdk(token)
+        val scenario = user.start()
 
         // Widget wallet: 1500 + 50 referral reward, the operator token, the tabs and the actions
         // DEPOSIT and CRYPTO_IN_OUT allow.
-        waitForBalance("1550 PTS")
+        user.waitForText("1550 PTS")
         for (label in listOf("Missions & Rewards", "Hold to earn", "Activity", "Buy", "Receive", "Send", "Widget wallet")) {
             compose.onAllNodesWithText(label).onFirst().assertExists()
         }
         // Friends joined: a second later the screen goes to congrats and the flag is cleared.
-        waitFor { printed.toString().contains("Entered All rewards Screen") }
-        assertFalse(JSONObject(call(token, "GET", "user/info")).getBoolean("hasNewFriendsJoinedByReferral"))
+        user.waitFor { printed.toString().contains("Entered All rewards Screen") }
+        assertFalse(JSONObject(user.call("GET", "user/info")).getBoolean("hasNewFriendsJoinedByReferral"))
         // The missions and withdraw options were saved to Room as the load went.
         val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), SdkDataBase::class.java, "enabl3_room_database").build()
         assertNotNull(runBlocking { db.getMissionDao().fetch("mis-first-bet") })
@@ -112,19 +96,19 @@ class MainScreenTest {
             "Enter promo code" to "Enter Referral code Screen",
         )) {
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            waitForBalance("1550 PTS")
+            user.waitForText("1550 PTS")
             // The menu opens from the toolbar's only unlabelled icon (the close icon has a description).
             if (label.contains(" ")) compose.onNode(hasClickAction() and !hasAnyText() and
                 SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)).performClick()
             compose.onNodeWithText(label).performClick()
-            waitFor { printed.toString().contains("Entered $screen") }
+            user.waitFor { printed.toString().contains("Entered $screen") }
         }
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        waitForBalance("1550 PTS")
+        user.waitForText("1550 PTS")
         // Switch to the web3 wallet: its balance (0) replaces the widget balance.
         compose.onNodeWithText("Widget wallet").performClick()
         compose.onNodeWithText("Web3 wallet").performClick()
-        waitForBalance("Web3 wallet0 PTS")
+        user.waitForText("Web3 wallet0 PTS")
         // The web3 menu's explorer entry opens the wallet's address in a Custom Tab of the browser.
         val pm = ApplicationProvider.getApplicationContext<Application>().packageManager
         shadowOf(pm).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://")),
@@ -136,82 +120,33 @@ class MainScreenTest {
         compose.onNodeWithText("ProofOfHumanityDrop").performClick()
         var tab = Intent()
         scenario.onActivity { tab = shadowOf(it).nextStartedActivity }
-        val address = JSONObject(call(token, "GET", "user/wallet")).getString("walletAddress")
+        val address = JSONObject(user.call("GET", "user/wallet")).getString("walletAddress")
         assertEquals("https://polygonscan.com/address/$address", tab.dataString)
         assertEquals("org.example.browser", tab.`package`)
         assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION))
         compose.onNodeWithText("Transfer").performClick()
-        waitFor { printed.toString().contains("Entered Transfer Screen") }
+        user.waitFor { printed.toString().contains("Entered Transfer Screen") }
     }
 
     @Test
     fun web3WithoutWalletLeadsToWalletCreation() {
-        val token = "main-screen-no-wallet"
-        call(token, "PUT", "user/first-visit")
-        startSdk(token)
-        waitForBalance("1500 PTS")
+        val user = SdkSession(compose, "main-screen-no-wallet").returningUser(withWallet = false)
+        user.start()
+        user.waitForText("1500 PTS")
         // The tabs show their screens with the user's holding programs and transactions.
         compose.onNodeWithText("Hold to earn").performClick()
-        waitFor { shownTexts().contains("Try holding with our welcome program") }
+        user.waitForText("Try holding with our welcome program")
         compose.onNodeWithText("Activity").performClick()
-        waitFor { shownTexts().contains("Complete your profile") }
+        user.waitForText("Complete your profile")
 
         compose.onNodeWithText("Widget wallet").performClick()
         compose.onNodeWithText("Web3 wallet").performClick()
 
-        waitFor { printed.toString().contains("Entered CreateWallet Screen") }
-        assertFalse(JSONObject(call(token, "GET", "user/has-wallet")).getBoolean("value"))
+        user.waitFor { printed.toString().contains("Entered CreateWallet Screen") }
+        assertFalse(JSONObject(user.call("GET", "user/has-wallet")).getBoolean("value"))
     }
-
-    private fun startSdk(token: String): ActivityScenario<MainSDKActivity> {
-        // The host app opens the SDK from one of its activities.
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        Enabl3.init(host, token, "en")
-        Enabl3.open(host, StartAnimation.None)
-        val intent: Intent = shadowOf(host).nextStartedActivity
-        assertEquals(MainSDKActivity::class.java.name, intent.component?.className)
-        return ActivityScenario.launch(intent)
-    }
-
-    /** The balance is drawn digit by digit, followed by " PTS"; the texts are joined in order. */
-    private fun waitForBalance(expected: String) {
-        waitFor { shownTexts().contains(expected) }
-    }
-
-    /**
-     * Runs the main looper forward in 100 ms steps (the screen's delays are on the main looper's
-     * clock) while the backend answers on real threads.
-     */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.waitForIdle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "Not shown: ${shownTexts()}" }
-            Thread.sleep(20)
-        }
-    }
-
-    private fun shownTexts(): String = compose.onAllNodes(hasAnyText(), useUnmergedTree = true)
-        .fetchSemanticsNodes()
-        .joinToString("") { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: "" }
 
     private fun hasAnyText() = SemanticsMatcher("has text") {
         it.config.getOrNull(SemanticsProperties.Text) != null
-    }
-
-    private fun call(token: String, method: String, path: String, json: String? = null): String {
-        val base = System.getProperty(Enabl3Backend.BASE_URL_PROPERTY)!!.trimEnd('/')
-        val body = json?.toRequestBody("application/json".toMediaType())
-            ?: if (method == "PUT" || method == "POST") "".toRequestBody(null) else null
-        val request = Request.Builder().url("$base/api/v1/$path").header("X-AUTH-TOKEN", "Bearer $token")
-            .method(method, body).build()
-        http.newCall(request).execute().use { response ->
-            assertTrue("$method $path: ${response.code}", response.isSuccessful)
-            return response.body?.string() ?: ""
-        }
     }
 }

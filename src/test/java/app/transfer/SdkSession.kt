@@ -22,6 +22,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -35,6 +36,11 @@ import java.time.Duration
 class SdkSession(private val compose: ComposeTestRule, val token: String) {
     private val http = OkHttpClient()
 
+    init {
+        // A fresh install: the SDK's preferences live on in this process between tests otherwise.
+        runBlocking { ApplicationProvider.getApplicationContext<Application>().dataStore.edit { it.clear() } }
+    }
+
     /** A returning user: the first visit is over, so the SDK opens on the main screen. */
     fun returningUser(withWallet: Boolean): SdkSession {
         call("PUT", "user/first-visit")
@@ -47,24 +53,24 @@ class SdkSession(private val compose: ComposeTestRule, val token: String) {
 
     fun start(): ActivityScenario<MainSDKActivity> {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        // A fresh install: the SDK's preferences live on in this process between tests otherwise.
-        runBlocking { app.dataStore.edit { it.clear() } }
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
         val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         Enabl3.init(host, token, "en")
         Enabl3.open(host, StartAnimation.None)
         val intent: Intent = shadowOf(host).nextStartedActivity
+        assertEquals(MainSDKActivity::class.java.name, intent.component?.className)
         return ActivityScenario.launch(intent)
     }
 
     /** The amount of the widget (web3 = false) or web3 balance on the backend. */
     fun balance(web3: Boolean): Double = JSONObject(call("GET", "user/balance?web3=$web3")).getDouble("amount")
 
-    fun call(method: String, path: String, json: String? = null): String {
+    /** Calls the backend as this user, or as another user of the same backend ([asToken]). */
+    fun call(method: String, path: String, json: String? = null, asToken: String = token): String {
         val base = System.getProperty(Enabl3Backend.BASE_URL_PROPERTY)!!.trimEnd('/')
         val body = json?.toRequestBody("application/json".toMediaType())
             ?: if (method == "PUT" || method == "POST") "".toRequestBody(null) else null
-        val request = Request.Builder().url("$base/api/v1/$path").header("X-AUTH-TOKEN", "Bearer $token")
+        val request = Request.Builder().url("$base/api/v1/$path").header("X-AUTH-TOKEN", "Bearer $asToken")
             .method(method, body).build()
         http.newCall(request).execute().use { response ->
             assertTrue("$method $path: ${response.code}", response.isSuccessful)
@@ -73,7 +79,7 @@ class SdkSession(private val compose: ComposeTestRule, val token: String) {
     }
 
     /** Waits until [text] is on screen (dialogs included); balances are drawn digit by digit. */
-    fun waitForText(text: String) = waitFor { shownTexts().joinToString("").contains(text) }
+    fun waitForText(text: String) = waitFor { screenText().contains(text) }
 
     /**
      * Runs the main looper on in 100 ms steps (the screens' delays use its clock) while the
@@ -92,6 +98,9 @@ class SdkSession(private val compose: ComposeTestRule, val token: String) {
 
     fun shownTexts(): List<String> = compose.onAllNodes(hasText, useUnmergedTree = true).fetchSemanticsNodes()
         .map { node -> node.config.getOrNull(SemanticsProperties.Text)!!.joinToString("") { it.text } }
+
+    /** The texts on screen in drawing order, joined, e.g. "Widget wallet1500 PTS". */
+    fun screenText(): String = shownTexts().joinToString("")
 
     private val hasText = SemanticsMatcher("has text") { it.config.getOrNull(SemanticsProperties.Text) != null }
 }

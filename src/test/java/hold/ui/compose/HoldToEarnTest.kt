@@ -1,9 +1,5 @@
 package hold.ui.compose
 
-import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -19,15 +15,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import io.enabl3.android.enabl3androidsdk.Enabl3
-import io.enabl3.android.enabl3androidsdk.StartAnimation
-import io.enabl3.android.enabl3androidsdk.app.MainSDKActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import app.transfer.SdkSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,10 +25,8 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.Enabl3Backend
 
 @OptIn(ExperimentalTestApi::class)
@@ -52,7 +38,6 @@ class HoldToEarnTest {
     val compose = createEmptyComposeRule()
 
     private lateinit var backend: Enabl3Backend
-    private val http = OkHttpClient()
 
     @Before
     fun setUp() {
@@ -64,9 +49,8 @@ class HoldToEarnTest {
 
     @Test
     fun returningUserHoldsTokensInTheWelcomeProgram() {
-        val token = "hold-user"
-        call(token, "PUT", "user/first-visit")
-        startSdk(token)
+        val user = SdkSession(compose, "hold-user").returningUser(withWallet = false)
+        user.start()
         waitForText("Hold to earn")
         compose.onNodeWithText("Hold to earn").performClick()
 
@@ -83,7 +67,7 @@ class HoldToEarnTest {
         compose.waitUntil(5_000) { shownTexts().contains("35.71%") }
         holdButton().assertIsEnabled().performClick()
         waitForText("Amount should be less than or equal to your balance")
-        assertEquals("0", JSONObject(call(token, "GET", "holding/active").let { "{\"n\":${JSONArray(it).length()}}" }).getString("n"))
+        assertEquals("0", JSONObject(user.call("GET", "holding/active").let { "{\"n\":${JSONArray(it).length()}}" }).getString("n"))
 
         // 50 of a 9000 pool is 0.55% of it; Hold puts them on hold.
         compose.onNode(hasSetTextAction()).performTextReplacement("50")
@@ -93,10 +77,10 @@ class HoldToEarnTest {
         // The screen switches to the active holds, which now list the new hold of 50.
         waitForText("50.00 PTS")
         assertTrue(shownTexts().contains("Earned"))
-        val holds = JSONArray(call(token, "GET", "holding/active"))
+        val holds = JSONArray(user.call("GET", "holding/active"))
         assertEquals(1, holds.length())
         assertEquals("prog-welcome", holds.getJSONObject(0).getString("programId"))
-        val balance = JSONObject(call(token, "GET", "user/balance?web3=false"))
+        val balance = JSONObject(user.call("GET", "user/balance?web3=false"))
         assertEquals(1450, balance.getInt("amount"))
         assertEquals(50, balance.getInt("amountOnHold"))
 
@@ -108,32 +92,10 @@ class HoldToEarnTest {
         ))
     }
 
-    private fun startSdk(token: String): ActivityScenario<MainSDKActivity> {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        Enabl3.init(host, token, "en")
-        Enabl3.open(host, StartAnimation.None)
-        val intent: Intent = shadowOf(host).nextStartedActivity
-        return ActivityScenario.launch(intent)
-    }
-
     private fun waitForText(text: String) = try { compose.waitUntil(20_000) { shownTexts().contains(text) } } catch (e: Throwable) { println("TEXTS: " + shownTexts()); throw e }
 
     private fun shownTexts(): String = compose.onAllNodes(SemanticsMatcher("has text") {
         it.config.getOrNull(SemanticsProperties.Text) != null
     }, useUnmergedTree = true).fetchSemanticsNodes()
         .joinToString("|") { node -> node.config[SemanticsProperties.Text].joinToString("") { it.text } }
-
-    private fun call(token: String, method: String, path: String, json: String? = null): String {
-        val base = System.getProperty("enabl3.baseUrl")!!.trimEnd('/')
-        val body = json?.toRequestBody("application/json".toMediaType())
-            ?: if (method == "PUT" || method == "POST") "".toRequestBody(null) else null
-        val request = Request.Builder().url("$base/api/v1/$path").header("X-AUTH-TOKEN", "Bearer $token")
-            .method(method, body).build()
-        http.newCall(request).execute().use { response ->
-            assertTrue("$method $path: ${response.code}", response.isSuccessful)
-            return response.body?.string() ?: ""
-        }
-    }
 }
