@@ -18,9 +18,6 @@ import navhost.AppNavHostDependencies
 /**
  * Builds the app's navigation graph. Passed where a NavGraphBuilder lambda is expected, so every
  * route string here must match the strings callers navigate to.
- *
- * A route whose screen is not in the build yet keeps its lines behind a `//J<n>` marker (here and
- * in AppNavHost for the main screen); removing the marker joins the route.
  */
 class NavHostGraph(
     private val stateHolder: MainScreenDependencies,

@@ -76,7 +76,7 @@ internal class NotificationCard(
 
                 Icon(
                     painter = painterResource(id = iconRes),
-                    contentDescription = "",
+                    contentDescription = notification.type?.name,
                     modifier = Modifier.size(36.dp),
                     tint = getColors().fourthColor.value
                 )

@@ -1,18 +1,15 @@
 package app.ui.widget
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.common.domain.model.StompNotification
 import io.enabl3.android.enabl3androidsdk.transactions.domain.model.TransactionType
 
-/** Content of the notification dialog card; the icon depends on the transaction type. */
+/** Content of the notification dialog card, drawn by [NotificationCard]; the icon depends on the transaction type. */
 internal fun notificationDialogCardContent(
     notification: StompNotification,
     onDismiss: () -> Unit
@@ -28,15 +25,6 @@ internal fun notificationDialogCardContent(
         else -> R.drawable.complete_icon
     }
     ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
-        val iconRef = createRef()
-        // Tapping the icon is what dismisses the dialog. The content description is null when the
-        // notification has no type.
-        Image(
-            painter = painterResource(id = iconDrawable),
-            contentDescription = notification.type?.name,
-            modifier = Modifier
-                .constrainAs(iconRef) { centerHorizontallyTo(parent) }
-                .clickable(onClick = onDismiss)
-        )
+        NotificationCard(this, {}, onDismiss, iconDrawable, notification).Content()
     }
 }

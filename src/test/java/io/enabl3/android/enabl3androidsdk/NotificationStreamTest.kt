@@ -1,8 +1,11 @@
 package io.enabl3.android.enabl3androidsdk
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import org.json.JSONObject
 import org.junit.After
@@ -11,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A notification the backend creates reaches the open SDK over STOMP; its dialog's action deletes it. */
+/** A notification the backend creates reaches the open SDK over STOMP; its dialog's close button deletes it. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationStreamTest {
     @get:Rule
@@ -22,12 +25,15 @@ class NotificationStreamTest {
     fun tearDown() = sdk.shutdown()
 
     @Test
-    fun aNotificationShowsAsADialogAndItsActionDeletesItOnTheBackend() {
+    fun aNotificationShowsAsADialogAndItsCloseButtonDeletesItOnTheBackend() {
         sdk.open(" PTS")
-        sdk.backend.createNotification("notified-1", "Mission complete", "You earned 100 PTS", "MISSION_EARN", 100.0)
+        sdk.backend.createNotification("notified-1", "Bar bonus", "You got 33 PTS from the bar", "MISSION_EARN", 33.0)
 
         compose.waitUntil(10_000) { shown("MISSION_EARN") }
-        compose.onNodeWithContentDescription("MISSION_EARN").performClick()
+        for (text in listOf("Bar bonus", "You got 33 PTS from the bar", "+33 PTS")) {
+            compose.onNode(hasText(text) and hasAnyAncestor(isDialog())).assertExists(text)
+        }
+        compose.onNode(hasClickAction() and hasAnyAncestor(isDialog())).performClick()
 
         compose.waitUntil(10_000) {
             JSONObject(sdk.call("GET", "notification?page=0&size=20")).getJSONArray("results").length() == 0
