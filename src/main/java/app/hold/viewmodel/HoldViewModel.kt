@@ -5,6 +5,7 @@ import app.di.destination.HoldScreenStateMapper
 import app.hold2.CalculateShareOfThePoolUseCase
 import app.hold2.GetMainFreezeScreenDataUseCase
 import app.hold2.PutTokensOnHoldUseCase
+import app.state3.CreateHoldButtonState
 import app.state3.EnabledState
 import app.state3.LoadingState
 import io.enabl3.android.enabl3androidsdk.architecture.domain.UseCaseExecutor
@@ -12,6 +13,7 @@ import io.enabl3.android.enabl3androidsdk.architecture.presentation.viewmodel.Ba
 import io.enabl3.android.enabl3androidsdk.hold.domain.model.CalculateShareOfThePoolRequestDomainModel
 import io.enabl3.android.enabl3androidsdk.hold.domain.model.HoldingProgramDomainModel
 import io.enabl3.android.enabl3androidsdk.hold.domain.model.PutTokensOnHoldRequestDomainModel
+import io.enabl3.android.enabl3androidsdk.hold.domain.model.PutTokensOnHoldResponseDomainModel
 import io.enabl3.android.enabl3androidsdk.hold.presentation.model.HoldPresentationNotification
 import io.enabl3.android.enabl3androidsdk.hold.presentation.model.HoldScreenState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,12 +53,19 @@ class HoldViewModel(
                 amount = parsedNumber,
                 useMaxAmount = parsedNumber == currentState.balance,
             ),
-            onSuccess = { Timber.tag(LOG_TAG).d("putTokensOnHold success") },
+            onSuccess = { result ->
+                // A refusal comes back as an Error value; thrown here, it takes the error path.
+                if (result is PutTokensOnHoldResponseDomainModel.Error) throw result.exception
+                Timber.tag(LOG_TAG).d("putTokensOnHold success")
+            },
             onError = { exception ->
                 (exception as? Exception)?.let { e ->
                     Timber.tag(LOG_TAG).d(e, "putTokensOnHold error")
-                    // Only errors that are Exceptions are reported.
-                    emitNotification(HoldPresentationNotification.CreateHoldError(text = e.message))
+                    // Only errors that are Exceptions are mapped; a null mapping emits no
+                    // notification.
+                    getHoldExceptionMapper().mapToPresentation(e)?.let { holdNotification ->
+                        emitNotification(holdNotification)
+                    }
                 }
             }
         )
@@ -66,21 +75,22 @@ class HoldViewModel(
         override fun provideLoadingState(): HoldScreenState = loadingState
 
         /**
-         * On success the selection is cleared, the field reset to "0" and the button disabled,
-         * because nothing is selected any more.
+         * On success the selection is cleared, the field reset to "0" and the button shows the
+         * created state, which takes no clicks and makes the screen switch to the active holds.
          */
         override fun provideCompletedState(): HoldScreenState = currentState.copy(
             userSelectedHoldId = null,
             inputFieldValue = "0",
-            createHoldButtonState = EnabledState(false),
+            createHoldButtonState = CreateHoldButtonState,
         )
 
         /**
          * On failure the entered amount stays, but the selection is cleared, so a program must be
-         * picked again to re-enable the button.
+         * picked again to re-enable the button; the welcome program, which can't be picked, stays
+         * selected.
          */
         override fun provideFailedState(): HoldScreenState = currentState.copy(
-            userSelectedHoldId = null,
+            userSelectedHoldId = currentState.welcomeHoldModel?.id,
             createHoldButtonState = EnabledState(false),
         )
     }
@@ -235,8 +245,7 @@ class HoldViewModel(
         // submit while the request runs.
         val loadingState = loaded.copy(inputFieldEnabled = false, createHoldButtonState = LoadingState.INSTANCE)
 
-        updateViewState(loadingState)
-        app.hold.viewmodel.PutTokensOnHoldAction(this, userSelectedHoldId, parsedNumber, loaded, loadingState).invoke()
+        updateViewStateWithAction(loadingState, PutTokensOnHoldAction(userSelectedHoldId, parsedNumber, loaded, loadingState))
     }
 
     override fun getInitialViewState(): HoldScreenState = HoldScreenState.Loading

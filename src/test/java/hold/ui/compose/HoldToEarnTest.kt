@@ -69,6 +69,14 @@ class HoldToEarnTest {
         waitForText("Amount should be less than or equal to your balance")
         assertEquals("0", JSONObject(user.call("GET", "holding/active").let { "{\"n\":${JSONArray(it).length()}}" }).getString("n"))
 
+        // 120 is more than the welcome program's 100 a user: the backend refuses with its message,
+        // and the field takes another amount.
+        compose.onNode(hasSetTextAction()).performTextReplacement("120")
+        waitForText("1.31%")
+        holdButton().performClick()
+        waitForText("Amount exceeds the program's maximum of 100 per user")
+        compose.onNodeWithText("Amount exceeds the program's maximum of 100 per user").assertExists()
+
         // 50 of a 9000 pool is 0.55% of it; Hold puts them on hold.
         compose.onNode(hasSetTextAction()).performTextReplacement("50")
         waitForText("0.55%")

@@ -1,6 +1,7 @@
 package io.enabl3.android.enabl3androidsdk.architecture.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
+import app.hold.viewmodel.ViewStateWithActionUseCase
 import androidx.lifecycle.viewModelScope as lifecycleViewModelScope
 import io.enabl3.android.enabl3androidsdk.architecture.domain.UseCaseExecutor
 import io.enabl3.android.enabl3androidsdk.architecture.domain.exception.DomainException
@@ -58,6 +59,32 @@ abstract class BaseViewModel<VIEW_STATE>(
     }
 
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
+
+    /**
+     * Publishes the loading state, runs the action's use case with its input, then calls the
+     * action's onSuccess and publishes the completed state, or calls its onError and publishes the
+     * failed state.
+     */
+    internal fun updateViewStateWithAction(
+        loadingState: VIEW_STATE,
+        viewStateWithAction: ViewStateWithActionUseCase<*, VIEW_STATE>,
+    ) {
+        updateViewState(loadingState)
+        val action = viewStateWithAction.action
+        @Suppress("UNCHECKED_CAST")
+        invoke(
+            useCase = action.useCase as UseCase<Any?, Any?>,
+            input = action.inputValue,
+            successHandler = { result ->
+                action.onSuccess(result)
+                updateViewState(viewStateWithAction.provideCompletedState())
+            },
+            errorHandler = { exception ->
+                action.onError(exception)
+                updateViewState(viewStateWithAction.provideFailedState())
+            },
+        )
+    }
 
     operator fun <RESULT> invoke(
         useCase: UseCase<Unit, RESULT>,
