@@ -2,7 +2,7 @@
  * Stand-in for the SDK's backend service, which can't be had here (test code only, part 1 of 3).
  * A MockWebServer serves every endpoint of app/network/Enabl3Api.kt with JSON the SDK's Gson reads,
  * keeps real state per token (X-AUTH-TOKEN: "Bearer <token>"; a new token gets a fresh copy of the
- * starting user in backend-data.json), refuses bad calls with 401/400/404/405 and an error JSON body,
+ * starting user in backend-data.json), refuses bad calls with 401/400/404/405 and the message as a plain-text body,
  * and on the same port upgrades /ws/websocket?token=<token> to STOMP 1.2 (StompSession.kt).
  *
  * Use: val backend = Enabl3Backend().start()  // sets enabl3.baseUrl and enabl3.wsUrl
@@ -137,7 +137,7 @@ class Enabl3Backend {
     // ---------------------------------------------------------------- HTTP
 
     private fun handle(request: RecordedRequest): MockResponse {
-        val url = request.requestUrl ?: return error(400, "Bad request", "")
+        val url = request.requestUrl ?: return error(400, "Bad request")
         val path = url.encodedPath
         return try {
             when {
@@ -150,9 +150,9 @@ class Enabl3Backend {
                 else -> synchronized(lock) { route(request, url, path) }
             }
         } catch (e: ApiError) {
-            error(e.status, e.message ?: "", path)
+            error(e.status, e.message ?: "")
         } catch (e: RuntimeException) { // unreadable JSON or numbers in the request
-            error(400, "Malformed request: ${e.message}", path)
+            error(400, "Malformed request: ${e.message}")
         }
     }
 
@@ -395,11 +395,8 @@ class Enabl3Backend {
 
     private fun empty(): MockResponse = MockResponse().setResponseCode(200)
 
-    private fun error(status: Int, message: String, path: String): MockResponse = MockResponse().setResponseCode(status)
-        .setHeader("Content-Type", "application/json; charset=utf-8")
-        .setBody(BackendJson.gson.toJson(BackendJson.obj(
-            "timestamp" to BackendJson.date(now()), "status" to status,
-            "error" to when (status) { 400 -> "Bad Request"; 401 -> "Unauthorized"; 404 -> "Not Found"; 405 -> "Method Not Allowed"; else -> "Error" },
-            "message" to message, "path" to path,
-        )))
+    /** A refusal: the status code, with the message a user should read as a plain-text body. */
+    private fun error(status: Int, message: String): MockResponse = MockResponse().setResponseCode(status)
+        .setHeader("Content-Type", "text/plain; charset=utf-8")
+        .setBody(message)
 }

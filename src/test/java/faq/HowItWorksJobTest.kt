@@ -59,7 +59,7 @@ class HowItWorksJobTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         Enabl3.open(host, StartAnimation.None)
         val scenario = ActivityScenario.launch<MainSDKActivity>(shadowOf(host).nextStartedActivity)
-        waitFor { shows("Missions & Rewards") }
+        waitFor { shows("Missions") }
 
         // The menu opens from the toolbar's only unlabelled icon.
         compose.onNode(hasClickAction() and !hasText("", substring = true) and
@@ -85,7 +85,7 @@ class HowItWorksJobTest {
         compose.onNodeWithText("Get started").performClick()
         waitFor { shows("Choose a program") }
         compose.onNodeWithText("Get started").performClick()
-        waitFor { shows("Missions & Rewards") && !shows("Choose a program") }
+        waitFor { shows("Missions") && !shows("Choose a program") }
         scenario.close()
     }
 }

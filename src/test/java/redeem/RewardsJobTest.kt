@@ -67,7 +67,7 @@ class RewardsJobTest {
             sdk.settle()
             compose.onNodeWithText("Confirm").performClick()
             sdk.settle(steps = 4)
-            compose.onNodeWithText("exceeds the available balance of 1300", substring = true).assertExists()
+            compose.onNodeWithText("Amount exceeds the available balance of 1300").assertExists()
             assertEquals(1300, JSONObject(sdk.call("GET", "user/balance?web3=false")).getInt("amount"))
             sdk.settle()
 

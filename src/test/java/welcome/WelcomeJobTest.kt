@@ -67,7 +67,7 @@ class WelcomeJobTest {
             compose.waitUntil(15_000) { shows(title) }
         }
         compose.onNodeWithText("Get started").performClick()
-        compose.waitUntil(15_000) { shows("Missions & Rewards") && !shows("Get started") }
+        compose.waitUntil(15_000) { shows("Missions") && !shows("Get started") }
         assertEquals("{\"isVisited\":true}", firstVisitOnBackend())
 
         // Welcome was popped on the way to main: back leaves the SDK instead of showing it again.
@@ -79,7 +79,7 @@ class WelcomeJobTest {
 
         // Reopening: the visit is known, so the start route is main and the pager never shows.
         val second = openSdk()
-        compose.waitUntil(15_000) { shows("Missions & Rewards") }
+        compose.waitUntil(15_000) { shows("Missions") }
         repeat(20) {
             Thread.sleep(100)
             compose.waitForIdle()

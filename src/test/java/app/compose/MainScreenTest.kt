@@ -11,6 +11,8 @@ import androidx.browser.customtabs.CustomTabsService
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToKeyAction
+import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
@@ -77,7 +79,7 @@ class MainScreenTest {
         // Widget wallet: 1500 + 50 referral reward, the operator token, the tabs and the actions
         // DEPOSIT and CRYPTO_IN_OUT allow.
         user.waitForText("1550 PTS")
-        for (label in listOf("Missions & Rewards", "Hold to earn", "Activity", "Buy", "Receive", "Send", "Widget wallet")) {
+        for (label in listOf("Missions", "Hold to earn", "Activity", "Buy", "Receive", "Send", "Widget wallet")) {
             compose.onAllNodesWithText(label).onFirst().assertExists()
         }
         // Friends joined: a second later the screen goes to congrats and the flag is cleared.
@@ -109,6 +111,10 @@ class MainScreenTest {
         compose.onNodeWithText("Widget wallet").performClick()
         compose.onNodeWithText("Web3 wallet").performClick()
         user.waitForText("Web3 wallet0 PTS")
+        // The reload shows the referrer's bonus the first load stored: the invite banner below the
+        // missions offers it in the operator token.
+        compose.onNode(hasScrollToKeyAction()).performScrollToKey("invite_banner")
+        user.waitForText("Invite a friend and get 50 PTS")
         // The web3 menu's explorer entry opens the wallet's address in a Custom Tab of the browser.
         val pm = ApplicationProvider.getApplicationContext<Application>().packageManager
         shadowOf(pm).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://")),

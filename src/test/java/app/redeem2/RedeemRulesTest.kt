@@ -15,7 +15,7 @@ import io.enabl3.android.enabl3androidsdk.redeem.domain.model.DoRedeemDomainMode
 import io.enabl3.android.enabl3androidsdk.redeem.domain.model.DoRedeemRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +51,6 @@ class RedeemRulesTest {
     fun aWeb3RedeemGoesToTheWeb3Wallet() {
         // Without a web3 wallet the web3 endpoint refuses; the widget balance would have covered it.
         val result = redeem("no-wallet-user", "opt-coffee", "200", WalletTypeDomainModel.Web3)
-        assertTrue(result.message(), result.message().contains("no Web3 wallet"))
+        assertEquals("The user has no Web3 wallet", result.message())
     }
 }

@@ -75,7 +75,7 @@ class SendCryptoRulesTest {
         // Web3 selected: crypto-withdraw, which pays from the web3 wallet this user has not created.
         context.dataStore.edit(SetWeb3Selected(true))
         val refused = repository.withdrawCrypto(BigDecimal(100), address) as WithdrawCryptoDomainModel.Error
-        assertTrue(refused.exception.text!!.contains("The user has no Web3 wallet"))
+        assertEquals("The user has no Web3 wallet", refused.exception.text)
     }
 
     @Test

@@ -49,6 +49,7 @@ class SendCryptoTest {
         compose.onNodeWithText("Apply").performClick()
         compose.onNodeWithText("Confirm").performClick()
         sdk.awaitText("Amount exceeds the available balance of 1500")
+        compose.onNodeWithText("Amount exceeds the available balance of 1500").assertExists()
 
         // The fee is the withdraw commission (3 %) of the amount.
         amount.performTextReplacement("250")
