@@ -2,8 +2,9 @@
  * Stand-in for the SDK's backend service, which can't be had here (test code only, part 1 of 3).
  * A MockWebServer serves every endpoint of app/network/Enabl3Api.kt with JSON the SDK's Gson reads,
  * keeps real state per token (X-AUTH-TOKEN: "Bearer <token>"; a new token gets a fresh copy of the
- * starting user in backend-data.json), refuses bad calls with 401/400/404/405 and the message as a plain-text body,
- * and on the same port upgrades /ws/websocket?token=<token> to STOMP 1.2 (StompSession.kt).
+ * starting user in backend-data.json), refuses bad calls with 401/400/404/405 and the message as a
+ * plain-text body, and on the same port upgrades /ws/websocket?token=<token> to STOMP 1.2
+ * (StompSession.kt).
  *
  * Use: val backend = Enabl3Backend().start()  // sets enabl3.baseUrl and enabl3.wsUrl
  *      backend.createNotification(token, "Title", "Text")  // stored and pushed to subscribers

@@ -1,8 +1,8 @@
 package io.enabl3.android.enabl3androidsdk.architecture.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
-import app.hold.viewmodel.ViewStateWithActionUseCase
 import androidx.lifecycle.viewModelScope as lifecycleViewModelScope
+import app.hold.viewmodel.ViewStateWithActionUseCase
 import io.enabl3.android.enabl3androidsdk.architecture.domain.UseCaseExecutor
 import io.enabl3.android.enabl3androidsdk.architecture.domain.exception.DomainException
 import io.enabl3.android.enabl3androidsdk.architecture.domain.usecase.UseCase
