@@ -109,6 +109,7 @@ fun CreateWalletIntro(
                     text = privacyPolicyText,
                     modifier = Modifier
                         .fillMaxWidth()
+                        .clickable { onPrivacyPolicyClick() }
                         .padding(horizontal = 28.dp, vertical = 16.dp),
                     color = LocalColors.current.fifthColor.value.copy(alpha = 0.5f),
                     textAlign = TextAlign.Center,
