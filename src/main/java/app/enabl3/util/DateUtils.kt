@@ -3,6 +3,8 @@ package app.enabl3.util
 import android.content.res.Resources
 import io.enabl3.android.enabl3androidsdk.R
 import io.enabl3.android.enabl3androidsdk.common.domain.model.HoldProgramDuration
+import java.text.FieldPosition
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -15,7 +17,15 @@ import java.util.concurrent.TimeUnit
  */
 object DateUtils {
     /** Date and time with six fraction digits, as in transaction details. */
-    val microsecondFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.US)
+    val microsecondFormat = object : SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US) {
+        override fun parse(text: String, pos: ParsePosition): Date? =
+            super.parse(text.substring(0, minOf(text.length, pos.index + 23)), pos)
+
+        override fun format(date: Date, toAppendTo: StringBuffer, pos: FieldPosition): StringBuffer =
+            super.format(date, toAppendTo, pos).append("000")
+    }.apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
     val dotDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
 
