@@ -109,9 +109,9 @@ fun ActiveHoldColumnItem(modifier: Modifier, item: ActiveHoldUiModel, viewModel:
         )
     )
     val progressBackground by animateColorAsState(targetValue = getColors().fourthColor.value.copy(alpha = animationAlphaProgress), label = "")
-    // The text over the bar turns to accent once the animated bar is full, not when the raw
+    // The text over the bar turns to the card background colour once the animated bar is full, not when the raw
     // progress is. So the switch waits for the 900 ms fill animation.
-    val progressTextColor by animateColorAsState(targetValue = if(progressAnimated >= 1) getColors().fourthColor.value else getColors().fourthColor.value, label = "")
+    val progressTextColor by animateColorAsState(targetValue = if(progressAnimated >= 1) getColors().secondColor.value else getColors().fourthColor.value, label = "")
 
     Box(
         modifier = modifier
