@@ -20,7 +20,7 @@ class GetActiveHoldingsUseCase(
     override suspend fun executeInBackground(input: Unit): List<ActiveHoldingDomainModel> {
         // The cast fails at runtime unless the supplied Contract is a HoldingRepositoryImpl.
         val repository = holdsRepository as HoldingRepositoryImpl
-        // A failed request yields an empty list, indistinguishable from having no active holdings.
+        // A failed request is raised as an error so it stays distinct from having no active holdings.
         return when (val response = handleApi(ReadHoldingCountLambda(repository))) {
             is NetworkResult.Success -> {
                 response.data.map {
@@ -40,7 +40,7 @@ class GetActiveHoldingsUseCase(
                 }
             }
 
-            else -> listOf()
+            else -> throw IllegalStateException("Active holdings request failed: $response")
         }
     }
 }
