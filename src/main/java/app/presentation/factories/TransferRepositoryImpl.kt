@@ -31,7 +31,7 @@ class TransferRepositoryImpl(private val enabl3Service: Enabl3Api) : TransferRep
             is NetworkResult.Exception ->
                 TransferResultDomainModel.Error(TransferException(result.e.localizedMessage))
             is NetworkResult.SuccessWithoutBody ->
-                TransferResultDomainModel.Error(TransferException("No data"))
+                TransferResultDomainModel.Success("Success")
         }
     }
 
@@ -49,7 +49,7 @@ class TransferRepositoryImpl(private val enabl3Service: Enabl3Api) : TransferRep
             is NetworkResult.Exception ->
                 TransferResultDomainModel.Error(TransferException(result.e.localizedMessage))
             is NetworkResult.SuccessWithoutBody ->
-                TransferResultDomainModel.Error(TransferException("No data"))
+                TransferResultDomainModel.Success("Success")
 
         }
     }
