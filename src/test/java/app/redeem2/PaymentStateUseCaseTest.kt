@@ -92,7 +92,7 @@ class PaymentStateUseCaseTest {
         assertEquals(listOf(Web3 to "0", Widget to "1500"), state.offered())
         assertEquals(true, state.selectPaymentSourceEnabled)
         assertEquals(Web3, state.selectedWalletType)
-        // The balance shown for the payment source is the widget balance.
-        assertEquals("1500", state.selectedWalletBalance.toPlainString())
+        // The balance shown for the payment source is the selected Web3 wallet's.
+        assertEquals("0", state.selectedWalletBalance.toPlainString())
     }
 }
