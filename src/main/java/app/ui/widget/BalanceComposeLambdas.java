@@ -18,7 +18,7 @@ public abstract class BalanceComposeLambdas {
         ComposableLambdaKt.composableLambdaInstance(613155166, false, TextsLambda2.INSTANCE);
         ComposableLambdaKt.composableLambdaInstance(1959239413, false, TextsLambda3.INSTANCE);
         ComposableLambdaKt.composableLambdaInstance(1223211967, false, TextsLambda4.INSTANCE);
-        ComposableLambdaKt.composableLambdaInstance(305638985, false, BalanceTypesLabelLambda.INSTANCE);
+        ComposableLambdaKt.composableLambdaInstance(305638985, false, BalanceTypesLabelLambda.instance);
         ComposableLambdaKt.composableLambdaInstance(156014639, false, TokenAmountLabelLambda.INSTANCE);
         ComposableLambdaKt.composableLambdaInstance(1433708700, false, UsdRateLabelLambda.INSTANCE);
         ComposableLambdaKt.composableLambdaInstance(-2036637223, false, HoldToEarnDisclaimerLambda.INSTANCE);
