@@ -107,11 +107,11 @@ fun SectionHeadlineItemFilter(
             color = getColors().fifthColor.value,
             style = getTypography().titleLarge,
         )
-        Spacer(modifier.weight(1f))
+        Spacer(Modifier.weight(1f))
         Icon(
             painter = painterResource(R.drawable.filter_icon),
             contentDescription = "",
-            modifier = modifier
+            modifier = Modifier
                 .size(24.dp)
                 .clickable(onClick = onCLick),
             tint = if (selected) {
