@@ -11,8 +11,8 @@ class MultiplyAmountsUseCase(
     coroutineContextProvider: CoroutineContextProvider
 ) : BackgroundExecutingUseCase<Pair<BigDecimal, BigDecimal>, BigDecimal>(coroutineContextProvider) {
     /**
-     * Both amounts go through Double before multiplying, for example 2 and 3 give BigDecimal(6.0).
+     * Both amounts are multiplied as BigDecimal, for example 2 and 3 give BigDecimal 6.
      */
     override suspend fun executeInBackground(params: Pair<BigDecimal, BigDecimal>) =
-        BigDecimal(params.first.toDouble().times(params.second.toDouble()))
+        params.first.multiply(params.second)
 }
