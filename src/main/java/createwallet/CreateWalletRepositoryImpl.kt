@@ -22,8 +22,8 @@ internal class CreateWalletRepositoryImpl(
      */
     override fun getSeedPhrase(): GetSeedPhraseDomainModel {
         val result = handleApi { enabl3Service.getSeedPhraseWords(Enabl3.apiKey) }
-        // The whole result is logged, so on success the debug log includes the seed phrase words.
-        Timber.tag("CreateWalletRepositoryImpl").d("getSeedPhrase result : $result")
+        // Only the result kind is logged, so the debug log never includes the seed phrase words.
+        Timber.tag("CreateWalletRepositoryImpl").d("getSeedPhrase result : ${result.javaClass.simpleName}")
         return when (result) {
             is NetworkResult.Success -> GetSeedPhraseDomainModel.Success(result.data.seedPhraseWords)
             is NetworkResult.Error -> GetSeedPhraseDomainModel.Error(GetSeedPhraseException())
