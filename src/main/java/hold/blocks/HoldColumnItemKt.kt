@@ -40,9 +40,9 @@ fun HoldColumnItem(
     onClick: (String) -> Unit,
     dayHighlighted: Boolean = false,
 ) {
-    // The width is remembered once per composition slot, so a later change of item.isSelected
-    // updates the border colour but never the width.
-    val borderSize = remember { if (item.isSelected) 1.dp else 0.dp }
+    // The width is remembered per value of item.isSelected, so it follows a later change
+    // of the selection just as the border colour does.
+    val borderSize = remember(item.isSelected) { if (item.isSelected) 1.dp else 0.dp }
     val borderColor: Color =
         if (item.isSelected) {
             LocalColors.current.fourthColor.value
