@@ -49,9 +49,9 @@ fun ProgramStatsContent(
 
         Text(
             modifier = Modifier.constrainAs(perYearLabel) {
-                // Label widths match the parent and rely on ellipsis at one line to stay inside
-                // the row.
-                width = Dimension.matchParent
+                // Label widths wrap their text and rely on ellipsis at one line for overlong
+                // text.
+                width = Dimension.wrapContent
                 start.linkTo(chart.end)
                 top.linkTo(chart.top)
                 bottom.linkTo(chart.bottom)
@@ -80,7 +80,7 @@ fun ProgramStatsContent(
 
         Text(
             modifier = Modifier.constrainAs(incomeLabel) {
-                width = Dimension.matchParent
+                width = Dimension.wrapContent
                 start.linkTo(perYearLabel.end)
                 top.linkTo(parent.top)
             },
@@ -131,7 +131,7 @@ fun ProgramStatsContent(
 
         Text(
             modifier = Modifier.constrainAs(pointsLabel) {
-                width = Dimension.matchParent
+                width = Dimension.wrapContent
                 // Points sits to the right of the income value and one row lower, not directly
                 // under the income label.
                 start.linkTo(income.end)
