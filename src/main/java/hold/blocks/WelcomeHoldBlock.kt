@@ -71,9 +71,9 @@ fun LazyListScope.welcomeHoldBlock(
             HorizontalDivider(thickness = 8.dp, color = Color.Transparent)
 
             // Capped at the welcome hold limit when it is positive and below the balance
-            val maxAmount = remember {
-                // The remember call has no keys, so this value is worked out once while the item
-                // stays composed. Later changes to the balance or the limit do not update it.
+            val maxAmount = remember(data.balance, data.welcomeHoldModel) {
+                // The remember call is keyed on the balance and the welcome hold model, so this
+                // value is worked out again whenever either of them changes.
                 mutableStateOf(
                     when {
                         // A zero or negative limit, or a limit equal to or above the balance,
