@@ -73,9 +73,9 @@ internal class HoldScreenContentBuilder(
                         )
                     }
 
-                    // BigDecimal equality compares scale, so a zero balance of 0.00 does not match
-                    // here and falls through to the later branches.
-                    model.balance == BigDecimal.ZERO && !model.isWelcomeStakingAvailable -> {
+                    // The balance is compared by value, so a zero balance of any scale, such as
+                    // 0.00, matches here.
+                    model.balance?.compareTo(BigDecimal.ZERO) == 0 && !model.isWelcomeStakingAvailable -> {
                         scope.item(key = "ZeroBalanceLayout") {
                             with(ZeroBalanceHoldBlock(onButtonClick = {
                                 viewModel.navigate(DetailDestination())
