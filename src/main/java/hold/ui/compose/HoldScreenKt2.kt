@@ -128,8 +128,8 @@ internal fun HoldScreenContent(
         // Scrolls only while the keyboard is expanding and the list still has content below.
         if (keyboardState.value == ExpandState.Expanding && listState.canScrollForward) {
             coroutineScope.launch {
-                // Last card index; with 3 cards this is 2. With no cards it is -1.
-                val indexStartPosition = data.generalHoldsList.size - 1
+                // Last card index; with 3 cards this is 2. With no cards it is 0.
+                val indexStartPosition = (data.generalHoldsList.size - 1).coerceAtLeast(0)
                 listState.animateScrollToItem(indexStartPosition)
             }
         }
