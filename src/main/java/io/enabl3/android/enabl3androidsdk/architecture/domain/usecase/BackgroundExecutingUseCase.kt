@@ -3,6 +3,7 @@ package io.enabl3.android.enabl3androidsdk.architecture.domain.usecase
 import coroutines.CoroutineContextProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ abstract class BackgroundExecutingUseCase<REQUEST, RESULT>( private val coroutin
    * leaves it running.
    */
   private val coroutineScope : CoroutineScope by lazy {
-    CoroutineScope( coroutineContextProvider.defaultDispatcher )
+    CoroutineScope( SupervisorJob() + coroutineContextProvider.defaultDispatcher )
   }
 
   final override suspend fun execute( input : REQUEST, onResult: (RESULT) -> Unit) {
