@@ -56,10 +56,13 @@ class TransactionsPagingSource(
     }
 
     /**
-     * Returns the anchor item position as the refresh key, so with 20 items per page a refresh at
-     * position 45 would request page 45.
+     * Returns the page holding the anchor item position as the refresh key, so with 20 items per
+     * page a refresh at position 45 would request page 2.
      */
     override fun getRefreshKey(state: PagingState<Int, TransactionDataSourceModel>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 }
