@@ -54,7 +54,7 @@ class MissionCardLayoutLambda(
             // list and the constraints that reference the refs.
             val (itemImage, itemTitle, itemAmount, rewardTime, clockIcon, itemProgress, progressText) = createRefs()
             // Clock icon and time left are hidden for missions that are not renewable
-            val alpha = remember { if (model.renewable) 1f else 0f }
+            val alpha = remember(model.renewable) { if (model.renewable) 1f else 0f }
             // The image URL serves as both memory and disk cache key; the request is sized to 80
             // dp square in pixels, for example 240 px at a density factor of 3.
             val imageRequest = ImageRequest.Builder(context)
