@@ -10,6 +10,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -38,15 +39,16 @@ class WelcomePagerPage(
 
             val modifier1 = Modifier
                 .wrapContentSize()
+            var pageTitle = ""
+            var pageDescription = ""
             // Each page sets its own title and description and shows its showcase
             when (page) {
                 0 -> {
-                    // Writing shared state during composition means whichever page composes last
-                    // sets the text, so text from an adjacent page composed by the pager can show
-                    // on this one.
-                    title.value =
+                    // Each page keeps its text locally and renders from it, so an adjacent page
+                    // composed by the pager cannot change what this one shows.
+                    pageTitle =
                         stringResource(AppResources.string.how_it_works_tabs_loyalty_title)
-                    description.value =
+                    pageDescription =
                         stringResource(AppResources.string.how_it_works_tabs_loyalty_description)
                     WelcomeFirstShowCase(modifier1)
 
@@ -54,28 +56,32 @@ class WelcomePagerPage(
                 }
 
                 1 -> {
-                    title.value = stringResource(AppResources.string.complete_missions)
-                    description.value =
+                    pageTitle = stringResource(AppResources.string.complete_missions)
+                    pageDescription =
                         stringResource(AppResources.string.how_it_works_tabs_missions_description)
 
                     WelcomeSecondShowCase(modifier1)
                 }
 
                 2 -> {
-                    title.value =
+                    pageTitle =
                         stringResource(AppResources.string.layout_navigation_hold_to_earn)
-                    description.value = stringResource(AppResources.string.how_it_works_tabs_hold_to_earn_description)
+                    pageDescription = stringResource(AppResources.string.how_it_works_tabs_hold_to_earn_description)
 
                     WelcomeThirdShowCase(modifier1)
                 }
 
                 3 -> {
-                    title.value =
+                    pageTitle =
                         stringResource(AppResources.string.how_it_works_tabs_redeem_title)
-                    description.value = stringResource(AppResources.string.how_it_works_tabs_redeem_description)
+                    pageDescription = stringResource(AppResources.string.how_it_works_tabs_redeem_description)
 
                     WelcomeFourthShowCase(modifier1)
                 }
+            }
+            SideEffect {
+                title.value = pageTitle
+                description.value = pageDescription
             }
             // The text block has a fixed 130 dp height so the layout keeps the same size when the
             // title or description wraps differently from page to page.
@@ -88,7 +94,7 @@ class WelcomePagerPage(
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    text = title.value,
+                    text = pageTitle,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
@@ -103,7 +109,7 @@ class WelcomePagerPage(
                 // The description uses the title color at half alpha and wider side padding than
                 // the title, 30 dp against 16 dp.
                 Text(
-                    text = description.value,
+                    text = pageDescription,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
