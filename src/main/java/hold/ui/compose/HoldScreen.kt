@@ -22,10 +22,10 @@ import app.ui.widget.ErrorContentContainer.showErrorContent
 @Composable
 fun HoldScreen(
     dependencies: HoldScreenDependencies,
-    isLoading: Boolean,
+    isWeb3Selected: Boolean,
 ) {
-    // Re-runs HoldScreenEnterEffect each time isLoading changes, and also on first composition.
-    LaunchedEffect(isLoading) {
+    // Re-runs HoldScreenEnterEffect each time isWeb3Selected changes, and also on first composition.
+    LaunchedEffect(isWeb3Selected) {
         hold.ui.compose.HoldScreenEnterEffect(dependencies)
     }
     dependencies.ViewModelObserver()
@@ -62,7 +62,7 @@ fun HoldScreen(
             // Every callback below does nothing until a Loaded state has been seen.
             HoldScreenContainer(
                 viewModel = dependencies.holdScreenViewModel,
-                isLoading = (viewState is HoldScreenState.Loaded),
+                isLoaded = (viewState is HoldScreenState.Loaded),
                 model = data,
                 onHoldSelected = HoldSelectedHandler(lastLoadedState, dependencies),
                 onFieldValueChanged = { value ->

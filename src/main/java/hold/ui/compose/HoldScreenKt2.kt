@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 @Composable
 internal fun HoldScreenContainer(
     viewModel: HoldViewModel,
-    isLoading: Boolean,
+    isLoaded: Boolean,
     model: HoldScreenDataUiModel?,
     onHoldSelected: HoldSelectedHandler,
     onFieldValueChanged: (String) -> Unit,
@@ -40,9 +40,9 @@ internal fun HoldScreenContainer(
     onRefresh: () -> Unit
 ) {
     when {
-        // Content is only rendered while isLoading is true and a model is present; any other
+        // Content is only rendered while isLoaded is true and a model is present; any other
         // combination renders nothing.
-        isLoading -> {
+        isLoaded -> {
             model?.let {
                 // The collected value is converted with toInt, so any fractional part is dropped
                 // before it is used as the segment index.
