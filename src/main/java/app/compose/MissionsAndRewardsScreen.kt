@@ -32,14 +32,14 @@ fun MissionsAndRewardsScreen(
     hideRewards: Boolean,
 
     showInviteBanner: Boolean,
-    inviteTextRes: Int,
+    referralRewardAmount: Int,
 
     missions: List<MissionUiModel>,
     rewards: List<RedeemUiModel>,
 
-    points: Int,
+    totalMissionsCount: Int,
 
-    redeemTitleRes: Int,
+    totalRedeemCount: Int,
 
     onAllMissionsClick: NavigateToDefaultActionLambda,
     onAllRewardsClick: NavigateToOtherActionLambda,
@@ -89,16 +89,16 @@ fun MissionsAndRewardsScreen(
             showInviteBanner = showInviteBanner,
             hideRewards = hideRewards,
             redeems = rewards,
-            points = points,
+            totalMissionsCount = totalMissionsCount,
 
             onOpenMissions = onAllMissionsClick,
             onMissionClick = onMissionClick,
 
             painterState = icon,
-            inviteTextRes = inviteTextRes,
+            referralRewardAmount = referralRewardAmount,
             onInviteClick = onInviteCLick,
 
-            redeemCount = redeemTitleRes,
+            totalRedeemCount = totalRedeemCount,
             onSeeAllRedeems = onAllRewardsClick,
             onRedeemSelect = onRewardClick,
 

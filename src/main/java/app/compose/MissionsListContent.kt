@@ -31,13 +31,13 @@ class MissionsListContent
  * @param showInviteBanner true if the invite banner should be shown
  * @param hideRewards true if the rewards have be hidden
  * @param redeems redeems
- * @param points points
+ * @param totalMissionsCount total number of missions
  * @param onOpenMissions callback when the missions header is selected
  * @param onMissionClick callback when a mission item is selected
  * @param painterState [MutableState] for a painter
- * @param inviteTextRes invite text resource
+ * @param referralRewardAmount reward for inviting a friend
  * @param onInviteClick callback when invite clicked
- * @param redeemCount total number of rewards
+ * @param totalRedeemCount total number of rewards
  * @param onSeeAllRedeems callback when the see all rewards button is selected
  * @param onRedeemSelect callback when a reward item is selected
  * @param rewardPainter reward painter
@@ -46,13 +46,13 @@ class MissionsListContent
     private val showInviteBanner: Boolean,
     private val hideRewards: Boolean,
     private val redeems: List<RedeemUiModel>,
-    private val points: Int,
+    private val totalMissionsCount: Int,
     private val onOpenMissions: NavigateToDefaultActionLambda,
     private val onMissionClick: NavigateToMissionLambda,
     private val painterState: MutableState<MissionStubPainter?>,
-    private val inviteTextRes: Int,
+    private val referralRewardAmount: Int,
     private val onInviteClick: NavigateToNewInstanceLambda,
-    private val redeemCount: Int,
+    private val totalRedeemCount: Int,
     private val onSeeAllRedeems: NavigateToOtherActionLambda,
     private val onRedeemSelect: NavigateToRewardLambda,
     private val rewardPainter: MutableState<ColumnWidthState?>
@@ -66,7 +66,7 @@ class MissionsListContent
         // The string resource id doubles as a stable key. It is an Int, so it cannot clash with
         // the string keys used below.
         lazyListScope.item(key = R.string.layout_navigation_missions) {
-            MissionsHeaderItem(points, onOpenMissions)(this)
+            MissionsHeaderItem(totalMissionsCount, onOpenMissions)(this)
         }
         // Keys come from MissionIdSelector over the same list, so they stay tied to each mission
         // across recompositions.
@@ -84,7 +84,7 @@ class MissionsListContent
         if (showInviteBanner) {
             lazyListScope.item(key = "invite_banner") {
                 ReferralBanner(
-                    inviteTextRes,
+                    referralRewardAmount,
                     Modifier
                         .fillMaxWidth()
                         .padding(
@@ -110,7 +110,7 @@ class MissionsListContent
                     stringResource(id = R.string.redeem_title),
                     linkTitle = stringResource(
                         id = R.string.all_rewards_d,
-                        redeemCount
+                        totalRedeemCount
                     ),
                     onSeeAllRedeems
                 )

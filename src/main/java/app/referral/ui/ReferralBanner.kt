@@ -26,7 +26,7 @@ import theme.getShapes
 import theme.getTypography
 
 @Composable
-fun ReferralBannerContent(referralCount: Int, modifier: Modifier, onClick: () -> Unit) {
+fun ReferralBannerContent(referralRewardAmount: Int, modifier: Modifier, onClick: () -> Unit) {
     // Background is drawn before clip so the fill already has the rounded shape; the clip then
     // bounds the click ripple to the same corners.
     Row(
@@ -48,12 +48,12 @@ fun ReferralBannerContent(referralCount: Int, modifier: Modifier, onClick: () ->
         )
         Spacer(modifier = Modifier.width(8.dp))
 
-        // The count is passed as text, so the string resource must take two string placeholders:
-        // the count first, then the token name.
+        // The amount is passed as text, so the string resource must take two string placeholders:
+        // the amount first, then the token name.
         Text(
             stringResource(
                 R.string.promo_invite_banner,
-                referralCount.toString(),
+                referralRewardAmount.toString(),
                 Enabl3.tokenName
             ),
             color = getColors().fourthColor.value,
