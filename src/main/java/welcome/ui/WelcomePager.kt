@@ -65,13 +65,13 @@ fun WelcomePager(onContinueClick: GetStartedAction) {
         {
             Spacer(modifier = Modifier.weight(spacingWeight))
 
-            // Text and title state are remembered once here and handed to every page, so all pages
-            // share one pair of values.
-            val rememberText = remember { mutableStateOf("") }
-            val rememberTitle = remember { mutableStateOf("") }
+            // Title and description state are remembered once here and handed to every page, so
+            // all pages share one pair of values.
+            val title = remember { mutableStateOf("") }
+            val description = remember { mutableStateOf("") }
 
             // One page-content instance is built per composition and reused for every page index.
-            val content = WelcomePagerPage(rememberText, rememberTitle)
+            val content = WelcomePagerPage(title, description)
 
             HorizontalPager(
                 state = pagerState,
