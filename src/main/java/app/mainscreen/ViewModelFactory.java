@@ -9,9 +9,9 @@ import javax.inject.Provider;
 import app.domain.factories.GetMissionsUseCase;
 import app.domain.factories.ThirdPairFactory;
 import app.hold2.GetActiveHoldingsUseCase;
-import app.hold2.DestinationFactory3;
+import app.hold2.GetActiveHoldingsUseCaseFactory;
 import app.hold2.GetHoldingProgramsUseCase;
-import app.hold2.DestinationFactory2;
+import app.hold2.GetHoldingProgramsUseCaseFactory;
 import app.redeem2.FetchRewardsUseCase;
 import app.redeem2.FetchRewardsUseCaseFactory;
 import app.redeem2.SaveRewardsUseCase;
@@ -80,8 +80,8 @@ public final class ViewModelFactory implements Factory {
       RefreshUserUseCaseFactory apiProvider, Provider repositoryProvider,
       ThirdPairFactory useCaseProvider, FetchRewardsUseCaseFactory mapperProvider,
       SaveRewardsUseCaseFactory formatterProvider,
-      DestinationFactory2 settingsProvider,
-      DestinationFactory3 preferencesProvider,
+      GetHoldingProgramsUseCaseFactory settingsProvider,
+      GetActiveHoldingsUseCaseFactory preferencesProvider,
       FirstWalletValueUseCaseFactory serviceProvider, Provider executorProvider,
       SaveFeaturesUseCaseFactory clientProvider, HandlerFactory validatorProvider,
       StoreFactory historyProvider,

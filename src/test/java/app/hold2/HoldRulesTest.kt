@@ -54,7 +54,7 @@ class HoldRulesTest {
             // The backend refuses a token with characters outside its token alphabet.
             Enabl3.init(context, "bad token!")
             val api = TransferModule.createRetrofit().create(Enabl3Api::class.java)
-            val useCase = DestinationFactory3({ HoldingProgramsFactory { api }.get() }, { dispatchers }).get()
+            val useCase = GetActiveHoldingsUseCaseFactory({ HoldingProgramsFactory { api }.get() }, { dispatchers }).get()
             assertTrue(runCatching { useCase.executeAsync(Unit).await() }.isFailure)
             Enabl3.init(context, "holdings-user")
             assertEquals(listOf<Any>(), useCase.executeAsync(Unit).await())

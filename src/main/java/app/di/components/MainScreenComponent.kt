@@ -18,10 +18,10 @@ import app.flow.mapping.MappedFlowFactory
 import app.flow.mapping2.MissionsPresenterFactory
 import app.hold.HoldingProgramsFactory
 import app.hold.viewmodel.UseCaseFactory
-import app.hold2.DestinationFactory
-import app.hold2.DestinationFactory2
-import app.hold2.DestinationFactory3
-import app.hold2.DestinationFactory4
+import app.hold2.CalculateShareOfThePoolUseCaseFactory
+import app.hold2.GetHoldingProgramsUseCaseFactory
+import app.hold2.GetActiveHoldingsUseCaseFactory
+import app.hold2.PutTokensOnHoldUseCaseFactory
 import app.hold2.GetMainFreezeScreenDataUseCaseFactory
 import app.holder.WrappingFactory
 import app.mainscreen.RefreshMainScreenDataUseCaseFactory
@@ -98,9 +98,9 @@ class MainScreenComponent(componentImpl: ScopeComponent, module: MainScreenConte
 
     private val refreshUserUseCaseProvider = RefreshUserUseCaseFactory(userRepositoryProvider, coroutineContextProvider)
 
-    private val getHoldingProgramsUseCaseProvider = DestinationFactory2({ holdingRepositoryProvider.get() }, coroutineContextProvider)
+    private val getHoldingProgramsUseCaseProvider = GetHoldingProgramsUseCaseFactory({ holdingRepositoryProvider.get() }, coroutineContextProvider)
 
-    private val getActiveHoldingsUseCaseProvider = DestinationFactory3({ holdingRepositoryProvider.get() }, coroutineContextProvider)
+    private val getActiveHoldingsUseCaseProvider = GetActiveHoldingsUseCaseFactory({ holdingRepositoryProvider.get() }, coroutineContextProvider)
 
     private val firstWalletValueUseCaseProvider = FirstWalletValueUseCaseFactory(userRepositoryProvider, coroutineContextProvider)
 
@@ -149,9 +149,9 @@ class MainScreenComponent(componentImpl: ScopeComponent, module: MainScreenConte
             firstWalletValueUseCaseProvider,
             coroutineContextProvider,
         ),
-        DestinationFactory(coroutineContextProvider),
+        CalculateShareOfThePoolUseCaseFactory(coroutineContextProvider),
         WrappedDestinationFactory(),
-        DestinationFactory4({ holdingRepositoryProvider.get() }, coroutineContextProvider),
+        PutTokensOnHoldUseCaseFactory({ holdingRepositoryProvider.get() }, coroutineContextProvider),
         componentImpl.useCaseExecutorProvider,
     )
 

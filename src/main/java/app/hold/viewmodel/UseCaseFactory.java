@@ -11,11 +11,11 @@ import app.di.destination.HoldErrorMapper;
 import app.di.destination.HoldScreenStateMapper;
 import app.di.destination.WrappedDestinationFactory;
 import app.hold2.CalculateShareOfThePoolUseCase;
-import app.hold2.DestinationFactory;
+import app.hold2.CalculateShareOfThePoolUseCaseFactory;
 import app.hold2.GetMainFreezeScreenDataUseCase;
 import app.hold2.GetMainFreezeScreenDataUseCaseFactory;
 import app.hold2.PutTokensOnHoldUseCase;
-import app.hold2.DestinationFactory4;
+import app.hold2.PutTokensOnHoldUseCaseFactory;
 
 /**
  * Builds a new HoldViewModel on every get(); the providers decide whether its dependencies are
@@ -39,9 +39,9 @@ public final class UseCaseFactory implements Factory {
    * arrives as an open Provider.
    */
   public UseCaseFactory(GetMainFreezeScreenDataUseCaseFactory stateProvider,
-      DestinationFactory settingsProvider,
+      CalculateShareOfThePoolUseCaseFactory settingsProvider,
       WrappedDestinationFactory wrappedProvider,
-      DestinationFactory4 repositoryProvider,
+      PutTokensOnHoldUseCaseFactory repositoryProvider,
       Provider executorProvider) {
     this.stateProvider = stateProvider;
     this.settingsProvider = settingsProvider;

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Dagger factory for CalculateShareOfThePoolUseCase, which needs only a coroutine context
  * provider.
  */
-public final class DestinationFactory implements Factory<CalculateShareOfThePoolUseCase> {
+public final class CalculateShareOfThePoolUseCaseFactory implements Factory<CalculateShareOfThePoolUseCase> {
     public final Provider<CoroutineContextProvider> providerProvider;
 
-    public DestinationFactory(Provider<CoroutineContextProvider> provider) {
+    public CalculateShareOfThePoolUseCaseFactory(Provider<CoroutineContextProvider> provider) {
         this.providerProvider = provider;
     }
 

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Dagger factory for GetActiveHoldingsUseCase; the Contract repository comes first and the
  * coroutine context second.
  */
-public final class DestinationFactory3 implements Factory<GetActiveHoldingsUseCase> {
+public final class GetActiveHoldingsUseCaseFactory implements Factory<GetActiveHoldingsUseCase> {
     public final Provider<CoroutineContextProvider> providerProvider;
 
     public final Provider<Contract> repositoryProvider;
 
-    public DestinationFactory3(Provider<Contract> provider, Provider<CoroutineContextProvider> provider2) {
+    public GetActiveHoldingsUseCaseFactory(Provider<Contract> provider, Provider<CoroutineContextProvider> provider2) {
         this.repositoryProvider = provider;
         this.providerProvider = provider2;
     }

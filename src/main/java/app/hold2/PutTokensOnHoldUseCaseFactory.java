@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Dagger factory for PutTokensOnHoldUseCase; the Contract repository comes first and the coroutine
  * context second.
  */
-public final class DestinationFactory4 implements Factory<PutTokensOnHoldUseCase> {
+public final class PutTokensOnHoldUseCaseFactory implements Factory<PutTokensOnHoldUseCase> {
     public final Provider<CoroutineContextProvider> providerProvider;
 
     public final Provider<Contract> repositoryProvider;
 
-    public DestinationFactory4(Provider<Contract> provider, Provider<CoroutineContextProvider> provider2) {
+    public PutTokensOnHoldUseCaseFactory(Provider<Contract> provider, Provider<CoroutineContextProvider> provider2) {
         this.repositoryProvider = provider;
         this.providerProvider = provider2;
     }

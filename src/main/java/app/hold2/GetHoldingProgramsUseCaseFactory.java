@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Dagger factory for GetHoldingProgramsUseCase; the Contract repository comes first and the
  * coroutine context second.
  */
-public final class DestinationFactory2 implements Factory<GetHoldingProgramsUseCase> {
+public final class GetHoldingProgramsUseCaseFactory implements Factory<GetHoldingProgramsUseCase> {
     public final Provider<CoroutineContextProvider> coroutineContextProvider;
 
     public final Provider<Contract> holdingProgramsRepositoryProvider;
 
-    public DestinationFactory2(Provider<Contract> provider, Provider<CoroutineContextProvider> provider2) {
+    public GetHoldingProgramsUseCaseFactory(Provider<Contract> provider, Provider<CoroutineContextProvider> provider2) {
         this.holdingProgramsRepositoryProvider = provider;
         this.coroutineContextProvider = provider2;
     }
