@@ -12,7 +12,7 @@ import app.store.RepositoryFetchUseCase
 import app.user.UserRepositoryImpl
 import app.wallet.usecase2.DisabledFlagUseCase
 import app.wallet.usecase2.FirstWalletValueUseCase
-import app.wallet.usecase2.LogoutUseCase
+import app.wallet.usecase2.GetUserFeaturesUseCase
 import app.wallet.usecase2.RefreshUserUseCase
 import app.wallet.usecase2.SaveFeaturesUseCase
 import coroutines.CoroutineContextProvider
@@ -37,7 +37,7 @@ import timber.log.Timber
 
 class GetMainScreenDataUseCase(
     private val userRepository: UserRepository,
-    private val getUserFeaturesUseCase: LogoutUseCase,
+    private val getUserFeaturesUseCase: GetUserFeaturesUseCase,
     private val getAppCheckUseCase: DisabledFlagUseCase,
     private val getSelectedBalanceUseCase: RefreshUserUseCase,
     private val getUserInfoUseCase: LoadUserUseCase,

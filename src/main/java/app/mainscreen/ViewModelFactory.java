@@ -25,8 +25,8 @@ import app.wallet.usecase2.DisabledFlagUseCase;
 import app.wallet.usecase2.DisabledFlagUseCaseFactory;
 import app.wallet.usecase2.FirstWalletValueUseCase;
 import app.wallet.usecase2.FirstWalletValueUseCaseFactory;
-import app.wallet.usecase2.LogoutUseCase;
-import app.wallet.usecase2.LogoutUseCaseFactory;
+import app.wallet.usecase2.GetUserFeaturesUseCase;
+import app.wallet.usecase2.GetUserFeaturesUseCaseFactory;
 import app.wallet.usecase2.RefreshUserUseCase;
 import app.wallet.usecase2.RefreshUserUseCaseFactory;
 import app.wallet.usecase2.SaveFeaturesUseCase;
@@ -76,7 +76,7 @@ public final class ViewModelFactory implements Factory {
    * elsewhere in the graph.
    */
   public ViewModelFactory(Provider stateProvider,
-      LogoutUseCaseFactory requestProvider, DisabledFlagUseCaseFactory cacheProvider,
+      GetUserFeaturesUseCaseFactory requestProvider, DisabledFlagUseCaseFactory cacheProvider,
       RefreshUserUseCaseFactory apiProvider, Provider repositoryProvider,
       ThirdPairFactory useCaseProvider, FetchRewardsUseCaseFactory mapperProvider,
       SaveRewardsUseCaseFactory formatterProvider,
@@ -111,7 +111,7 @@ public final class ViewModelFactory implements Factory {
     // DisabledFlagUseCase, loggerProvider gives CoroutineContextProvider), so go by the casts, not
     // the names, when editing.
     return new GetMainScreenDataUseCase((UserRepository) stateProvider.get(),
-        (LogoutUseCase) requestProvider.get(),
+        (GetUserFeaturesUseCase) requestProvider.get(),
         (DisabledFlagUseCase) cacheProvider.get(),
         (RefreshUserUseCase) apiProvider.get(),
         (LoadUserUseCase) repositoryProvider.get(),

@@ -46,7 +46,7 @@ import app.wallet.usecase2.DisabledFlagUseCaseFactory
 import app.wallet.usecase2.FirstSettingUseCaseFactory
 import app.wallet.usecase2.FirstWalletValueUseCaseFactory
 import app.wallet.usecase2.HasWalletUseCaseFactory
-import app.wallet.usecase2.LogoutUseCaseFactory
+import app.wallet.usecase2.GetUserFeaturesUseCaseFactory
 import app.wallet.usecase2.RefreshUserUseCaseFactory
 import app.wallet.usecase2.SaveFeaturesUseCaseFactory
 import app.wallet.usecase2.SetWeb3SelectedUseCaseFactory
@@ -109,7 +109,7 @@ class MainScreenComponent(componentImpl: ScopeComponent, module: MainScreenConte
         HasWalletUseCaseFactory(userRepositoryProvider, coroutineContextProvider),
         ViewModelFactory(
             userRepositoryProvider,
-            LogoutUseCaseFactory(userRepositoryProvider, coroutineContextProvider),
+            GetUserFeaturesUseCaseFactory(userRepositoryProvider, coroutineContextProvider),
             DisabledFlagUseCaseFactory(userRepositoryProvider, coroutineContextProvider),
             refreshUserUseCaseProvider,
             SecondaryViewModelFactory(userRepositoryProvider, coroutineContextProvider),

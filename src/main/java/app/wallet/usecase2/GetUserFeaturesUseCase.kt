@@ -8,7 +8,7 @@ import app.domain.UserRepository
 /**
  * Returns the repository's user features result.
  */
-class LogoutUseCase(
+class GetUserFeaturesUseCase(
     private val userRepository: UserRepository,
     coroutineContextProvider: CoroutineContextProvider
 ) : BackgroundExecutingUseCase<Unit, GetUserFeaturesDomainModel>(coroutineContextProvider) {
