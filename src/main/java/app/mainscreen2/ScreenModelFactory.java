@@ -13,7 +13,7 @@ import app.holder.WrappingFactory;
 import app.mainscreen.GetMainScreenDataUseCase;
 import app.mainscreen.RefreshMainScreenDataUseCase;
 import app.mainscreen.RefreshMainScreenDataUseCaseFactory;
-import app.mainscreen.ViewModelFactory;
+import app.mainscreen.GetMainScreenDataUseCaseFactory;
 import app.wallet.usecase2.HasWalletUseCase;
 import app.wallet.usecase2.HasWalletUseCaseFactory;
 import app.wallet.usecase2.SaveFlagUseCase;
@@ -40,7 +40,7 @@ public final class ScreenModelFactory implements Factory<MainScreenViewModel> {
     public ScreenModelFactory(
             SetWeb3SelectedUseCaseFactory stateProvider,
             HasWalletUseCaseFactory resultProvider,
-            ViewModelFactory repositoryProvider,
+            GetMainScreenDataUseCaseFactory repositoryProvider,
             RefreshMainScreenDataUseCaseFactory mapperProvider,
             WrappingFactory handlerProvider,
             Provider executorProvider) {

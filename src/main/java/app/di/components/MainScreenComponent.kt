@@ -26,7 +26,7 @@ import app.hold2.GetMainFreezeScreenDataUseCaseFactory
 import app.holder.WrappingFactory
 import app.mainscreen.RefreshMainScreenDataUseCaseFactory
 import app.mainscreen.SecondaryViewModelFactory
-import app.mainscreen.ViewModelFactory
+import app.mainscreen.GetMainScreenDataUseCaseFactory
 import app.mainscreen2.ScreenModelFactory
 import app.mapping.altpayload.AltWrapperFactory
 import app.mission.mapper.MissionProgressToUiMapper
@@ -107,7 +107,7 @@ class MainScreenComponent(componentImpl: ScopeComponent, module: MainScreenConte
     private val mainScreenViewModelProvider = ScreenModelFactory(
         SetWeb3SelectedUseCaseFactory(userRepositoryProvider, coroutineContextProvider),
         HasWalletUseCaseFactory(userRepositoryProvider, coroutineContextProvider),
-        ViewModelFactory(
+        GetMainScreenDataUseCaseFactory(
             userRepositoryProvider,
             GetUserFeaturesUseCaseFactory(userRepositoryProvider, coroutineContextProvider),
             DisabledFlagUseCaseFactory(userRepositoryProvider, coroutineContextProvider),
