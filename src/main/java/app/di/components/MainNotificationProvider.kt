@@ -2,7 +2,7 @@ package app.di.components
 
 import app.client.ContextFactory
 import app.di.factories.TransferModule
-import app.di.factories.UseCaseExecutorFactory
+import app.di.factories.WelcomeViewModelFactory
 import app.di.factories.WalletViewModelFactory
 import app.welcome.WelcomeViewModel
 import dagger.internal.DoubleCheck
@@ -17,7 +17,7 @@ import welcome.WelcomeScreenDependencies
 class MainNotificationProvider(scope: ScopeComponent, module: TransferModule) {
 
     private val welcomeViewModelProvider: Provider<WelcomeViewModel> =
-        UseCaseExecutorFactory(module, scope.useCaseExecutorProvider)
+        WelcomeViewModelFactory(module, scope.useCaseExecutorProvider)
 
     private val welcomeScreenDependenciesProvider: Provider<WelcomeScreenDependencies> =
         DoubleCheck.provider(

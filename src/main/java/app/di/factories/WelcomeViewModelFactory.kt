@@ -7,10 +7,9 @@ import javax.inject.Provider
 import app.welcome.WelcomeViewModel
 
 /**
- * Despite its name, this factory produces a WelcomeViewModel. The use case executor is its only
- * dependency.
+ * Produces a WelcomeViewModel. The use case executor is its only dependency.
  */
-public class UseCaseExecutorFactory(
+public class WelcomeViewModelFactory(
   public val module: TransferModule,
   public val useCaseExecutorProvider: Provider<UseCaseExecutor>,
 ) : Factory<WelcomeViewModel> {
