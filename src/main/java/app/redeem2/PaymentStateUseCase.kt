@@ -1,7 +1,7 @@
 package app.redeem2
 
 import app.wallet.usecase2.FirstWalletValueUseCase
-import app.wallet.usecase2.GetAccessTokenUseCase
+import app.wallet.usecase2.GetEnabledFeaturesUseCase
 import app.wallet.usecase2.GetBalanceAmountUseCase
 import app.wallet.usecase2.GetBalanceUseCase
 import app.wallet.usecase2.HasWalletUseCase
@@ -23,7 +23,7 @@ class PaymentStateUseCase(
     private val getWeb3SelectedUseCase: FirstWalletValueUseCase,
     private val getWeb3BalanceUseCase: GetBalanceUseCase,
     private val getWidgetBalanceUseCase: GetBalanceAmountUseCase,
-    private val getEnabledFeaturesUseCase: GetAccessTokenUseCase,
+    private val getEnabledFeaturesUseCase: GetEnabledFeaturesUseCase,
     coroutineContextProvider: CoroutineContextProvider
 ) : BackgroundExecutingUseCase<Unit, PaymentStateDomainModel>(coroutineContextProvider) {
     override suspend fun executeInBackground(unit: Unit): PaymentStateDomainModel {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.wallet.usecase2.FirstWalletValueUseCase;
-import app.wallet.usecase2.GetAccessTokenUseCase;
+import app.wallet.usecase2.GetEnabledFeaturesUseCase;
 import app.wallet.usecase2.GetBalanceAmountUseCase;
 import app.wallet.usecase2.GetBalanceUseCase;
 import app.wallet.usecase2.HasWalletUseCase;
@@ -24,11 +24,11 @@ public final class PaymentStateUseCaseFactory implements Factory<PaymentStateUse
 
     public final Provider<GetBalanceAmountUseCase> getWidgetBalanceUseCaseProvider;
 
-    public final Provider<GetAccessTokenUseCase> getEnabledFeaturesUseCaseProvider;
+    public final Provider<GetEnabledFeaturesUseCase> getEnabledFeaturesUseCaseProvider;
 
     public final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-    public PaymentStateUseCaseFactory(Provider<HasWalletUseCase> hasWeb3WalletUseCaseProvider, Provider<FirstWalletValueUseCase> getWeb3SelectedUseCaseProvider, Provider<GetBalanceUseCase> getWeb3BalanceUseCaseProvider, Provider<GetBalanceAmountUseCase> getWidgetBalanceUseCaseProvider, Provider<GetAccessTokenUseCase> getEnabledFeaturesUseCaseProvider, Provider<CoroutineContextProvider> coroutineContextProvider) {
+    public PaymentStateUseCaseFactory(Provider<HasWalletUseCase> hasWeb3WalletUseCaseProvider, Provider<FirstWalletValueUseCase> getWeb3SelectedUseCaseProvider, Provider<GetBalanceUseCase> getWeb3BalanceUseCaseProvider, Provider<GetBalanceAmountUseCase> getWidgetBalanceUseCaseProvider, Provider<GetEnabledFeaturesUseCase> getEnabledFeaturesUseCaseProvider, Provider<CoroutineContextProvider> coroutineContextProvider) {
         this.hasWeb3WalletUseCaseProvider = hasWeb3WalletUseCaseProvider;
         this.getWeb3SelectedUseCaseProvider = getWeb3SelectedUseCaseProvider;
         this.getWeb3BalanceUseCaseProvider = getWeb3BalanceUseCaseProvider;

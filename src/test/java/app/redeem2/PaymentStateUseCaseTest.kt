@@ -9,7 +9,7 @@ import app.preferences2.PreferencesRepository
 import app.preferences2.dataStore
 import app.user.UserRepositoryImpl
 import app.wallet.usecase2.FirstWalletValueUseCase
-import app.wallet.usecase2.GetAccessTokenUseCase
+import app.wallet.usecase2.GetEnabledFeaturesUseCase
 import app.wallet.usecase2.GetBalanceAmountUseCase
 import app.wallet.usecase2.GetBalanceUseCase
 import app.wallet.usecase2.HasWalletUseCase
@@ -64,7 +64,7 @@ class PaymentStateUseCaseTest {
             SaveFlagUseCase(users, d).executeInBackground(web3Selected)
             PaymentStateUseCase(
                 HasWalletUseCase(users, d), FirstWalletValueUseCase(users, d), GetBalanceUseCase(users, d),
-                GetBalanceAmountUseCase(users, d), GetAccessTokenUseCase(users, d), d
+                GetBalanceAmountUseCase(users, d), GetEnabledFeaturesUseCase(users, d), d
             ).executeInBackground(Unit)
         }
 

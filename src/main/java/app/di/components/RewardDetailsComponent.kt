@@ -13,7 +13,7 @@ import app.redeem2.PaymentStateUseCaseFactory
 import app.redeem2.RedeemUseCaseFactory
 import app.strings.StringResourceProviderFactory
 import app.wallet.usecase2.FirstWalletValueUseCaseFactory
-import app.wallet.usecase2.GetAccessTokenUseCase
+import app.wallet.usecase2.GetEnabledFeaturesUseCase
 import app.wallet.usecase2.HasWalletUseCaseFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
@@ -37,7 +37,7 @@ class RewardDetailsComponent(componentImpl: ScopeComponent, module: RedeemModule
             FirstWalletValueUseCaseFactory(userRepositoryProvider, coroutineContextProvider),
             BalanceFactory(userRepositoryProvider, coroutineContextProvider),
             BalanceAmountFactory(userRepositoryProvider, coroutineContextProvider),
-            Provider { GetAccessTokenUseCase(userRepositoryProvider.get(), coroutineContextProvider.get()) },
+            Provider { GetEnabledFeaturesUseCase(userRepositoryProvider.get(), coroutineContextProvider.get()) },
             coroutineContextProvider,
         ),
         DoRedeemUseCaseFactory(redeemRepositoryProvider, coroutineContextProvider),

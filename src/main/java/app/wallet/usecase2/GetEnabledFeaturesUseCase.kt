@@ -7,7 +7,7 @@ import app.domain.UserRepository
 /**
  * Returns the repository's features result, typed as Any? so callers must cast it.
  */
-class GetAccessTokenUseCase(
+class GetEnabledFeaturesUseCase(
     private val userRepository: UserRepository,
     coroutineContextProvider: CoroutineContextProvider
 ) : BackgroundExecutingUseCase<Unit, Any?>(coroutineContextProvider) {
