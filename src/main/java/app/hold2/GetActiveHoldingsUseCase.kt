@@ -6,7 +6,7 @@ import io.enabl3.android.enabl3androidsdk.datasource.model.handleApi
 import io.enabl3.android.enabl3androidsdk.hold.domain.model.ActiveHoldingDomainModel
 
 import app.hold.HoldingRepositoryImpl
-import app.hold.ReadHoldingCountLambda
+import app.hold.GetActiveHoldingsLambda
 import contracts.Contract
 import coroutines.CoroutineContextProvider
 
@@ -21,7 +21,7 @@ class GetActiveHoldingsUseCase(
         // The cast fails at runtime unless the supplied Contract is a HoldingRepositoryImpl.
         val repository = holdsRepository as HoldingRepositoryImpl
         // A failed request is raised as an error so it stays distinct from having no active holdings.
-        return when (val response = handleApi(ReadHoldingCountLambda(repository))) {
+        return when (val response = handleApi(GetActiveHoldingsLambda(repository))) {
             is NetworkResult.Success -> {
                 response.data.map {
                     ActiveHoldingDomainModel(

@@ -7,7 +7,7 @@ import retrofit2.Call
 /**
  * Exposes the active-holdings call as a function value returning the raw service result.
  */
-class ReadHoldingCountLambda(private val repository: HoldingRepositoryImpl) : () -> Call<List<ActiveHoldingDataSourceModel>> {
+class GetActiveHoldingsLambda(private val repository: HoldingRepositoryImpl) : () -> Call<List<ActiveHoldingDataSourceModel>> {
 
     override fun invoke(): Call<List<ActiveHoldingDataSourceModel>> =
         repository.enabl3Service.getActiveHoldings(Enabl3.apiKey)
