@@ -3,7 +3,7 @@ package app.hold2
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.di.factories.TransferModule
-import app.hold.HoldingProgramsFactory
+import app.hold.HoldingRepositoryFactory
 import app.network.Enabl3Api
 import coroutines.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.Enabl3
@@ -54,7 +54,7 @@ class HoldRulesTest {
             // The backend refuses a token with characters outside its token alphabet.
             Enabl3.init(context, "bad token!")
             val api = TransferModule.createRetrofit().create(Enabl3Api::class.java)
-            val useCase = GetActiveHoldingsUseCaseFactory({ HoldingProgramsFactory { api }.get() }, { dispatchers }).get()
+            val useCase = GetActiveHoldingsUseCaseFactory({ HoldingRepositoryFactory { api }.get() }, { dispatchers }).get()
             assertTrue(runCatching { useCase.executeAsync(Unit).await() }.isFailure)
             Enabl3.init(context, "holdings-user")
             assertEquals(listOf<Any>(), useCase.executeAsync(Unit).await())

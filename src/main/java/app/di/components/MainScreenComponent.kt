@@ -16,7 +16,7 @@ import app.di.repository.RepositoryFactory as TorriVikRepositoryFactory
 import app.domain.factories.ThirdPairFactory
 import app.flow.mapping.MappedFlowFactory
 import app.flow.mapping2.MissionsPresenterFactory
-import app.hold.HoldingProgramsFactory
+import app.hold.HoldingRepositoryFactory
 import app.hold.viewmodel.UseCaseFactory
 import app.hold2.CalculateShareOfThePoolUseCaseFactory
 import app.hold2.GetHoldingProgramsUseCaseFactory
@@ -84,7 +84,7 @@ class MainScreenComponent(componentImpl: ScopeComponent, module: MainScreenConte
 
     private val redeemRepositoryProvider = componentImpl.redeemRepositoryProvider
 
-    private val holdingRepositoryProvider = DoubleCheck.provider(HoldingProgramsFactory(componentImpl.enabl3ApiProvider))
+    private val holdingRepositoryProvider = DoubleCheck.provider(HoldingRepositoryFactory(componentImpl.enabl3ApiProvider))
 
     private val torriVikRepositoryProvider = DoubleCheck.provider(TorriVikRepositoryFactory(componentImpl.enabl3ApiProvider))
 

@@ -13,11 +13,11 @@ import javax.inject.Provider;
 /**
  * Builds a HoldingRepositoryImpl from the injected API and a Placeholder that is not injected.
  */
-public final class HoldingProgramsFactory implements Factory<HoldingRepositoryImpl> {
+public final class HoldingRepositoryFactory implements Factory<HoldingRepositoryImpl> {
     public final Provider<Placeholder> defaultsProvider;
     public final Provider<Enabl3Api> apiProvider;
 
-    public HoldingProgramsFactory(Provider<Enabl3Api> provider) {
+    public HoldingRepositoryFactory(Provider<Enabl3Api> provider) {
         // The Placeholder source is always the shared singleton factory, so callers cannot replace
         // it.
         PlaceholderFactory placeholderFactory = Singletons.instance;
