@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.client.MainNotificationToUiMapper
-import app.di.components.MainNotificationProvider
+import app.di.components.WelcomeComponent
 import app.di.components.ScopeComponent
 import app.di.factories.TransferModule
 import app.snackbar.setScopeAndState
@@ -30,7 +30,7 @@ class CreateWalletSlideOutLambda(
             val factory = TransferModule()
             val libraryComponent = dependencies.libraryComponent as ScopeComponent
             Preconditions.checkNotNull(factory)
-            MainNotificationProvider(libraryComponent.getScope(), factory)
+            WelcomeComponent(libraryComponent.getScope(), factory)
         }
         // Shadows the constructor field; below, the nav-host dependencies are reached only through
         // the qualified this.

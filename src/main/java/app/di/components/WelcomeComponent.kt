@@ -14,7 +14,7 @@ import welcome.WelcomeScreenDependencies
  * Holder of the welcome screen's bindings. One WelcomeScreenDependencies per holder, so the
  * mappers the route wires are the ones the screen uses.
  */
-class MainNotificationProvider(scope: ScopeComponent, module: TransferModule) {
+class WelcomeComponent(scope: ScopeComponent, module: TransferModule) {
 
     private val welcomeViewModelProvider: Provider<WelcomeViewModel> =
         WelcomeViewModelFactory(module, scope.useCaseExecutorProvider)
