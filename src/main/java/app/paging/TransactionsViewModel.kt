@@ -14,6 +14,7 @@ import io.enabl3.android.enabl3androidsdk.transactions.presentation.model.Transa
 import io.enabl3.android.enabl3androidsdk.transactions.presentation.model.TransactionFilterItem
 import io.enabl3.android.enabl3androidsdk.transactions.presentation.model.TransactionFilterState
 import io.enabl3.android.enabl3androidsdk.transactions.presentation.model.TransactionsScreenState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import timber.log.Timber
 
@@ -37,6 +38,10 @@ class TransactionsViewModel(
      * Kept in the view model so the list scroll position outlives recomposition of the screen.
      */
     val listState: MutableStateFlow<LazyListState> = MutableStateFlow(LazyListState())
+    /**
+     * The collection of the current paging stream; a newer stream cancels it.
+     */
+    internal var pagingJob: Job? = null
 
     /**
      * Starts empty, so filter items built before any selection come out with nothing selected.

@@ -42,13 +42,11 @@ class PaymentStateUseCase(
         }
 
         val walletAndBalance = mutableListOf<WalletAndBalanceDomainModel>()
-        var web3BalanceAmount: BigDecimal? = null
         if (web3IsEnabled && web3HasWallet) {
             val web3Balance = getWeb3BalanceUseCase.executeAsync(Unit).await()
             // This throws NullPointerException if the Web3 balance comes back null while a Web3
             // wallet exists.
             walletAndBalance.add(WalletAndBalanceDomainModel(WalletTypeDomainModel.Web3, web3Balance!!))
-            web3BalanceAmount = web3Balance
         }
 
         // The widget balance is always added, so the list never has fewer than one entry, and Web3
@@ -69,11 +67,10 @@ class PaymentStateUseCase(
             selectPaymentSourceEnabled = isMultiWalletEnabled,
             availableWalletsAndBalance = walletAndBalance,
             selectedWalletType = selectedWallet,
-            selectedWalletBalance = if (selectedWallet == WalletTypeDomainModel.Web3 && web3BalanceAmount != null) {
-                web3BalanceAmount
-            } else {
-                widgetBalance
-            }
+            // The selected wallet's balance; a selected Web3 wallet that is not offered falls back to
+            // the widget balance.
+            selectedWalletBalance = walletAndBalance.firstOrNull { it.walletType == selectedWallet }?.balance
+                ?: widgetBalance
         )
     }
 }
