@@ -3,10 +3,12 @@ package app.compose
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.widget.EmptyContentContainer
+import app.ui.widget.useNodes
 import io.enabl3.android.enabl3androidsdk.R
 
 /**
@@ -25,5 +27,13 @@ class EmptyMissionsItem {
             stringResource(id = R.string.missions_empty_message),
             Modifier.heightIn(min = 100.dp)
         )
+    }
+
+    companion object {
+        /** The item as a compiled item lambda, which ComposableSlots wraps. */
+        @JvmField
+        val INSTANCE: (LazyItemScope, Composer, Int) -> Unit = { scope, composer, _ ->
+            composer.useNodes { with(scope) { with(EmptyMissionsItem()) { invoke() } } }
+        }
     }
 }

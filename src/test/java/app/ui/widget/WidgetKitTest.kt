@@ -5,12 +5,16 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import activitylist.PreviewSingletons
+import app.compose.ComposableSlots
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -21,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import theme.AppColorsProvider
 import theme.SdkTheme
+import transactions.ui.details.ComposeSingletons
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetKitTest {
@@ -64,5 +69,22 @@ class WidgetKitTest {
         compose.onNodeWithText("Apply").performClick()
         assertEquals(1, retries)
         assertEquals(1, applied)
+    }
+
+    @Test
+    fun theItemLambdasThatJavaHoldersKeepRenderAsListItems() {
+        val items = listOf(
+            ComposableSlots.headerComposable, ComposableSlots.footerComposable, PreviewSingletons.itemLambda,
+            PreviewSingletons.loadingItemLambda, ComposeSingletons.titleLambda
+        )
+        compose.setContent {
+            SdkTheme(colors = AppColorsProvider()) {
+                // Each is invoked as a lazy item's content is: with the item scope, the composer and no changes.
+                LazyColumn { items.forEach { lambda -> item { lambda(this, currentComposer, 0) } } }
+            }
+        }
+
+        compose.onNodeWithText("No missions yet. Check back later.").assertIsDisplayed()
+        compose.onNodeWithText("No rewards yet. Check back later.").assertIsDisplayed()
     }
 }
