@@ -11,11 +11,11 @@ import io.enabl3.android.enabl3androidsdk.redeem.ui.model.RedeemUiModel
 class MissionsScreenContent(
     private val showInviteBanner: Boolean,
     private val hideRewards: Boolean,
-    private val points: Int,
+    private val totalMissionsCount: Int,
     private val missions: List<MissionUiModel>,
     private val redeems: List<RedeemUiModel>,
-    private val inviteTextRes: Int,
-    private val redeemTitleRes: Int,
+    private val referralRewardAmount: Int,
+    private val totalRedeemCount: Int,
     private val onOpenMissions: NavigateToDefaultActionLambda,
     private val onSeeAllRedeems: NavigateToOtherActionLambda,
     private val onRedeemSelect: NavigateToRewardLambda,
@@ -31,15 +31,15 @@ class MissionsScreenContent(
     operator fun invoke() {
         // Arguments are passed positionally, so their order must match the parameter order of
         // MissionsAndRewardsScreen. Swapping two of the same type, such as the booleans or the Int
-        // resources, would compile silently.
+        // amounts, would compile silently.
         MissionsAndRewardsScreen(
-            showInviteBanner,
             hideRewards,
-            points,
+            showInviteBanner,
+            referralRewardAmount,
             missions,
             redeems,
-            inviteTextRes,
-            redeemTitleRes,
+            totalMissionsCount,
+            totalRedeemCount,
             onOpenMissions,
             onSeeAllRedeems,
             onRedeemSelect,
