@@ -3,11 +3,11 @@ package app.flow.mapping2
 import io.enabl3.android.enabl3androidsdk.datasource.paging.MissionsPagingSource
 
 /**
- * Always returns the repository's single paging source instance instead of creating a new one per
- * call.
+ * Creates a new paging source over the repository's service on each call, as the pager asks for
+ * one per generation.
  */
 internal class PagingSourceLambda(
     private val repository: MissionRepository
 ) : () -> MissionsPagingSource {
-    override fun invoke(): MissionsPagingSource = repository.missionsPagingSource
+    override fun invoke(): MissionsPagingSource = MissionsPagingSource(repository.enabl3Service)
 }
