@@ -21,8 +21,7 @@ class GetHoldingProgramsUseCase(
     override suspend fun executeInBackground(input: Unit): List<HoldingProgramDomainModel> {
         // The cast fails at runtime unless the supplied Contract is a HoldingRepositoryImpl.
         val repository = holdsRepository as HoldingRepositoryImpl
-        // Any non-success result yields an empty list rather than an error, so callers cannot tell
-        // a failed load from having no programs.
+        // A failed request is raised as an error so it stays distinct from having no programs.
         return when (val response = handleApi(LoadHoldingsLambda(repository))) {
             is NetworkResult.Success -> {
                 response.data.map {
@@ -44,7 +43,7 @@ class GetHoldingProgramsUseCase(
                 }
             }
 
-            else -> listOf()
+            else -> throw IllegalStateException("Holding programs request failed: $response")
         }.sortedWith(HoldingDurationComparator())
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.Enabl3Backend
 import java.math.BigDecimal
 
-/** The share of the pool worked out as the user types an amount; loading the active holdings. */
+/** The share of the pool worked out as the user types an amount; loading the programs and active holdings. */
 @RunWith(RobolectricTestRunner::class)
 class HoldRulesTest {
 
@@ -47,7 +47,7 @@ class HoldRulesTest {
     }
 
     @Test
-    fun aRefusedActiveHoldingsRequestIsAnErrorAndTheNextRequestStillRuns() = runBlocking {
+    fun refusedHoldingsRequestsAreErrorsAndTheNextRequestStillRuns() = runBlocking {
         val backend = Enabl3Backend().start()
         try {
             val context = ApplicationProvider.getApplicationContext<Context>()
@@ -56,6 +56,8 @@ class HoldRulesTest {
             val api = TransferModule.createRetrofit().create(Enabl3Api::class.java)
             val useCase = GetActiveHoldingsUseCaseFactory({ HoldingRepositoryFactory { api }.get() }, { dispatchers }).get()
             assertTrue(runCatching { useCase.executeAsync(Unit).await() }.isFailure)
+            val programs = GetHoldingProgramsUseCaseFactory({ HoldingRepositoryFactory { api }.get() }, { dispatchers }).get()
+            assertTrue(runCatching { programs.executeAsync(Unit).await() }.isFailure)
             Enabl3.init(context, "holdings-user")
             assertEquals(listOf<Any>(), useCase.executeAsync(Unit).await())
         } finally {
