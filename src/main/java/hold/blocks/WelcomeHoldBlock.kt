@@ -106,14 +106,17 @@ fun LazyListScope.welcomeHoldBlock(
                         .fillMaxWidth(),
                     pressed = displayErrorState.value
                 ) {
-                    // Once the field reports invalid input, the error flag is set and the
-                    // surrounding container shows the error state.
+                    // Text that is not a number or is above the maximum sets the error flag, and
+                    // the surrounding container shows the error state.
                     CreateHoldTextField(
                         textValue = textValue,
                         unit = data.tokenName,
                         maxValue = maxAmount.value,
                         enabled = data.inputFieldEnabled,
-                        onFieldValueChanged = { onFieldValueChanged(it) },
+                        onFieldValueChanged = {
+                            displayErrorState.value = it.isNotEmpty() && (it.toBigDecimalOrNull()?.let { amount -> amount > maxAmount.value } ?: true)
+                            onFieldValueChanged(it)
+                        },
                         onFocusRequested = {},
                         isError = displayErrorState.value,
                         modifier = Modifier.padding(horizontal = 8.dp)
