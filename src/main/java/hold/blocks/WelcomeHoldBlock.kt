@@ -92,7 +92,10 @@ fun LazyListScope.welcomeHoldBlock(
                     }
                 )
             }
-            val displayErrorState = remember { mutableStateOf(false) }
+            // Worked out from the shown text and the maximum, so it follows a change in either.
+            val displayErrorState = remember(textValue, maxAmount.value) {
+                mutableStateOf(textValue.isNotEmpty() && (textValue.toBigDecimalOrNull()?.let { it > maxAmount.value } ?: true))
+            }
 
             Box(
                 modifier = Modifier
@@ -113,10 +116,7 @@ fun LazyListScope.welcomeHoldBlock(
                         unit = data.tokenName,
                         maxValue = maxAmount.value,
                         enabled = data.inputFieldEnabled,
-                        onFieldValueChanged = {
-                            displayErrorState.value = it.isNotEmpty() && (it.toBigDecimalOrNull()?.let { amount -> amount > maxAmount.value } ?: true)
-                            onFieldValueChanged(it)
-                        },
+                        onFieldValueChanged = { onFieldValueChanged(it) },
                         onFocusRequested = {},
                         isError = displayErrorState.value,
                         modifier = Modifier.padding(horizontal = 8.dp)
